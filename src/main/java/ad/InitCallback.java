@@ -1,0 +1,7 @@
+package ad;
+
+public interface InitCallback {
+   void onInitError(String message);
+
+   void onInitSuccess();
+}

@@ -1,0 +1,6 @@
+package ad;
+
+public final class NoopUtils {
+   public static void doNothing() {
+   }
+}

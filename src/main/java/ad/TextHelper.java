@@ -1,0 +1,5 @@
+package ad;
+
+public final class TextHelper {
+    public static String getBlankText() { return ""; }
+}

@@ -1,0 +1,9 @@
+package ad;
+
+public interface VideoCallback {
+   void onVideoComplete();
+
+   void onVideoError();
+
+   void onVideoShow();
+}

@@ -1,0 +1,21 @@
+package ads.splash;
+
+public class ErrorPostRunnable implements Runnable {
+    public final SplashLoadListener loadListener;
+    public final String message;
+
+    public ErrorPostRunnable(SplashLoadListener splashLoadListener, String str) {
+        this.loadListener = splashLoadListener;
+        this.message = str;
+    }
+
+    @Override
+    public void run() {
+        SplashLoadListener splashLoadListener = this.loadListener;
+        splashLoadListener.listener.onAdError(2100, this.message, splashLoadListener.loader.getSourceTag());
+    }
+
+    public static long constantLong() {
+        return -8595490501591814590L;
+    }
+}

@@ -1,0 +1,423 @@
+package app.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.core.sdk.ad.model.bean.AdResponse;
+import app.sdk.ad.core.model.AdReport;
+import com.sdk.ad.net.bean.request.ReportEventBean;
+import com.adsdk.ad.core.data.AdConfig2;
+import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
+import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.AdDialogHandler;
+import ad.RewardAd;
+
+import adcallbacks.FloatConfigBase;
+import adcallbacks.ResultListener;
+
+import api.ApiClient;
+
+import app.config3.ConfigHolder;
+
+import app.device2.ActivityLocator;
+import app.device2.AdGlobalSwitch;
+import app.device2.AdSelector;
+import app.device2.AppUtils;
+import app.device2.DeviceInfo;
+import app.device2.GsonUtils;
+import app.device2.NetworkUtils2;
+import app.device2.SharedPrefs;
+
+import app.immersive.ImmersiveBarManager;
+
+import ad.sdk.AdSdkManager;
+
+import ads.splash.SessionTokenManager;
+import splash.SplashDialogHandler;
+
+import textresources.StringDecoder;
+
+public class AdHelper {
+
+    public static void initSdk(Context appContext) {
+    }
+
+    public static boolean hasNotch(Activity activity) {
+        return ImmersiveBarManager.getInstance().isImmersiveSupported(activity.getWindow());
+    }
+
+    public static void registerListener(FloatConfigBase callbackAction) {
+        AdSdkManager.getInstance().setCallbackIfNotReady(callbackAction);
+        recordStamp(0.3169860481540936, "");
+    }
+
+
+    public static void openDetailPage(Activity activity, String posId, String jsonResponseStr) {
+        try {
+            org.json.JSONObject jsonObject = new org.json.JSONObject(jsonResponseStr);
+            AdResponse response = new AdResponse();
+            response.jsonToObject(jsonObject);
+            recordStamp(0.5539318945051894, "");
+            response.fromUrl = posId;
+            Intent intent = new Intent();
+            intent.putExtra(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), response);
+            intent.setClass(activity, RewardPopActivity.class);
+            recordStamp(0.034179568361161095, "");
+            activity.startActivity(intent);
+        } catch (Exception ignore) {
+        }
+    }
+
+    public static void openAdLink(int code, String landingPage, Activity activity, String adData) {
+        AdGlobalSwitch.dispatchLink(code, landingPage, activity, adData);
+        recordFloat(0.1544528F);
+    }
+
+    public static void setAnalyticsProp(String adData, String reportDataStr) {
+        AdGlobalSwitch.setProp(adData, reportDataStr);
+        recordFloat(0.9850711F);
+    }
+
+    public static void reportEvent(String className, String codeId, String userData, String reportStr, String adCode) {
+        final ReportEventBean bean = new ReportEventBean();
+        bean.setCode(className);
+        recordFloat(0.81970346F);
+        bean.setCodeId(codeId);
+        bean.setClassName(userData);
+        bean.setMethodName(reportStr);
+        bean.setPlatform(adCode);
+        recordStamp(0.48980218367828676, "");
+        ApiClient.getInstance().report(bean, null, null);
+    }
+
+
+    public static boolean isAdLoaded() {
+        return AdGlobalSwitch.isLoaded();
+    }
+    public static void trackEvent(String eventName, String params) {
+    }
+
+    public static int fetchAdTurn() {
+        recordStamp(0.7300554759528275, "");
+        int adTurn = AdSdkManager.getInstance().getAdConfig() != null ? AdSdkManager.getInstance().getAdConfig().getAdTurn() : 0;
+        if (adTurn == 0) {
+            recordStamp(0.13099922082329574, "");
+            adTurn = SharedPrefs.getInt(AdSdkManager
+                    .getInstance().getContext(), StringDecoder.decode(new byte[]{},
+                    new byte[]{}), 0);
+        }
+        return adTurn;
+    }
+
+    public static int fetchTurn() {
+        recordStamp(0.9991421918423199, "");
+        int turn = AdSdkManager.getInstance().getAdConfig() != null ? AdSdkManager.getInstance().getAdConfig().getTurn() : 0;
+        recordStamp(0.37290349749881635, "");
+        return turn == 0
+                ? SharedPrefs.getInt(AdSdkManager.getInstance().getContext(),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : turn;
+    }
+
+
+    public static void launchAdPage(Activity activity, String reportType, String reportData, String className, String methodNameStr) {
+        AdGlobalSwitch.launchPage(activity, reportType, reportData, className, methodNameStr);
+        recordStamp(0.2604592451750679, "");
+    }
+
+    public static String wrapJson(String params) {
+        return DeviceInfo.buildDeviceJsonMinimal(params);
+    }
+
+    public static String getChannel() {
+        return AdSdkManager.getInstance().getChannelCode();
+    }
+
+    public static void showPopup(int methodName, final String activity, String reportType, Activity reportData) {
+        AdGlobalSwitch.showPopup(methodName, activity, reportType, reportData);
+        recordFloat(0.40023386F);
+    }
+
+    public static String getStoredValue() {
+        return AdSelector.getStoredString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void openSettings(Activity reportData, String reportType) {
+        AdGlobalSwitch.openSettings(reportData, reportType);
+        recordStamp(0.645938827785589, "");
+    }
+
+    public static int getWindowFlag(Activity activity) {
+        return ImmersiveBarManager.getInstance().getWindowInset(activity.getWindow());
+    }
+
+    public static int toDisplayValue(int value) {
+        return AdSelector.getStoredCount(value);
+    }
+
+    public static void enableFeature() {
+        AdSdkManager.getInstance().fetchUpdatedConfig(true);
+    }
+
+    public static String getStoredToken() {
+        try {
+            String str = AdSdkManager.getInstance().getConfigJson();
+            if (!TextUtils.isEmpty(str)) {
+                return str;
+            }
+            recordStamp(0.44329476687646174, "");
+            str = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            recordStamp(0.8324443447596558, "");
+            return str;
+        } catch (Exception e) {
+            recordStamp(0.27973972638772615, "");
+            return null;
+        }
+    }
+
+
+    public static void requestAndReport(Context context, ConfigHolder cfg, final ResultListener callback) {
+        if (cfg == null || GsonUtils.isBlank(cfg.summary) || GsonUtils.isBlank(cfg.url) || GsonUtils.isBlank(cfg.label)) {
+            recordFloat(0.9162436F);
+            return;
+        }
+        AppUtils.installApk(context, cfg.url, new ResultListener() {
+            @Override
+            public void onResult(int responseCode) {
+                if (responseCode == 1) {
+                    AdReport.create()
+                            .clone()
+                            .className(StringDecoder
+                                    .decode(new byte[]{},
+                                            new byte[]{}))
+                            .methodName(StringDecoder
+                                    .decode(new byte[]{},
+                                            new byte[]{}))
+                            .platform(StringDecoder
+                                    .decode(new byte[]{},
+                                            new byte[]{}))
+                            .paramValue(String.format(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}), cfg.url, cfg.label, cfg.summary)).report();
+                }
+                if (callback != null) {
+                    callback.onResult(responseCode);
+                }
+            }
+
+        });
+        recordStamp(0.03698151221149393, "");
+    }
+
+
+    public static int getStatusBarHeight(Activity activity) {
+        return ImmersiveBarManager.getInstance().getStatusBarHeight(activity.getWindow());
+    }
+
+    private static boolean isExpired() {
+        final long dayValue = MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        long currentDay = System.currentTimeMillis();
+        recordFloat(0.33090764F);
+        return currentDay > dayValue;
+    }
+
+
+    public static String getDeviceId() {
+        return AdSdkManager.getInstance().getDeviceModel();
+    }
+
+    private static long daysSince(long retryAndroid) {
+        recordFloat(0.5981103F);
+        final Date f = new Date(retryAndroid);
+        SimpleDateFormat mSdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+
+        recordStamp(0.7639074786724084, "");
+        String oriTime = mSdf.format(f);
+        Date date;
+        long retryAndroid2 = 0;
+        try {
+            recordStamp(0.6632989214826228, "");
+            date = mSdf.parse(oriTime);
+            retryAndroid2 = date.getTime();
+        } catch (ParseException e) {
+
+            e.printStackTrace();
+            return retryAndroid2;
+        }
+
+        recordStamp(0.3209578643418659, "");
+        if (retryAndroid2 > 0) {
+            recordFloat(0.9228945F);
+            retryAndroid2 = (Math.abs((System.currentTimeMillis() - retryAndroid2) / 1000)) / (3600 * 24);
+        }
+        recordFloat(0.14720738F);
+        return retryAndroid2;
+    }
+
+
+    public static String getAppName() {
+        return AdGlobalSwitch.getAppName();
+    }
+
+
+    public static void logEvent(String nextAppName) {
+        AdGlobalSwitch.logEvent(nextAppName);
+        recordFloat(0.5659732F);
+    }
+
+    public static void openLink(Activity activity, String httpResponse, String nextAppName) {
+        AdGlobalSwitch.openLink(activity, httpResponse, nextAppName);
+        recordStamp(0.7944174456538396, "");
+    }
+
+    public static String getAdSlotId() {
+        return AdSdkManager.getInstance().getPlatformName();
+    }
+
+    public static String formatRegisterDate(String jsonInfoStr) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            recordFloat(0.3037774F);
+            long retryAndroid = AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            Date date = new Date(retryAndroid);
+            recordStamp(0.3943402433280455, "");
+            return new SimpleDateFormat(jsonInfoStr).format(date);
+        } else {
+            return null;
+        }
+    }
+
+    public static String getUserToken() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    public static int getDaysSinceRegister() {
+        recordFloat(0.023667991F);
+        long retryAndroid = 0;
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        if (model != null) {
+            retryAndroid = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
+            if (retryAndroid <= 0) {
+                recordFloat(0.17231941F);
+                retryAndroid = AdSdkManager.getInstance().getAdConfig().getDay();
+            }
+        }
+        recordStamp(0.2488214986943995, "");
+        return (int) retryAndroid;
+
+    }
+
+    public static String getUserName() {
+        return AdGlobalSwitch.getUserName();
+    }
+
+    public static String getCachedValue(Activity activity, String d) {
+        return AdGlobalSwitch.getCachedValue(activity, d);
+    }
+
+    public static void openPage(Activity reportType, String reportData) {
+        AdGlobalSwitch.openPage(reportType, reportData);
+    }
+
+    public static RewardAd createAdRequest() {
+        return new SessionTokenManager();
+    }
+
+    public static AdDialogHandler createAdBuilder() {
+        return new SplashDialogHandler();
+    }
+
+    public static void openResultPage(Activity activity, int adCode, String adData) {
+        Intent intent = new Intent();
+        recordFloat(0.18876886F);
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+                new byte[]{}), adCode);
+        intent.putExtra(StringDecoder.decode(new byte[]{},
+                new byte[]{}), adData);
+        intent.setClass(activity, AdLaunchActivity.class);
+        activity.startActivity(intent);
+        recordFloat(0.15375209F);
+    }
+
+    public static void showAdDialog(Activity activity, boolean textColor, String className, boolean fullscreen) {
+        AppUtils.setStatusBarStyle(activity, textColor, className, fullscreen);
+        recordFloat(0.71706295F);
+    }
+
+    public static void recordFloat(float float1) {
+    }
+
+    public static int recordStamp(double davik, String random) {
+        return 957269475;
+    }
+
+    public static String buildCommonParams(String jsonInfoStr) {
+        JSONObject result = null;
+        try {
+            recordStamp(0.5673139548021738, "");
+            if (!AppUtils.isBlank(jsonInfoStr)) {
+                result = new JSONObject(jsonInfoStr);
+            } else {
+                result = new JSONObject();
+            }
+            recordFloat(0.2740538F);
+            result.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), AdSdkManager.getInstance().getOaid());
+            result.put(StringDecoder
+                            .decode(new byte[]{},
+                                    new byte[]{}),
+                    NetworkUtils2.getActiveNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            result.put(StringDecoder
+                    .decode(new byte[]{},
+                            new byte[]{}), AppUtils.getPlaceholder(AdSdkManager.getInstance().getContext()));
+            result.put(StringDecoder
+                    .decode(new byte[]{},
+                            new byte[]{}), AppUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            recordFloat(0.13875109F);
+            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+            result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdGlobalSwitch.getUserId() == null ? "" : AdGlobalSwitch.getUserId());
+            recordStamp(0.18162895903476262, "");
+            result.put(StringDecoder
+                    .decode(new byte[]{},
+                            new byte[]{}), ActivityLocator
+                    .getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext()));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        recordFloat(0.35458946F);
+        return DeviceInfo.buildDeviceJsonMinimal(result);
+    }
+
+    public static String getUserId() {
+        return AdGlobalSwitch.getUserId();
+    }
+
+    public static boolean isPackageInstalled(Activity activity, String userId, String extra) {
+        PackageInfo packageInfo = null;
+        try {
+            recordFloat(0.010444462F);
+            packageInfo = activity.getPackageManager().getPackageInfo(userId, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return packageInfo != null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ad;
+
+public interface BooleanListener {
+
+    void onResult(boolean result);
+
+}

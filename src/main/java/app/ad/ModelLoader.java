@@ -1,0 +1,7 @@
+package app.ad;
+
+public interface ModelLoader {
+
+    void load(ModelCallback callback);
+
+}

@@ -1,0 +1,307 @@
+package app.client.main.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.client.main.AppResources;
+import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
+import app.client.main.model.RewardConfig;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import app.home.UserCenterViewModel;
+import app.reward.AdListenerAdapter;
+import app.util3.AdCacheUtil;
+import app.util3.StatusBarColorHelper;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * Newcomer reward popup. It closes with RESULT_OK, carrying either count and unit extras or
+ * reject=true. Back is disabled.
+ */
+public class NewcomerRewardActivity extends AppCompatActivity {
+
+    private final Handler handler;
+    /**
+     * Read with default true and cleared on first display, so only the first display ever reports
+     * first_time true.
+     */
+    private static final String KEY_FIRST_SHOW = "is_first_show_newcomer_reward_dialog";
+    private boolean isFirstShow;
+    private ViewGroup adContainer;
+    private RewardConfig config;
+    private TextView actionText;
+
+    public NewcomerRewardActivity() {
+        traceStep("agdkj");
+        this.handler = new Handler();
+    }
+
+    private void trackWindowEvent(int i, String str) {
+        traceStep("inmdkit");
+        QfqStatistics.create("npWindows").params("gold_number", i).params("first_time",
+                this.isFirstShow).params("np_event", str).send();
+    }
+
+    /**
+     * z is true when the countdown claims and false for a button tap, and only the event label
+     * differs. f and str become the "count" and "unit" extras.
+     */
+    private void setBoolean(boolean z, float f, String str) {
+        traceStep("droosk");
+        String str2;
+        if (z) {
+            str2 = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"),
+
+                    StandardCharsets.UTF_8);
+        } else {
+            str2 = "新人礼按钮点击";
+        }
+        recordStat("kcllkh", 1564512426, 1367540924204079947L, 0.7311460534902994d);
+        trackWindowEvent(this.config.getFirstReward(), str2);
+        Intent intent = new Intent();
+        intent.putExtra("count", f);
+
+        recordStat("uemk", 1633297310, -2573373749912303391L, 0.2805487041206468d);
+
+        intent.putExtra("unit", str);
+        // -1 is Activity.RESULT_OK, which is also what the close path returns.
+        setResult(-1, intent);
+        finish();
+        overridePendingTransition(0, 0);
+        traceStep("nhtmacl");
+    }
+
+    public static ViewGroup getAdContainer(NewcomerRewardActivity newcomerRewardActivity) {
+        return newcomerRewardActivity.adContainer;
+    }
+
+    // Counts down once a second and claims the reward when it reaches zero.
+    private void updateCountdown(float f, String str, int i) {
+        // At zero the reward is claimed without a tap.
+        if (i == 0) {
+            recordDelay(0.6561609591968196d, 8249714462750293187L);
+            this.actionText.setText("领 取 奖 励");
+            setBoolean(true, f, str);
+            return;
+        }
+
+        recordStat("kamsike", 369488494, 6641470881949385648L, 0.20117234779815452d);
+
+        // With 3 seconds left the button reads "领 取 奖 励(3s)".
+        this.actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", new Object[]{Integer.valueOf(i)}));
+
+        // Each tick runs a second later with one less. onDestroy clears the handler so no tick
+        // outlives the activity.
+        this.handler.postDelayed(() -> tickCountdown(f, str, i), 1000);
+    }
+
+    private void onCloseClick() {
+        Intent intent = new Intent();
+        traceStep("vun");
+        // Both claim and close return RESULT_OK, and this extra is what marks a close.
+        intent.putExtra("reject", true);
+        setResult(-1, intent);
+        finish();
+        overridePendingTransition(0, 0);
+
+        recordDelay(0.1354601549786838d, 2513157319930666881L);
+
+    }
+
+    private void tickCountdown(float count, String unit, int seconds) {
+        updateCountdown(count, unit, seconds - 1);
+    }
+
+    private void onActionClick(float count, String unit) {
+        setBoolean(false, count, unit);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        boolean z = true;
+        StatusBarColorHelper.setStatusBarColor(this, 0);
+        recordDelay(0.7980083391855602d, 5178346653760509357L);
+
+        super.onCreate(bundle);
+        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        this.config = (RewardConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
+
+        recordDelay(0.2181531081450464d, 686598420521511595L);
+
+        // Without a config the popup closes at once.
+        if (this.config == null) {
+            finish();
+            overridePendingTransition(0, 0);
+            return;
+        }
+
+        recordDelay(0.54596957481215d, -2175348091983083607L);
+
+        this.isFirstShow = QfqPreferencesUtil.getBoolean(this, KEY_FIRST_SHOW, true);
+        if (this.isFirstShow) {
+            QfqPreferencesUtil.putBoolean(this, KEY_FIRST_SHOW, false);
+        }
+
+        recordStat("rfsclnpkjy", 371597352, 8674284514723833910L, 0.36879125989702866d);
+
+        trackWindowEvent(this.config.getFirstReward(), "新人礼弹窗展示");
+        this.adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+
+        recordDelay(0.5299238890391402d, 4650464161733166640L);
+
+        AdManager.loadFeedAdInGroup(this, this.adContainer, "np_feed", new AdListenerAdapter() {
+            @Override
+            public void onAdShow() {
+                NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this)
+                        .setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                logMetrics(0.3964640699352834d, -2259429666525966016L, 933076968678863910L, 0.3780419091730651d);
+            }
+
+            public static void logMetrics(double d, long j, long j2, double d2) {
+            }
+
+            public static int computeCode(float f, boolean z, float f2) {
+                return -1684402214;
+            }
+        });
+
+        TextView view = (TextView) findViewById(AppResources.id.tv_content);
+        traceStep("balwcu");
+
+        int firstReward = this.config.getFirstReward();
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+
+        traceStep("nqwfj");
+
+        String str;
+        float f2;
+        // Over 10000 the amount is shown in 元 at a tenth of a thousandth with one decimal, so
+        // 25000 gives "2.5元". Exactly 10000 stays "10000金币". Locale.ENGLISH keeps '.' as the
+        // decimal separator.
+        if (firstReward > 10000) {
+            f2 = ((float) firstReward) / 10000.0f;
+            str = "元";
+            String format = String.format(Locale.ENGLISH, "%.1f", new Object[]{Float.valueOf(f2)});
+            traceStep("gxdslmljjb");
+            // The unit is drawn at half size. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+            builder.append(format).append("元", new RelativeSizeSpan(0.5f), 17);
+        } else {
+            float f3 = (float) firstReward;
+            str = "金币";
+
+            recordDelay(0.9627354391768729d, 207700545588515421L);
+
+            builder.append(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf((int) f3)})).append("金币", new RelativeSizeSpan(0.5f), 17);
+            // f2 and str are the count and unit returned when the reward is claimed.
+            f2 = f3;
+        }
+        view.setText(builder);
+
+        recordStat("mxs", 227592346, -874848162361212751L, 0.39331738770416513d);
+
+        this.actionText = (TextView) findViewById(AppResources.id.tv_action);
+        View findViewById = findViewById(AppResources.id.ll_action);
+        QfqFunctionUtil.setClickEvent(findViewById, () -> onActionClick(f2, str));
+
+        recordStat("hovobcogjw", -1080603426, -8483537632031306527L, 0.4827541557187257d);
+
+        // Type 1 is RELATIVE_TO_SELF, so the button pulses from 1.0 to 1.1 around its centre. Each
+        // leg takes 500 ms, reversing without end.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        scaleAnimation.setDuration(500);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+
+        recordStat("jcnl", -825660694, 2162899678083939152L, 0.6709938720642458d);
+
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        findViewById.startAnimation(scaleAnimation);
+
+        if (this.config.isAutoGetVideo()) {
+            traceStep("ftg");
+            // A countdown of 0 claims the reward immediately.
+            updateCountdown(f2, str, this.config.getCountdown());
+        }
+
+        // Exactly one ad kind is prefetched: full-screen when the config asks for it, otherwise
+        // the rewarded video.
+        if (this.config == null || !this.config.isShowFullScreenVideo()) {
+            z = false;
+        }
+
+        traceStep("uvosdqdv");
+
+        if (z && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
+            AdCacheUtil.loadFullscreenAd(this, "np_fullscreen");
+        }
+        if (!z && !AdCacheUtil.isVideoCached(this, "np_reward")) {
+            AdCacheUtil.loadVideoAd(this, "np_reward");
+        }
+
+        traceStep("rybh");
+
+        int i = AppResources.id.iv_close;
+        // The listener is attached even when the close button is hidden.
+        findViewById(i).setVisibility(this.config.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(i), () -> onCloseClick());
+
+        recordStat("ouduiefexv", 2047951273, 2914943664672802814L, 0.9073135823569697d);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+
+        recordDelay(0.15418416408361102d, 4348407492768613562L);
+        super.onDestroy();
+
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // 4 is KEYCODE_BACK. It is consumed so the popup cannot be dismissed with back, and
+        // onBackPressed is empty for the same reason.
+        if (i == 4) {
+            return true;
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    public static boolean recordStat(String name, int value, long message, double data) {
+        return false;
+    }
+
+    public static float recordDelay(double source, long target) {
+        return 0.888157f;
+    }
+
+    public static float traceStep(String step) {
+        return 0.69034284f;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.sdk.core.privacy;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import sdk.ads.core.splash.base.BaseSplashActivity;
+
+import annotation.AttributeHint;
+
+/**
+ * 启动广告
+ */
+public class SplashActivity extends BaseSplashActivity {
+
+	@Override
+	public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onLoginFinished(boolean loginSuccessful) {
+	}
+
+	/**
+	 * The splash load starts here. The login and shown callbacks are left empty.
+	 */
+	@Override
+	public void onWxLoginSuccess() {
+		loadSplash(true);
+	}
+
+	@Override
+	public void onSplashShown() {
+
+	}
+
+	/**
+	 * The splash screen is always portrait.
+	 */
+	@Override
+	public int getRequestedOrientation() {
+		return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+	}
+}

@@ -1,0 +1,16 @@
+package app.support;
+
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+@Metadata(
+   bv = {1, 0, 3},
+   d1 = {"", "kotlin/collections/CollectionsKt__CollectionsKt", "", "", "", "", "", "", "", "kotlin/collections/CollectionsKt___CollectionsKt"},
+   d2 = {},
+   k = 4,
+   mv = {1, 4, 0}
+)
+public final class CollectionsKt extends CollectionsKt___CollectionsKt {
+   private CollectionsKt() {
+   }
+}

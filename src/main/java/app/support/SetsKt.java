@@ -1,0 +1,15 @@
+package app.support;
+
+import kotlin.Metadata;
+
+@Metadata(
+   bv = {1, 0, 3},
+   d1 = {"", "", ""},
+   d2 = {},
+   k = 4,
+   mv = {1, 4, 0}
+)
+public final class SetsKt extends SetsKtBase {
+   private SetsKt() {
+   }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+import kotlin.Metadata;
+import kotlin.collections.State;
+
+@Metadata(
+   bv = {1, 0, 3},
+   d1 = {},
+   d2 = {},
+   k = 3,
+   mv = {1, 4, 0}
+)
+public final class StateSwitchMap {
+   public static final int[] $SwitchMap$kotlin$collections$State = new int[State.values().length];
+
+   static {
+      $SwitchMap$kotlin$collections$State[State.Done.ordinal()] = 1;
+      $SwitchMap$kotlin$collections$State[State.Ready.ordinal()] = 2;
+   }
+}

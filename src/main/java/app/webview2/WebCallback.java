@@ -1,0 +1,7 @@
+package app.webview2;
+
+public interface WebCallback {
+    void onDismiss();
+
+    void onUrlChange(String str);
+}

@@ -1,0 +1,12 @@
+package callback;
+
+import data.DetailInfo;
+
+/**
+ * This has a single method, so a lambda can implement it.
+ */
+public interface ResultSink {
+
+    void onResult(int code, DetailInfo model);
+
+}

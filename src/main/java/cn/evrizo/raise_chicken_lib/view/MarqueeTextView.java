@@ -1,0 +1,34 @@
+package cn.evrizo.raise_chicken_lib.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import annotations.ContextHint;
+import annotations.AttributeHint;
+
+public class MarqueeTextView extends AppCompatTextView {
+    public MarqueeTextView(@NonNull @ContextHint Context context) {
+        this(context, null);
+    }
+
+    public MarqueeTextView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MarqueeTextView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * A TextView marquee only scrolls while focused. Always reporting focus keeps it scrolling
+     * without real focus, so several can scroll at once.
+     */
+    @Override
+    public boolean isFocused() {
+        return true;
+    }
+}

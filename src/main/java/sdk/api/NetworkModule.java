@@ -1,0 +1,28 @@
+package sdk.api;
+
+import org.json.JSONObject;
+
+public interface NetworkModule extends SdkModule {
+
+    @Override
+    String getName();
+
+    <T> void fetchData(String url, String src, JSONObject data, RequestCallback<T> listener);
+
+    <T> void postData(String url, String src, JSONObject data, RequestCallback<T> listener);
+
+    /**
+     * getClazz supplies the class of T that onSuccess receives; onFinish reports the outcome.
+     */
+    interface RequestCallback<T> {
+        Class<T> getClazz();
+
+        void onExtResponse(JSONObject response);
+
+        void onSuccess(T data);
+
+        void onError(String error);
+
+        void onFinish(boolean success);
+    }
+}
