@@ -36,7 +36,7 @@ public class Stlrsqf2Activity extends Activity {
         return -7070066919060150264L;
     }
 
-    public static String getTitle() {
+    public static String buildTitle() {
         return "wnrwqt";
     }
 }
