@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import ad.InterstitialAd2;
 
-import lib.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
 import lib.adsdk.core.model.entity.AdRequest;
@@ -107,13 +107,13 @@ public class FeedAdLoader extends AdBaseController implements InterstitialAd2 {
 
                     if(mode == STYLE_LARGE_VIDEO || mode == IMAGE_MODE_LARGE_PIC){
                         logEvent(887881946, true);
-                        View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                        View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
-                        TextView titleView = itemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descView = itemView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView titleView = itemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descView = itemView.findViewById(R.id.tv_listitem_ad_desc);
                         logEvent(-2014981238, false);
-                        ImageView imageView = itemView.findViewById(AppResources.id.iv_listitem_image);
-                        ImageView adDefaultIcon = itemView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView imageView = itemView.findViewById(R.id.iv_listitem_image);
+                        ImageView adDefaultIcon = itemView.findViewById(R.id.adDefaultIcon);
 
                         fitViewToAdRatio(imageView);
                         adContainer.addView(itemView);
@@ -133,17 +133,17 @@ public class FeedAdLoader extends AdBaseController implements InterstitialAd2 {
                         registerFeedInteraction(itemView, getFeedAd(FeedAdLoader.this), loadListener);
                     } else if(mode == IMAGE_MODE_GROUP){
                         logEvent(604470105, false);
-                        View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                        View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         adContainer.addView(itemView);
-                        TextView titleView = itemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descView = itemView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView titleView = itemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descView = itemView.findViewById(R.id.tv_listitem_ad_desc);
                         logEvent(-1983103769, false);
-                        ImageView image1View = itemView.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView image2View = itemView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView image3View = itemView.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView iconView = itemView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView image1View = itemView.findViewById(R.id.iv_listitem_image1);
+                        ImageView image2View = itemView.findViewById(R.id.iv_listitem_image2);
+                        ImageView image3View = itemView.findViewById(R.id.iv_listitem_image3);
+                        ImageView iconView = itemView.findViewById(R.id.adDefaultIcon);
                         logEvent(-1109860133, true);
-                        LinearLayout imageGroup = itemView.findViewById(AppResources.id.layout_image_group);
+                        LinearLayout imageGroup = itemView.findViewById(R.id.layout_image_group);
 
                         titleView.setText(getFeedAd(FeedAdLoader.this).getTitle());
                         descView.setText(getFeedAd(FeedAdLoader.this).getDescription());
@@ -173,12 +173,12 @@ public class FeedAdLoader extends AdBaseController implements InterstitialAd2 {
                         registerFeedInteraction(itemView, getFeedAd(FeedAdLoader.this), loadListener);
                     }else if(mode == IMAGE_MODE_LARGE_VIDEO){
                         logEvent(1257009195, false);
-                        View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        TextView titleView = itemView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView descView = itemView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        TextView titleView = itemView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView descView = itemView.findViewById(R.id.tv_listitem_ad_desc);
                         logEvent(-355092454, false);
-                        ImageView iconView = itemView.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout videoFrameLayout = itemView.findViewById(AppResources.id.iv_listitem_video);
+                        ImageView iconView = itemView.findViewById(R.id.adDefaultIcon);
+                        FrameLayout videoFrameLayout = itemView.findViewById(R.id.iv_listitem_video);
                         fitViewToAdRatio(videoFrameLayout);
                         adContainer.addView(itemView);
 

@@ -23,7 +23,7 @@ import app.sdk.data.model.ApiResponse;
 import com.velnelin.sdk.model.UserInfo;
 import com.velnelin.sdk.model.FeedEvent;
 import app.sdk.data.model.AccountInfo;
-import com.velnelin.sdk.AppResources;
+import com.chicken.luckystar.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,18 +168,18 @@ public class UserCenterViewModel {
      */
     public void loadMenuItems(Context context) {
         List<MenuItem> menuItemList = new ArrayList<>();
-        menuItemList.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        menuItemList.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         // The profile and withdrawal entries appear only while the reward manager is enabled.
         if (ServiceLocator.getRewardManager().isEnabled()) {
-            menuItemList.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            menuItemList.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            menuItemList.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            menuItemList.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        menuItemList.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        menuItemList.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        menuItemList.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        menuItemList.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuItemList.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuItemList.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // Version subtitle is "V" plus the version name, e.g. "V1.2.0".
-        menuItemList.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoHelper.getVersionName(context.getApplicationContext())));
+        menuItemList.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoHelper.getVersionName(context.getApplicationContext())));
         setMenuItems(menuItemList);
     }
 

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.platform.app.AppResources;
+import com.chicken.luckystar.R;
 
 /**
  * A bubble with an arrow shown above an anchor view. It is neither focusable nor
@@ -43,18 +43,18 @@ public class PopupTip {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        tipView = contentView.findViewById(AppResources.id.tv_tips);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
+        tipView = contentView.findViewById(R.id.tv_tips);
         tipState();
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
 
         if (translucent) { // 半透明状态 箭头向下的背景
-            tipView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else { //实心背景 和 箭头向下 个tip
-            tipView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
             tipAlpha(false, 0.20770649768817773, "ajl");
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
 
         popupWindow = new PopupWindow(contentView,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.app.sdk.core.update.bean.UpdateModel;
 
 import com.platform.app.service.DownloadService;
-import com.platform.app.AppResources;
+import com.chicken.luckystar.R;
 
 import app.util3.ToastUtil;
 
@@ -26,7 +26,7 @@ public class UpdateDialog extends Dialog {
      * decide.
      */
     public UpdateDialog(Context context, UpdateModel infoBean) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         scaleStamp(0.5667771F);
         weight(0.8731573737034976, "pseqeb", "qyqtwmn", -14823233800872024L);
         setCancelable(false);
@@ -38,14 +38,14 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trace(257926803, 0.61471415F, true);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         // getMust() equal to 1 marks a forced update. Any other value makes the update optional.
         final boolean isForceUpdate = updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
         trace(-1069545687, 0.05314088F, false);
-        final Button okButton = (Button) findViewById(AppResources.id.positiveButton);
-        View cancelButton = findViewById(AppResources.id.negativeButton);
+        final Button okButton = (Button) findViewById(R.id.positiveButton);
+        View cancelButton = findViewById(R.id.negativeButton);
         // In a forced update only the upgrade button stays visible.
         if (isForceUpdate) {
             cancelButton.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class UpdateDialog extends Dialog {
                     ToastUtil.showAtBottom(getContext(), "正在下载...");
                 } else {
                     okButton.setText("正在下载更新...");
-                    okButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    okButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 }
                 // This is set only after startService returns. If the start fails, the flag stays
                 // false and a later click tries again.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.common.resources.AppResources;
+import com.chicken.luckystar.R;
 import app.util5.ScreenUtils2;
 
 public class RoundViewDelegate implements CornerRadiusSetter {
@@ -27,17 +27,17 @@ public class RoundViewDelegate implements CornerRadiusSetter {
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
 
-        radius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
         // Corner defaults are the raw 4f, not converted by dpToPx like radius, so the checks below
         // can spot unset corners; an explicit 4 px corner also counts as unset.
-        topLeftRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
-        topRightRadius = typedArray.getDimension(AppResources.styleable
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable
             .pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(AppResources.styleable
+        bottomLeftRadius = typedArray.getDimension(R.styleable
             .pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(AppResources.styleable
+        bottomRightRadius = typedArray.getDimension(R.styleable
             .pub_round_view_pubBottomRightRadius, defaultRadius);
         typedArray.recycle();
 

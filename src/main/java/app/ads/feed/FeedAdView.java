@@ -25,7 +25,7 @@ import request.AdRequest;
 
 import app.util5.ScreenUtils2;
 
-import app.ads.res.AppResources;
+import com.chicken.luckystar.R;
 
 /**
  * 文信息流广告容器
@@ -68,19 +68,19 @@ public class FeedAdView extends FrameLayout {
         logTrace(0.7142277F, 8103330208279762283L);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
-        radius = ta.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        radius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
         logTrace(0.6011993F, 5658829101224711771L);
-        this.centerHorizontal = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        this.adCode = ta.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        this.ignoreAppOpen = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        this.centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        this.adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        this.ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // The default is 5dp, so the else branch only runs for an explicit zero padding. That
         // branch then keeps the larger value of each opposing pair.
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         logTrace(0.06709546F, -6983415453568478557L);
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        this.autoBackup = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        this.autoCache = ta.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        this.autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        this.autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         ta.recycle();
         logTrace(0.52402115F, -6806483938955859414L);
         if (padding > 0) {

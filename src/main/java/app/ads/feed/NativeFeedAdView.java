@@ -1,5 +1,7 @@
 package app.ads.feed;
 
+import com.chicken.luckystar.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -74,30 +76,30 @@ public class NativeFeedAdView extends TTNativeAdView {
         // Starts true so the first loadAd is accepted. Each load sets it false, and showError or a
         // completed show sets it back.
         loadFinished = true;
-        TypedArray ta = context.obtainStyledAttributes(attrs, ViewResources.styleable.pub_native_feed_ad_view);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
         getVersionCode();
-        this.centerHorizontal = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        this.adCode = ta.getString(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        this.ignoreAppOpen = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        this.centerHorizontal = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        this.adCode = ta.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        this.ignoreAppOpen = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
         // The default is 5dp, so the else branch below only runs when android:padding is given as
         // zero.
-        int padding = ta.getDimensionPixelSize(ViewResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
         traceCall("ygg", -5840931400768950719L);
-        boolean autoLoad = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        this.autoCache = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = ta.getResourceId(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        this.autoCache = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         getVersionCode();
-        hideAdOnError = ta.getBoolean(ViewResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
+        hideAdOnError = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         ta.recycle();
         // A layout id must be supplied. The call-to-action views below are found by tag inside the
         // inflated layout.
         LayoutInflater.from(context).inflate(layoutId, this);
         //添加点击按钮
-        callToActionTextView = this.findViewWithTag(this.getResources().getString(ViewResources.string.qfq_tag_gm_native_callToActionTextView));
+        callToActionTextView = this.findViewWithTag(this.getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         traceCall("chs", -3599093039928856910L);
-        callToActionImageView = this.findViewWithTag(this.getResources().getString(ViewResources.string.qfq_tag_gm_native_callToActionImageView));
-        callToActionLav = this.findViewWithTag(this.getResources().getString(ViewResources.string.qfq_tag_gm_native_callToActionLav));
+        callToActionImageView = this.findViewWithTag(this.getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
+        callToActionLav = this.findViewWithTag(this.getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -183,7 +185,7 @@ public class NativeFeedAdView extends TTNativeAdView {
     }
 
     public void refreshMainImage() {
-        ImageView ivMainImage = (ImageView) this.findViewWithTag(this.getResources().getString(ViewResources.string.qfq_tag_gm_native_mainImage));
+        ImageView ivMainImage = (ImageView) this.findViewWithTag(this.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         getVersionCode();
         // A GONE view is never laid out, so the main image would keep zero size. INVISIBLE gets it
         // measured while it stays hidden.

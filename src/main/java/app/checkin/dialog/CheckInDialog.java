@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 
-import app.sdk.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.checkin.ui.NewcomerVideoRewardActivity;
 import app.modules.newcomer.ui.activity.CheckinWindowActivity;
 import app.newcomer.manager.NewcomerManager;
@@ -72,7 +72,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 	@Override
 	public int getLayoutId() {
-		return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+		return R.layout.pub_newcomer_4_dialog_checkin_v1;
 	}
 
 	@Override
@@ -82,9 +82,9 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 	@Override
 	public void showCheckedState() {
-		redPacketButton = findViewById(AppResources.id.btn_red_packet);
+		redPacketButton = findViewById(R.id.btn_red_packet);
 		noOpTag(false, "phg");
-		normalButton = findViewById(AppResources.id.btn_normal);
+		normalButton = findViewById(R.id.btn_normal);
 		showRandomWinnerMessage(); // 显示随机中奖信息
 		refreshViews();
 		noOp();
@@ -95,7 +95,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		super.initDayViews();
 		noOp();
 		//更新（剩余的）倒计时
-		TextView countdownText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+		TextView countdownText = (TextView) findViewById(R.id.tv_check_in_info);
 		long countdownSeconds = checkinInfo.countdownSeconds;
 		// Having no chances left takes precedence over a running countdown. The text is hidden
 		// only when there is no countdown and chances remain.
@@ -184,49 +184,49 @@ public class CheckInDialog extends CheckinWindowActivity {
 		// images and get no coin text.
 		View dayView = dayViews[day - 1];
 		noOpCode();
-		TextView tvDayTitle = dayView.findViewById(AppResources.id.tv_day_title);
-		ImageView ivDayBg = dayView.findViewById(AppResources.id.iv_day_bg);
+		TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
+		ImageView ivDayBg = dayView.findViewById(R.id.iv_day_bg);
 		boolean isLastDay = day == 7;
 		if (day != 3 && !isLastDay) {
 			noOp();
-			TextView tvDayCoin = dayView.findViewById(AppResources.id.tv_day_coin);
+			TextView tvDayCoin = dayView.findViewById(R.id.tv_day_coin);
 			tvDayCoin.setText(String.valueOf(coin));
 		}
 		// A day is claimable only if it is the current day and chances remain. The current day
 		// with zero chances falls to the "已领取" branch.
 		if (day == checkinInfo.currentDay && checkinInfo.remainingChances > 0) {
 			// 当天可领取
-			tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+			tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
 			tvDayTitle.setText("可领" + checkinInfo.remainingChances + "次");
 			noOpTag(true, "mebchpdafn");
-			LottieAnimationView lottieAnimationView = dayView.findViewById(AppResources.id.lv_day);
+			LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
 			if (!lottieAnimationView.ਤ()) {
 				lottieAnimationView.setVisibility(View.VISIBLE);
 				lottieAnimationView.㹶();
 				noOpCode();
 				lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
 			}
-			ivDayBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+			ivDayBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
 		} else if (day > checkinInfo.currentDay) {
 			// 未到天：未领取
 			noOp();
 			tvDayTitle.setText(String.format("第%d天", day));
-			tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-			ivDayBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+			tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+			ivDayBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
 		} else {
 			// 已过的天：已领取
 			noOp();
 			noOpTag(true, "jltxxsm");
 			tvDayTitle.setText("已领取");
-			tvDayTitle.setBackgroundResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-			ivDayBg.setImageResource(isLastDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+			tvDayTitle.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+			ivDayBg.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
 		}
 	}
 
 	@Override
 	public void onCheckinSuccess(boolean isMultiple, JSONObject data) {
 		// INVISIBLE keeps the layout's size while the reward popup covers the screen.
-		findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+		findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
 		noOpCode();
 		if (isMultiple) {
 			int coin = data.optInt("coin");
@@ -546,7 +546,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		// digits.
 		spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")),
 			14, 14 + rechargeAmount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		findAndSetText(AppResources.id.broastTv, spannable);
+		findAndSetText(R.id.broastTv, spannable);
 		noOpTag(true, "mlgpcctv");
 		// 设置下次显示的随机倒计时（2-5秒）
 		randomDelaySeconds = random.nextInt(4) + 2;
@@ -566,7 +566,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 			return;
 		}
 		if (checkinInfo.canCheckIn()) {
-			redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);//如果是红包签到
+			redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);//如果是红包签到
 			noOp();
 			animScaleIn(redPacketButton);
 			if (checkinInfo.autoCountdown) {
@@ -578,7 +578,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 			}
 		} else {
 			noOpCode();
-			redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);// 不可签到：赚取更多金币按钮
+			redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);// 不可签到：赚取更多金币按钮
 		}
 		QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClick);
 		redPacketButton.setVisibility(View.VISIBLE);
@@ -652,12 +652,12 @@ public class CheckInDialog extends CheckinWindowActivity {
 		} else {
 			if (!checkinInfo.canCheckIn()) {
 				// 不可签到：赚取更多金币按钮
-				normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+				normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
 			} else {
 				noOpTag(false, "uitfkhuyrh");
 				animScaleIn(normalButton);
 				// 可签到：普通签到按钮
-				normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+				normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
 				// An auto countdown starts here only when displayRedPacket is false. The red
 				// packet countdown needs it true, so the two never share refreshRunnable at the
 				// same time.

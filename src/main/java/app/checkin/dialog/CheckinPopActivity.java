@@ -21,7 +21,7 @@ import annotation.AttributeHint;
 
 import app.ads.feed.FeedAdView;
 import app.checkin.common.ui.base.BaseActivity;
-import app.checkin.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
 import listener.FinishCallback;
@@ -159,17 +159,17 @@ public class CheckinPopActivity extends BaseActivity {
             fullscreenAd = NewcomerManager.getInstance().getRule().fullscreenAd;
         }
         // 初始化界面组件变量
-        TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
+        TextView positiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = findViewById(R.id.btn_positive);
         trackEvent(387001105,
             0.2214371f,
             "mpatwk");
 
         // 关闭按钮
-        View closeView = findViewById(AppResources.id.iv_close);
+        View closeView = findViewById(R.id.iv_close);
 
         // 设置标题
-        findAndSetText(AppResources.id.tv_title, popInfo.optString("title", "恭喜获得"));
+        findAndSetText(R.id.tv_title, popInfo.optString("title", "恭喜获得"));
 
         // 获取关闭按钮配置，优先使用顶部关闭按钮
         JSONObject topButton = popInfo.optJSONObject("topCloseButton");
@@ -222,9 +222,9 @@ public class CheckinPopActivity extends BaseActivity {
 
             spannable.append(count);
             spannable.append(unit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            findAndSetText(AppResources.id.tv_reward, spannable);
+            findAndSetText(R.id.tv_reward, spannable);
         } else {
-            findAndSetText(AppResources.id.tv_reward, popInfo.optString("desc", ""));
+            findAndSetText(R.id.tv_reward, popInfo.optString("desc", ""));
         }
         trackEvent(-1588177372,
             0.6019709f,
@@ -241,12 +241,12 @@ public class CheckinPopActivity extends BaseActivity {
                 0.37584805f,
                 "jtyvbj");
             // 设置显示按钮和点击事件
-            findViewById(AppResources.id.iv_video)
+            findViewById(R.id.iv_video)
                 .setVisibility(buttonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(buttonInfo.optString("text", "奖励翻倍"));
-            findAndSetText(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount))
+            findAndSetText(R.id.tv_multiple, String.format("X%d倍", multipleCount))
                 .setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             trackEvent(598917005,
                 0.00064462423f,
                 "nqvw");
@@ -272,7 +272,7 @@ public class CheckinPopActivity extends BaseActivity {
                         // 设置带有倒计时的奖励按钮文本和背景
                         logStub("tkwnstrpm", "viprwh", 0.7008967883389793d, 0.26602823f);
                         positiveText.setText(String.format("%s (%ds)", closeText, closeTime));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         closeTime--;
                         handler.postDelayed(this, 1000);
                     } else {
@@ -280,7 +280,7 @@ public class CheckinPopActivity extends BaseActivity {
                         logStub("optc", "bbikgxye", 0.4134245306684282d, 0.17113501f);
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(altCloseText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         // data comes from the close-button config. If it is null or empty,
                         // handleData takes the ad path.
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> handleData(data));
@@ -304,7 +304,7 @@ public class CheckinPopActivity extends BaseActivity {
         boolean checkinFeed = "checkin_multiple_feed".equals(adCode);
         if (!NewcomerManager.getInstance().getAdRule().checkinFeedDisabled && checkinFeed
                 || !checkinFeed)
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(adCode);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
         trackEvent(-445917278,
             0.5743503f,
             "ueub");
@@ -452,7 +452,7 @@ public class CheckinPopActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import annotation.AttributeHint;
 
 import app.ads.feed.FeedAdView;
-import app.checkin.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.modules.newcomer.ui.activity.CountdownActivity;
 
@@ -31,7 +31,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         // one. The close handler below is set whatever remainingSeconds is.
         if (remainingSeconds > 0) {
             logAction("bhn", -7705512031979032094L, "ydeoq");
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // 关闭页面
@@ -64,14 +64,14 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
     public void setupViews() {
         super.setupViews();
         logAction("cwy", 552331840350410543L, "qass");
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void closeWindow() {
@@ -83,7 +83,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         boolean ufridBound = "b".equals(result);
         // 非"b"分组时手动加载信息流广告
         if (!ufridBound) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             // Guards layouts that have no feed view.
             if (feedAdView != null)
                 feedAdView.loadAd();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.feed.FeedAdView;
 import app.core.common.ui.page.BasePage;
-import app.core.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
 import java.util.Locale;
@@ -74,7 +74,7 @@ public class CheckinResultActivity extends BasePage {
         int multiple = getIntent().getIntExtra("multiple", 0);
         final String multipleCode = getIntent().getStringExtra("multipleCode");
 
-        findAndSetText(AppResources.id.tv_title, "获得奖励");
+        findAndSetText(R.id.tv_title, "获得奖励");
 
         String money;
         String unit;
@@ -88,15 +88,15 @@ public class CheckinResultActivity extends BasePage {
             money = String.format(Locale.getDefault(), "%.1f", value);
             unit = "元";
         }
-        findAndSetText(AppResources.id.tv_money, money);
-        findAndSetText(AppResources.id.tv_unit, unit);
+        findAndSetText(R.id.tv_money, money);
+        findAndSetText(R.id.tv_unit, unit);
 
         int coinCount = ServiceManager.getUserModule().getCoinCount();
         double cashValue = ServiceManager.getUserModule().getCashValue();
-        findAndSetText(AppResources.id.tv_desc, String.format("%d≈%.2f元", coinCount, cashValue));
+        findAndSetText(R.id.tv_desc, String.format("%d≈%.2f元", coinCount, cashValue));
 
         if (multiple > 0) {
-            TextView multipleView = findViewById(AppResources.id.tv_multiple);
+            TextView multipleView = findViewById(R.id.tv_multiple);
             // The badge shows one more than the extra, e.g. multiple 1 shows "x2倍".
             multipleView.setText(String.format("x%d倍", multiple + 1));
             multipleView.setVisibility(View.VISIBLE);
@@ -113,17 +113,17 @@ public class CheckinResultActivity extends BasePage {
             }
         }
 
-        final ImageView actionView = findViewById(AppResources.id.btn_action);
-        actionView.setImageResource(multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        final ImageView actionView = findViewById(R.id.btn_action);
+        actionView.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The lambda captures the values read once here, so later changes to the intent or rule
         // are not seen.
         QfqFunctionUtil.setClickEvent(actionView, () -> onActionClick(multiple, dialogShown, multipleCode, fullscreen, multipleSlotId, rewardCount));
 
         if (!NewcomerManager.getInstance().getAdRule().multipleFeedDisabled) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode("checkin_multiple_feed");
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_multiple_feed");
         }
 
-        final ImageView closeView = findViewById(AppResources.id.iv_close);
+        final ImageView closeView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, this::closeWindow);
         // The close button appears only after a one-second delay.
         handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), 1000);
@@ -305,6 +305,6 @@ public class CheckinResultActivity extends BasePage {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 }

@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.module.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.modules.newcomer.ui.activity.CheckinWindowActivity;
 
@@ -179,7 +179,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
      */
     private void refreshCountdownView() {
         // 处理签到数据回显, 不可点击状态和可点击状态统一走这
-        TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        TextView tvCountdown = findViewById(R.id.tv_countdown);
         mixDouble(0.16521032337345232, false);
         if (checkinInfo.isAvailable()) {
             // Drop any pending tick first, so a re-render never leaves two countdown loops
@@ -190,7 +190,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
             if (checkinInfo.hasVideo) {
                 mixFloat(0.9597095F);
                 // 显示视频标志
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (checkinInfo.countdownEnabled) {
                 // The auto check-in countdown always restarts from 3 seconds.
@@ -261,12 +261,12 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void showCheckedState() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> {
             autoCheckin();
         });
         refreshCountdownView(); // 处理签到数据回显, 不可点击状态和可点击状态统一走这
@@ -278,15 +278,15 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
         // day is 1-based; day 0 or beyond dayViews.length throws.
         View dayView = dayViews[day - 1];
         mixFloat(0.90655726F);
-        TextView tvDayTitle = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        TextView tvDayCoin = (TextView) dayView.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
+        TextView tvDayCoin = (TextView) dayView.findViewById(R.id.tv_day_desc);
         if (day == checkinInfo.currentDay) {
             // 当前签到进度
             if (checkinInfo.remainingTimes <= 0) {
                 mixValues(-1176553776416197998L, 0.942507880821363, "ccys", 0.75456375F);
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE); // 打勾样式
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE); // 打勾样式
                 tvDayTitle.setText(checkinInfo.countdownSeconds > 0L ? "明日再来吧" : "已领取");
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayCoin.setTextColor(Color.parseColor("#FFE63214"));
             } else { // 当前签到
                 mixDouble(0.8057787476517878, true);
@@ -334,7 +334,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                 mixDouble(0.7835755997714045, false);
                 // 第3天和第7天之外显示旋转光效
                 if (day != 3 && day != 7) {
-                    ImageView ivShine = dayView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView ivShine = dayView.findViewById(R.id.iv_day_state_shine);
                     ivShine.setVisibility(View.VISIBLE);
                     // Only start the rotation once. Repeated updates would otherwise restart it
                     // from 0°.
@@ -349,47 +349,47 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                         ivShine.startAnimation(rotate);
                     }
                 }
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 markStep("wmghtihri");
                 tvDayCoin.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg); // 背景
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg); // 背景
         } else if (day < checkinInfo.currentDay) { // 之前的天数
             markStep("suh");
             // 标题
             tvDayTitle.setText("已领取");
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             // coin
             tvDayCoin.setTextColor(Color.parseColor("#FFE63214"));
             // 背景
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             mixDouble(0.727261949479572, true);
             // 透明度处理
             dayView.setAlpha(0.3f);
-            dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE); // 打勾样式
+            dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE); // 打勾样式
         } else { // 之后的天数，显示默认状态
             // 标题 第n天
             tvDayTitle.setText(String.format("第%d天", Integer.valueOf(day)));
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             mixValues(-1210612490722106210L, 0.7175382145317049, "vhayjmruco", 0.52175367F);
             // coin
             tvDayCoin.setTextColor(Color.parseColor("#FFE63214"));
             // 背景
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         // 判断特殊天数
-        ImageView ivState = dayView.findViewById(AppResources.id.iv_day_state);
+        ImageView ivState = dayView.findViewById(R.id.iv_day_state);
         markStep("leuhcdnu");
         if (day == 3) {
-            ivState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+            ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
             tvDayCoin.setText("最高5元");
         } else if (day == 7) {
             mixFloat(0.3397056F);
-            ivState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+            ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
             tvDayCoin.setText("15元");
         } else {
             mixDouble(0.9540295570124201, false);
-            ivState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+            ivState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
             tvDayCoin.setText(String.format("金币x%d", Integer.valueOf(reward)));
         }
         mixFloat(0.37549567F);

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import app.ads.feed.FeedAdView;
 import app.ads.feed.NativeFeedAdView;
 import app.main.base.ui.activity.BasePageActivity;
-import app.main.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.main.newcomer.ui.v1.NewcomerRewardResultV1Activity;
 
@@ -178,16 +178,16 @@ public class NewcomerRewardActivity extends BasePageActivity {
         }
 
         idle();
-        findAndSetText(AppResources.id.tv_money, formattedValue);
-        findAndSetText(AppResources.id.tv_unit, displayUnit);
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        findAndSetText(R.id.tv_money, formattedValue);
+        findAndSetText(R.id.tv_unit, displayUnit);
+        countdownLayout = findViewById(R.id.ll_countdown);
         // These are effectively final copies for the lambdas and the countdown runnable.
         float finalValue = displayValue;
         String finalUnit = displayUnit;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onClaimClicked(coinAmount, finalValue, finalUnit));
 
         idle();
-        View videoIcon = findViewById(AppResources.id.iv_countdown_video);
+        View videoIcon = findViewById(R.id.iv_countdown_video);
         videoIcon.setVisibility(rewardInfo.isVideoReward() ? View.GONE : View.VISIBLE);
 
         if (rewardInfo.countdownEnabled) {
@@ -200,13 +200,13 @@ public class NewcomerRewardActivity extends BasePageActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        findAndSetText(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
+                        findAndSetText(R.id.tv_countdown, String.format("领取奖励(%ds)", countdown));
                         countdown--;
                         countdownRatio(-2315239879597592502L, -2424047811515778961L, "ftpnylorh", -166113087);
                         handler.postDelayed(this, 1000L);
                     } else {
                         countdownRatio(-8826099928097616360L, -4723634246499014659L, "koyijxwel", 748055652);
-                        findAndSetText(AppResources.id.tv_countdown, String.format("领取奖励(%ds)", Math.max(countdown, 0)));
+                        findAndSetText(R.id.tv_countdown, String.format("领取奖励(%ds)", Math.max(countdown, 0)));
                         scheduleClaim(finalValue, finalUnit);
                     }
                 }
@@ -229,12 +229,12 @@ public class NewcomerRewardActivity extends BasePageActivity {
             });
         } else {
             idle();
-            findAndSetText(AppResources.id.tv_countdown, "领取奖励");
+            findAndSetText(R.id.tv_countdown, "领取奖励");
         }
 
         // Without this, closeButton stays null and no close path exists.
         if (rewardInfo.hasCloseButton) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             idle();
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
 
@@ -259,8 +259,8 @@ public class NewcomerRewardActivity extends BasePageActivity {
         // The same isNormalSource check picks the result page, so layout and result page stay
         // paired.
         return NewcomerManager.getInstance().isNormalSource()
-                ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     private void loadVideoAd(float amount, String unit) {
@@ -344,7 +344,7 @@ public class NewcomerRewardActivity extends BasePageActivity {
         if (NewcomerManager.getInstance().getAdRule().feedBlocked) {
             adShown = true;
         } else if (data != null && data.optBoolean("isNativefeed")) {
-            NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             idle();
             if (nativeFeed != null) {
                 nativeFeed.setListener(new AdResponseCallbacks.NativeFeedListener() {
@@ -387,7 +387,7 @@ public class NewcomerRewardActivity extends BasePageActivity {
                 nativeFeed.refreshMainImage();
             }
         } else {
-            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             idle();
 
             if (feed != null) {

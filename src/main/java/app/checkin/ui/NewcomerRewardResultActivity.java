@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.ads.feed.FeedAdView;
-import app.module.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.modules.newcomer.ui.activity.CountdownActivity;
 
@@ -27,7 +27,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         // Every id other than "b", including null, loads the feed ad.
         if (!"b".equals(abTestId)) {
             checkFlag(0.9032689F, -935846558853946485L, 0.64338994F, false);
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             // findViewById gives null when the layout has no such view; then nothing is loaded.
             if (feedAdView != null) {
                 // 信息流广告
@@ -50,7 +50,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         super.initPage(saveInstanceState);
         applyToggle(true, -5760632980780887726L, 0.53316915F, "asbhivl");
         // 关闭按钮
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
             closeWindow();
         });
         checkFlag(0.42476732F, 604095523548804907L, 0.17604548F, true);
@@ -65,7 +65,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     // 倒计时结束，可关闭
@@ -74,7 +74,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         super.showEndState();
         applyToggle(true, -1429875205305117840L, 0.46049243F, "wbuii");
         // The countdown label is hidden once the end state is reached.
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.module.core.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import com.chicken.luckystar.R;
 
 import annotation.AttributeHint;
 
@@ -42,7 +42,7 @@ public class NewcomerVideoRewardActivity extends BaseActivity {
         // Without an intent the text stays as laid out; a missing "data" extra sets null text.
         if (intent != null) {
             String content = intent.getStringExtra("data");
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
         tagValue("vnvymnk");
@@ -69,13 +69,13 @@ public class NewcomerVideoRewardActivity extends BaseActivity {
             public void onAnimationStart(Animation animation) {
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
         computeScale(0.939463398627737, 0.8251045684053485, "euy", -2072194259);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     public static double offsetRatio(float value, int count, boolean flag) {

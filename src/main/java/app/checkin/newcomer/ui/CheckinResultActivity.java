@@ -14,7 +14,7 @@ import ads.AdRequest;
 
 import app.ads.feed.FeedAdView;
 import app.checkin.common.ui.base.BaseActivity;
-import app.checkin.newcomer.AppResources;
+import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
 import callback.RewardCallback;
@@ -113,23 +113,23 @@ public class CheckinResultActivity extends BaseActivity {
         // 倒计时
         countdown = getIntent().getIntExtra("countdown", 1);
 
-        findAndSetText(AppResources.id.tv_title, "获得奖励");
-        findAndSetText(AppResources.id.tv_money, rewardCount);
-        findAndSetText(AppResources.id.tv_unit, rewardUnit);
+        findAndSetText(R.id.tv_title, "获得奖励");
+        findAndSetText(R.id.tv_money, rewardCount);
+        findAndSetText(R.id.tv_unit, rewardUnit);
         logStep(1706346565, -5954257971793611430L, 0.6673178f);
         // getCoinCount must be integral and getYuanValue floating, or %d and %.2f throw
         // IllegalFormatConversionException. For example, 12000 coins and 1.2 yuan give
         // "12000≈1.20元".
-        findAndSetText(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserModule().getCoinCount(), ServiceManager.getUserModule().getYuanValue()));
+        findAndSetText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserModule().getCoinCount(), ServiceManager.getUserModule().getYuanValue()));
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         logStep(389773958, -3041798111002908925L, 0.44674343f);
 
         // A countdown of 0 or less never posts the Runnable, so btnAction gets no click handler
         // here. With the default of 1, the label shows "(1s)" for one second before the collect
         // button appears.
         if (countdown > 0) {
-            final TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            final TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             // Each tick shows the current value and then decrements. For example, 3 shows 3s, 2s
             // and 1s over three seconds, and the button switches on the fourth tick.
@@ -148,7 +148,7 @@ public class CheckinResultActivity extends BaseActivity {
                         handler.postDelayed(this, 1000);
                     } else {
                         logTick(2114220226616540918L, true, 1205863725, false);
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (fullscreenAd) {
                                 // 展示全屏广告，回调后关闭页面
@@ -166,7 +166,7 @@ public class CheckinResultActivity extends BaseActivity {
                         // The countdown label is swapped for the close icon only after the action
                         // button has its handler, because the icon just forwards a click to it.
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -191,11 +191,11 @@ public class CheckinResultActivity extends BaseActivity {
         logStep(456077574, -4769296941436634198L, 0.17728776f);
         // The close icon has no action of its own. It replays a click on btnAction, so both share
         // the ad-then-close logic.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
         // 信息流广告
         if (!NewcomerManager.getInstance().getAdRule().feedDisabled) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode("checkin_result_feed");
         }
 
@@ -213,7 +213,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override

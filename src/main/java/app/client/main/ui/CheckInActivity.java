@@ -32,7 +32,7 @@ import com.quanenix.app.common.ui.widget.round.RoundFrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.core.AppResources;
+import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import com.sdk.core.dialog.RewardDialog;
 import com.sdk.core.model.CheckInData;
@@ -148,7 +148,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarColorHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         bindViews();
@@ -166,52 +166,52 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastTv = findViewById(AppResources.id.broastTv);
+        broadcastTv = findViewById(R.id.broastTv);
 
-        closeBtn = findViewById(AppResources.id.iv_close);
+        closeBtn = findViewById(R.id.iv_close);
 
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg),
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg),
         };
 
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7),
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7),
         };
 
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state),
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),
         };
 
         // 默认关闭
-        checkInInfoTv = findViewById(AppResources.id.tv_check_in_info);
+        checkInInfoTv = findViewById(R.id.tv_check_in_info);
         // Stays hidden until the data says check-in is not open.
         checkInInfoTv.setVisibility(View.GONE);
 
         // 红包按钮
-        redPacketBtn = findViewById(AppResources.id.btn_red_packet);
+        redPacketBtn = findViewById(R.id.btn_red_packet);
 
-        normalBtn = findViewById(AppResources.id.btn_normal);
+        normalBtn = findViewById(R.id.btn_normal);
 
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     /**
@@ -483,10 +483,10 @@ public class CheckInActivity extends AppCompatActivity {
         // background and a tap just closes the activity.
         if (displayRpBtn) {
             if (!canCheckIn()) {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketBtn.setVisibility(View.GONE);
@@ -672,15 +672,15 @@ public class CheckInActivity extends AppCompatActivity {
         // labels are not set here and keep their layout text.
         if (checkInData.getCheckinCoinList() != null
                 && checkInData.getCheckinCoinList().size() == 7) {
-            setTextViewText(AppResources.id.tv_day1_coin,
+            setTextViewText(R.id.tv_day1_coin,
                     String.valueOf(checkInData.getCheckinCoinList().get(0)));
-            setTextViewText(AppResources.id.tv_day2_coin,
+            setTextViewText(R.id.tv_day2_coin,
                     String.valueOf(checkInData.getCheckinCoinList().get(1)));
-            setTextViewText(AppResources.id.tv_day4_coin,
+            setTextViewText(R.id.tv_day4_coin,
                     String.valueOf(checkInData.getCheckinCoinList().get(3)));
-            setTextViewText(AppResources.id.tv_day5_coin,
+            setTextViewText(R.id.tv_day5_coin,
                     String.valueOf(checkInData.getCheckinCoinList().get(4)));
-            setTextViewText(AppResources.id.tv_day6_coin,
+            setTextViewText(R.id.tv_day6_coin,
                     String.valueOf(checkInData.getCheckinCoinList().get(5)));
         }
     }
@@ -707,7 +707,7 @@ public class CheckInActivity extends AppCompatActivity {
             // Only the current day, at index days - 1, is shown as claimable with the remaining
             // count and a looping animation; all earlier days show as claimed.
             if (d == days && !isToday) {
-                stateTv.setBackgroundResource(isWeek ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                stateTv.setBackgroundResource(isWeek ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateTv.setText("可领" + checkInData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
@@ -716,8 +716,8 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 // Day 3 and day 7 use their own gray backgrounds; all other claimed days share
                 // one.
-                dayBgViews[i].setBackgroundResource(d == 3 ? AppResources.drawable.five_gray : isWeek ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                stateTv.setBackgroundResource(isWeek ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource(d == 3 ? R.drawable.five_gray : isWeek ? R.drawable.ten_gray : R.drawable.tian_dark);
+                stateTv.setBackgroundResource(isWeek ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateTv.setText("已领取");
             }
         }
@@ -794,10 +794,10 @@ public class CheckInActivity extends AppCompatActivity {
                 // check-in is open, 18 dp below, with its text cleared so the background image
                 // carries the label.
                 if (!canCheckIn()) {
-                    normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    normalBtn.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     animScaleIn(normalBtn);
-                    normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                    normalBtn.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.main.AppResources;
+import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import app.client.main.model.RewardConfig;
 import sdk.base.core.net.RequestBuilder;
@@ -139,7 +139,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
     private void onOpenThrottled() {
         // Both the tap and the delayed auto-open go through this 2000 ms throttle on the open
         // button.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> loadRewardAd(), 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> loadRewardAd(), 2000L);
         recordEvent(726354030);
     }
 
@@ -228,7 +228,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         recordEvent(-1169381795);
 
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isRewardShowing = true;
 
         RewardConfig config = (RewardConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
@@ -284,9 +284,9 @@ public class CheckinRewardActivity extends AppCompatActivity {
 
             recordTiming(400200632, "moornunef", 0.83240265f, 0.174016f);
 
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(spannableStringBuilder);
+            ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
-            findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenClick(view));
+            findViewById(R.id.iv_open).setOnClickListener(view -> onOpenClick(view));
             // Opens by itself after 1500 ms if no tap came first. It is cancelled in loadRewardAd
             // and onDestroy.
             handler.postDelayed(CheckinRewardActivity.this::onOpenThrottled, 1500);

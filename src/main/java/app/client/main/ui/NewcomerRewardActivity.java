@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.main.AppResources;
+import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import app.client.main.model.RewardConfig;
 
@@ -141,7 +141,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordDelay(0.7980083391855602d, 5178346653760509357L);
 
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         this.config = (RewardConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
 
         recordDelay(0.2181531081450464d, 686598420521511595L);
@@ -163,7 +163,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordStat("rfsclnpkjy", 371597352, 8674284514723833910L, 0.36879125989702866d);
 
         trackWindowEvent(this.config.getFirstReward(), "新人礼弹窗展示");
-        this.adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
 
         recordDelay(0.5299238890391402d, 4650464161733166640L);
 
@@ -171,7 +171,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             @Override
             public void onAdShow() {
                 NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this)
-                        .setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                        .setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 logMetrics(0.3964640699352834d, -2259429666525966016L, 933076968678863910L, 0.3780419091730651d);
             }
 
@@ -183,7 +183,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
 
-        TextView view = (TextView) findViewById(AppResources.id.tv_content);
+        TextView view = (TextView) findViewById(R.id.tv_content);
         traceStep("balwcu");
 
         int firstReward = this.config.getFirstReward();
@@ -217,8 +217,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         recordStat("mxs", 227592346, -874848162361212751L, 0.39331738770416513d);
 
-        this.actionText = (TextView) findViewById(AppResources.id.tv_action);
-        View findViewById = findViewById(AppResources.id.ll_action);
+        this.actionText = (TextView) findViewById(R.id.tv_action);
+        View findViewById = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(findViewById, () -> onActionClick(f2, str));
 
         recordStat("hovobcogjw", -1080603426, -8483537632031306527L, 0.4827541557187257d);
@@ -258,7 +258,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         traceStep("rybh");
 
-        int i = AppResources.id.iv_close;
+        int i = R.id.iv_close;
         // The listener is attached even when the close button is hidden.
         findViewById(i).setVisibility(this.config.isNpCloseBtn ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(findViewById(i), () -> onCloseClick());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.client.main.AppResources;
+import com.chicken.luckystar.R;
 import app.client.main.debug.DebugInfoActivity;
 import app.sdk.data.model.ApiResponse;
 
@@ -74,10 +74,10 @@ public class UserCenterFragment extends BaseFragment {
             // A null response or null ext leaves every view unchanged.
             if (response != null && response.ext != null) {
                 trackEvent("rvl");
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText("" + response.ext.getCoin());
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText("" + response.ext.getCoin());
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
                 // dailyBeanTv first gets the bare number, then the spanned sentence replaces it.
-                int dailyBeanTv = AppResources.id.dailyBeanTv;
+                int dailyBeanTv = R.id.dailyBeanTv;
                 ((TextView) findViewById(dailyBeanTv)).setText("" + response.ext.getToday());
                 String s = "今日获得" + response.ext.getToday() + "金币";
                 SpannableStringBuilder builder = new SpannableStringBuilder(s);
@@ -120,18 +120,18 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle bundle) {
         super.onCreateView(bundle);
         trackEvent("ywc");
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> onMoneyInfoClick(view));
+        findViewById(R.id.withdrawBtn).setOnClickListener(view -> onWithdrawClick(view));
         // Subscribes with this fragment as lifecycle owner and triggers the first fetch.
         observeUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> onCoinIconClick(view));
+        findViewById(R.id.coin_iv).setOnClickListener(view -> onCoinIconClick(view));
         trackEvent("anttfqekq");
     }
 
@@ -161,12 +161,12 @@ public class UserCenterFragment extends BaseFragment {
         trackEvent("lfvwdmd");
         // 8 is View.GONE and 0 is View.VISIBLE. With rewards off, the money, welfare and task
         // views hide and the app icon and name show instead.
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(z ? 8 : 0);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(z ? 8 : 0);
-        findViewById(AppResources.id.taskPnl).setVisibility(z ? 8 : 0);
-        findViewById(AppResources.id.iconIv).setVisibility(z ? 0 : 8);
+        findViewById(R.id.moneyInfoPnl).setVisibility(z ? 8 : 0);
+        findViewById(R.id.welfareTitleTv).setVisibility(z ? 8 : 0);
+        findViewById(R.id.taskPnl).setVisibility(z ? 8 : 0);
+        findViewById(R.id.iconIv).setVisibility(z ? 0 : 8);
         trackEvent("qvy");
-        findViewById(AppResources.id.appNameTv).setVisibility(z ? 0 : 8);
+        findViewById(R.id.appNameTv).setVisibility(z ? 0 : 8);
     }
 
     public void refreshData() {

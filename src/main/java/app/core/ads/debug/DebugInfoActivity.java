@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.ads.debug.view.model.InfoItem;
 import app.core.ads.debug.view.InfoRowView;
-import app.core.ads.AppResources;
+import com.chicken.luckystar.R;
 import app.core.ads.manager.AppManager;
 
 import app.config.PullUpAppConfig;
@@ -71,7 +71,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(v -> toggleClick(v));
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(v -> toggleClick(v));
     }
 
     private void copyTextView(TextView textView, View v) {
@@ -87,7 +87,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView infoTv = findViewById(AppResources.id.tv_app_info);
+        TextView infoTv = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(AdHelper.getUserToken()).append("\n");
@@ -105,7 +105,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         infoTv.setText(sb);
         setupInfoTvCopy(infoTv);
 
-        InfoRowView adTemplate = findViewById(AppResources.id.rv_template_info);
+        InfoRowView adTemplate = findViewById(R.id.rv_template_info);
         adTemplate.setTextSize(16);
         String msg = QfqStringUtil.toJson(ServiceLocator.getRewardManager().computeSeed());
         if (!TextUtils.isEmpty(msg)) {
@@ -113,7 +113,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindRowClick(adTemplate);
 
-        InfoRowView adInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoRowView adInfo = findViewById(R.id.rv_ad_info);
         adInfo.setTextSize(16);
         msg = AdHelper.getStoredToken();
         if (!TextUtils.isEmpty(msg)) {
@@ -121,7 +121,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindRowClick(adInfo);
 
-        final InfoRowView adFunction = findViewById(AppResources.id.rv_function_info);
+        final InfoRowView adFunction = findViewById(R.id.rv_function_info);
         adFunction.setTextSize(16);
         FunctionInfoLoader.observe(info -> {
             String json = QfqStringUtil.toJson(info);
@@ -131,7 +131,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         });
         bindRowClick(adFunction);
 
-        InfoRowView adFunction2 = findViewById(AppResources.id.rv_function_info2);
+        InfoRowView adFunction2 = findViewById(R.id.rv_function_info2);
         adFunction2.setTextSize(16);
         PullUpAppConfig.getInstance().load(result -> {
             if (result != null) {
@@ -140,7 +140,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         });
         bindRowClick(adFunction2);
 
-        InfoRowView withdraw = findViewById(AppResources.id.rv_withdraw_info);
+        InfoRowView withdraw = findViewById(R.id.rv_withdraw_info);
         withdraw.setTextSize(16);
         AppJsonConfig.getInstance().load(result -> {
             if (result != null) {
@@ -164,12 +164,12 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String pwd = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         String md5 = EncryptUtils.encryptMD5ToString(pwd);
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(md5)) {
             showAppInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
@@ -191,8 +191,8 @@ public class DebugInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         setupWechatToggle();
     }
 }

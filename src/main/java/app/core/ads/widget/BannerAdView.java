@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import sdk.ad.api.model.request.AdRequest;
 
-import app.core.ads.AppResources;
+import com.chicken.luckystar.R;
 
 import ad.AdManager;
 import ad.SplashAd2;
@@ -54,11 +54,11 @@ public class BannerAdView extends RelativeLayout {
         super(context, attributeSet, i, i2);
         logMetric(0.24992073f, 0.8393991586894392);
         this.handler = new Handler(Looper.getMainLooper());
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.QfqBannerAdView);
-        this.intervalMs = obtainStyledAttributes.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QfqBannerAdView);
+        this.intervalMs = obtainStyledAttributes.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
         logMetric(0.6766873f, 0.5519439772415877);
-        this.adCode = obtainStyledAttributes.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean z = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        this.adCode = obtainStyledAttributes.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         obtainStyledAttributes.recycle();
         logValue(-1891019694, 1495595491902065791L, 407197837, 0.2003130862193705);
         if (z) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ads.loader.FeedAdLoader;
-import app.core.ads.AppResources;
+import com.chicken.luckystar.R;
 
 import ad.InterstitialAd2;
 
@@ -58,17 +58,17 @@ public class FeedAdView extends FrameLayout {
         this.paint.setColor(-1);
         logEvent("ewd", 787312845, true);
         this.paint.setStyle(Paint.Style.FILL);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.QfqFeedAdView);
-        this.radius = obtainStyledAttributes.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6.0f));
-        this.centerHorizontal = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QfqFeedAdView);
+        this.radius = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6.0f));
+        this.centerHorizontal = obtainStyledAttributes.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         logEvent("cdcsmrr", 2146240873, true);
-        this.adCode = obtainStyledAttributes.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0f));
-        boolean z = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+        this.adCode = obtainStyledAttributes.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0f));
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         getLookupKey(0.5316754759639916, false);
-        this.autoCache = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        this.autoBackup = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        this.autoCache = obtainStyledAttributes.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        this.autoBackup = obtainStyledAttributes.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         obtainStyledAttributes.recycle();
         if (dimensionPixelSize > 0) {
             logEvent("vlqlxli", -1911276801, false);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.cynovia.app.AppResources;
+import com.chicken.luckystar.R;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class ModulePagerLayout extends RelativeLayout {
         this.moduleManager = ModuleManager.getInstance();
         getColorCode(-6081919);
         // Must run before findViewById, because the tab view comes from this inflated layout.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        this.tabView = (ModuleTabLayout) findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        this.tabView = (ModuleTabLayout) findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {
@@ -97,7 +97,7 @@ public class ModulePagerLayout extends RelativeLayout {
             // 8 is View.GONE, so the bar takes no space in the layout.
             this.tabView.setVisibility(8);
             // Clears the container's padding so content reaches the bottom edge.
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         // Runs even when the bar is hidden, so index and name lookups still find a lone module.
         this.tabView.setData(this.moduleManager.getModules());

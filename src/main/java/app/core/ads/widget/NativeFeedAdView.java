@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ads.loader.FeedAdLoader;
-import app.core.ads.AppResources;
+import com.chicken.luckystar.R;
 import app.core.ads.AppContext;
 
 import app.util3.ScreenUtils2;
@@ -47,17 +47,17 @@ public class NativeFeedAdView extends FrameLayout {
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         logEvent("gham", true);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.QfqNativeFeedAdView);
-        this.centerHorizontal = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        this.adCode = obtainStyledAttributes.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QfqNativeFeedAdView);
+        this.centerHorizontal = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        this.adCode = obtainStyledAttributes.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        this.ignoreAppOpen = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         logEvent("rybmi", true);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0f));
-        boolean z = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        this.autoCache = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        this.layoutId = obtainStyledAttributes.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0f));
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        this.autoCache = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        this.layoutId = obtainStyledAttributes.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         logEvent("nrjgsiqj", false);
-        this.removeIfClicked = obtainStyledAttributes.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        this.removeIfClicked = obtainStyledAttributes.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         obtainStyledAttributes.recycle();
         LayoutInflater.from(context).inflate(this.layoutId, this);
         logEvent("esqwn", false);
@@ -99,7 +99,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == 8) {
                 setVisibility(4);
             }
-            ImageView imageView = (ImageView) findViewWithTag(AppContext.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView imageView = (ImageView) findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity target = activity;
             // Load once the image view has been laid out, so its size is known.
             imageView.post(() -> loadWithImageSize(target, imageView));

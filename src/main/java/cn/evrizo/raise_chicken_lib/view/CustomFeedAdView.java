@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.feed.core.AppResources;
+import com.chicken.luckystar.R;
 import sdk.feed.core.manager.AdManager;
 
 import ad.InterstitialAd2;
@@ -62,22 +62,22 @@ public class CustomFeedAdView extends FrameLayout {
         bgPaint.setColor(Color.WHITE);
         bgPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        cornerRadius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius,
+                context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius,
                 ScreenUtils2.dp2px(context, 6));
         centerHorizontal =
-                typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
+                typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen =
-                typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+                typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // android:padding defaults to 5 dp. When it resolves to zero or less, the larger value of
         // each opposite pair is applied to both sides, so the padding stays symmetric.
-        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding,
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding,
                 ScreenUtils2.dp2px(context, 5));
         boolean autoLoad =
-                typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+                typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache =
-                typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+                typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         typedArray.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

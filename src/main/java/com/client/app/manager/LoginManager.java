@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import com.client.app.AppResources;
+import com.chicken.luckystar.R;
 import app.sdk.bridge.loader.AppDataLoader;
 import app.sdk.bridge.loader.EventReportLoader;
 import app.sdk.bridge.loader.NetworkLoader;
@@ -348,7 +348,7 @@ public class LoginManager {
         this.config = settings;
 
         if (TextUtils.isEmpty(settings.getAppName())) {
-            this.config.setAppName(application.getString(AppResources.string.app_name));
+            this.config.setAppName(application.getString(R.string.app_name));
         }
         this.config.setAppChannel(resolveChannel(application));
         String appId = AppInfoHelper.getMetaDataValue(application, "QFQ_APP_ID");

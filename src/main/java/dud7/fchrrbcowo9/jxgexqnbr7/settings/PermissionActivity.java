@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
 import app.sdk.data.model.TitleDesc;
-import app.sdk.data.AppResources;
+import com.chicken.luckystar.R;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class PermissionActivity extends OrientationFixActivity {
      * placeholder.
      */
     private void setupList() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         rvList.setVisibility(View.VISIBLE);
         unusedDouble(-7489364937062484342L, "urhyoky");
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvList.setAdapter(new PermissionAdapter());
     }
@@ -73,9 +73,9 @@ public class PermissionActivity extends OrientationFixActivity {
         AdHelper.showAdDialog(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
 
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        View ivBack = findViewById(AppResources.id.iv_back);
+        View ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this::onBackClicked);
 
         // A null or empty list skips setupList, leaving both views as the layout defines them.
@@ -105,7 +105,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             return new ItemViewHolder(view);
         }
 
@@ -152,8 +152,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             unusedPositiveLong();
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
 
-import app.sdk.data.AppResources;
+import com.chicken.luckystar.R;
 
 import java.util.Locale;
 
@@ -31,23 +31,23 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         AdHelper.showAdDialog(this, false, "#00000000", true);
         // The layout must be set before the lookups below, or findViewById returns null.
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppInfoHelper.getVersionName(this)));
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppInfoHelper.getVersionName(this)));
 
         // Resource id 0 means no mipmap was found. The logo is only replaced when a real id comes
         // back, otherwise the layout's image stays.
         int logoIcon = ResourceHelper.getMipmapId(this, "ic_launcher");
         unusedFloat(-493039162, 0.04976964F, false);
         if (logoIcon != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoIcon);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoIcon);
         }
         unusedFloat(164196042, 0.8082644F, true);
 
         // The back arrow only closes this screen.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
-        CheckBox checkBox = findViewById(AppResources.id.cb_switch);
+        CheckBox checkBox = findViewById(R.id.cb_switch);
         checkBox.setOnCheckedChangeListener(this);
         unusedFloat(-189121798, 0.4847206F, false);
     }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.ads.AppResources;
+import com.chicken.luckystar.R;
 
 public class FloatWindowView extends FrameLayout {
     // 判定点击的时间阈值（毫秒）
@@ -41,7 +41,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     private void cancelAnimator() {

@@ -14,7 +14,7 @@ import app.ads.feed.FeedAdView;
 import app.ads.feed.NativeFeedAdView;
 import app.modules.base.ui.activity.BaseActivity;
 import app.newcomer.manager.NewcomerManager;
-import app.modules.newcomer.AppResources;
+import com.chicken.luckystar.R;
 
 import org.json.JSONObject;
 
@@ -157,13 +157,13 @@ public abstract class CheckinWindowActivity extends BaseActivity {
     public void initDayViews() {
         scale(false, 0.5466285046635385, "wfpn");
         dayViews = new View[] {
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7),
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
 
         // Days are 1-based for updateDayReward and 0-based in dayRewards. applyCheckinInfo
@@ -236,7 +236,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
         // The close button gets a click handler only in delayed-close mode. In that mode it
         // appears after three seconds.
         if (checkinInfo.isDelayedClose()) {
-            ImageView closeBtn = findViewById(AppResources.id.iv_close);
+            ImageView closeBtn = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeBtn, this::onCloseClick);
             hash(6246278605206780513L, "ixtkjnlcia");
             handler.postDelayed(() -> closeBtn.setVisibility(View.VISIBLE), 3000L);
@@ -273,7 +273,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
         } else {
             hash(-5630734567759508263L, "qmuuduxiap");
             if (response != null && response.optBoolean("isNativefeed")) {
-                NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdResponseCallbacks.NativeAdListener() {
                         @Override
@@ -298,7 +298,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
                 }
                 scale(false, 0.000655938837399006, "cyns");
             } else {
-                FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     // The show listener is attached only when ads are enabled, but the feed view
                     // is loaded either way.

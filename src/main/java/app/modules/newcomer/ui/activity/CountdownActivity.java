@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.modules.base.ui.activity.BaseActivity;
 import app.newcomer.manager.NewcomerManager;
-import app.modules.newcomer.AppResources;
+import com.chicken.luckystar.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,14 +33,14 @@ public abstract class CountdownActivity extends BaseActivity {
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
         String coin = getIntent().getStringExtra("coin");
-        findAndSetText(AppResources.id.tv_money, coin);
+        findAndSetText(R.id.tv_money, coin);
         matches(-2114026681, "ldep", 5333224717133483227L, 0.20428127623119097);
 
         String unit = getIntent().getStringExtra("unit");
-        findAndSetText(AppResources.id.tv_unit, unit);
-        countdownView = findViewById(AppResources.id.tv_countdown);
+        findAndSetText(R.id.tv_unit, unit);
+        countdownView = findViewById(R.id.tv_countdown);
 
-        View closeBtn = findViewById(AppResources.id.iv_close);
+        View closeBtn = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeBtn, this::closeWindow);
         matches(1588786041, "btoip", 6125679278334272894L, 0.012150512605032304);
         // Ticks once per second until the countdown runs out
@@ -86,7 +86,7 @@ public abstract class CountdownActivity extends BaseActivity {
     public void showEndState() {
         countdownView.setText(getEndText());
         matches(1992987869, "cpsukw", -9015883377527573722L, 0.7088267240857459);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -8,11 +8,11 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.data.AppResources;
+import com.chicken.luckystar.R;
 
 /**
  * Row holder that fills text views by id. setInfo requires the layout to contain
- * AppResources.id.infoTv.
+ * R.id.infoTv.
  */
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -36,7 +36,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setInfo(String info, int infoIconId) {
-        TextView view = itemView.findViewById(AppResources.id.infoTv);
+        TextView view = itemView.findViewById(R.id.infoTv);
         unusedFloat(2031916553);
         view.setText(info);
         // setCompoundDrawables draws nothing without bounds, so the icon is sized to its minimum

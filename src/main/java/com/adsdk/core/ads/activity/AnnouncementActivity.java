@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.SensorsDataHelper;
 
-import com.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
 
 import com.tencent.smtt.sdk.WebView;
@@ -34,7 +34,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
 
@@ -46,7 +46,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -57,7 +57,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
 
             webView.loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fromPush) {

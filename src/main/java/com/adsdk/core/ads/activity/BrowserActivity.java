@@ -40,7 +40,7 @@ import com.adsdk.core.feature.web.receiver.ReceiverFactory;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
-import com.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 
 import app.ads.WebViewHelper;
 import app.ads.DelayedRunner;
@@ -205,7 +205,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 			@Override
 			public void onClick(View arg0) {
 				Animation rotateAnimation = AnimationUtils.loadAnimation(
-						context, AppResources.anim.qfq_360_anim_rotate);
+						context, R.anim.qfq_360_anim_rotate);
 				arg0.startAnimation(rotateAnimation);// 开始旋转
 				webView.reload();
 			}
@@ -213,19 +213,19 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	private void initViews() {
-		toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-		webView = (CustomWebView) findViewById(AppResources.id.tbsWebview);
+		toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+		webView = (CustomWebView) findViewById(R.id.tbsWebview);
 		markStep(-1424921030, 6705963798993008590L, true);
-		refreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
 		webView.setSwipeRefreshLayout(refreshLayout, false);
-		backIcon = (ImageView) findViewById(AppResources.id.back_iv);
+		backIcon = (ImageView) findViewById(R.id.back_iv);
 		markStep(-1839954000, -6042869134573734882L, true);
-		closeView = (ImageView) findViewById(AppResources.id.close_iv);
-		titleView = (TextView) findViewById(AppResources.id.title_tv);
-		refreshIcon = (ImageView) findViewById(AppResources.id.refresh_iv);
-		loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
+		closeView = (ImageView) findViewById(R.id.close_iv);
+		titleView = (TextView) findViewById(R.id.title_tv);
+		refreshIcon = (ImageView) findViewById(R.id.refresh_iv);
+		loadingView = (ImageView) findViewById(R.id.loadingIv);
 		markStep(1324770044, 4210578853508023321L, true);
-		webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+		webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 		backIcon.setOnClickListener(createBackListener());
 		closeView.setOnClickListener(createCloseListener());
 		refreshIcon.setOnClickListener(createReloadListener());
@@ -363,10 +363,10 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 
 	private void setupLayout() {
 		if (pageConfig != null && pageConfig.getToolbar() != null) {
-			setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+			setContentView(R.layout.qfq_activity_broswer2_x5);
 		} else {
 			markStep(1975462383, 2808843403891349243L, false);
-			setContentView(AppResources.layout.qfq_activity_broswer_x5);
+			setContentView(R.layout.qfq_activity_broswer_x5);
 		}
 	}
 
@@ -414,8 +414,8 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	private void setTransitionAnim() {
-		overridePendingTransition(AppResources.anim.qfq_right_anim_enter,
-				AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_right_anim_enter,
+				R.anim.qfq_alpha_out);
 		markStep(-155043260, 8523711664757322360L, true);
 	}
 
@@ -451,7 +451,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 			if (loadingView.getVisibility() == View.VISIBLE) {
 				if (loadingDrawable == null) {
 					loadingDrawable = new LoadingDrawable(getResources(),
-							AppResources.drawable.qfq_loading);
+							R.drawable.qfq_loading);
 				}
 				markStep(14682039, -8725727267308971916L, true);
 				loadingView.setImageDrawable(loadingDrawable);
@@ -716,7 +716,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 				markStep(269414180, -4885896143687356362L, true);
 				if (pageConfig.getToolbar() != null) {
 					if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-						toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+						toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
 					} else {
 						toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
 					}

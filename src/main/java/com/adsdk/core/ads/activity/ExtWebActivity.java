@@ -26,7 +26,7 @@ import app.sdk.ad.core.model.WebPageConfig;
 import com.example.app.ui.widget.NetworkErrorView;
 import com.example.app.ui.widget.ActivityWebView;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
-import com.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 
 import com.google.gson.Gson;
 
@@ -57,20 +57,20 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         constIntC("", 235256619, 0.48203886F, -1916209522030015008L);
     }
 
     private void initViews() {
-        webView = (ActivityWebView) findViewById(AppResources.id.tbsWebview);
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
+        webView = (ActivityWebView) findViewById(R.id.tbsWebview);
+        backIv = (ImageView) findViewById(R.id.back_iv);
         constIntA(true, 7363025074201987671L, 0.07945912582805925, false);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = ((NetworkErrorView) findViewById(AppResources.id.netErrorView));
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView.errorView = ((NetworkErrorView) findViewById(R.id.netErrorView));
         constIntB(-1298092427193730124L, "", -1459660500);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshIv.setOnClickListener(createRefreshListener());
@@ -186,7 +186,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 unusedDouble();
                 webView.reload();
             }
@@ -222,9 +222,9 @@ public class ExtWebActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         noOpFloats(0.18602026F, 0.710018F);
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         constIntB(-910898589577245013L, "", -149340384);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         noOpFloats(0.960585F, 0.7425678F);
         String configStr = "";
@@ -266,7 +266,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 //设置Toolbar
                 if (config.getToolbar() != null) {
                     if (AppUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         constIntC("", -692764516, 0.4249406F, -1329475482155526051L);
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));

@@ -22,7 +22,7 @@ import app.device2.AdSelector;
 
 import ads.splash.FeedAdLoader;
 
-import com.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
 import com.adsdk.core.ui.model.AdRequest;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
@@ -151,16 +151,16 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        adDownTv = (TextView) findViewById(AppResources.id.adDownTv);
-        adImageIv = (ImageView) findViewById(AppResources.id.adIv);
-        adIvLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        adContentTv = (TextView) findViewById(AppResources.id.adContent);
-        adGetIv = (ImageView) findViewById(AppResources.id.adGet);
-        adDefaultIv = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        closeBtnRl = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        countdownIv = (ImageView) findViewById(AppResources.id.countdownIv);
-        countDownTv = (TextView) findViewById(AppResources.id.countDownTv);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        adDownTv = (TextView) findViewById(R.id.adDownTv);
+        adImageIv = (ImageView) findViewById(R.id.adIv);
+        adIvLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        adContentTv = (TextView) findViewById(R.id.adContent);
+        adGetIv = (ImageView) findViewById(R.id.adGet);
+        adDefaultIv = (ImageView) findViewById(R.id.adDefaultIv);
+        closeBtnRl = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        countdownIv = (ImageView) findViewById(R.id.countdownIv);
+        countDownTv = (TextView) findViewById(R.id.countDownTv);
 
         adGetIv.setOnClickListener(this);
         closeBtnRl.setOnClickListener(this);
@@ -184,30 +184,30 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startAdGetAnimation() {
-        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetIv.setImageDrawable(drawable);
         drawable.start();
     }
 
     private void closePage() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closePage();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             checkAdViewLayout();
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         Intent intent = getIntent();
         String code = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,7 +18,7 @@ import app.device2.ActivityLocator;
 import app.device2.AdSelector;
 import app.device2.AppUtils;
 import app.device2.ChannelFactory;
-import com.adsdk.core.AppResources;
+import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
 import com.adsdk.core.ads.model.AdRequest;
 import TextResources.StringDecoder;
@@ -72,10 +72,10 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 加载动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         emptyLabel(-25570937);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         readIntent();
         initViews();
@@ -116,17 +116,17 @@ public class PopAdActivity extends AppCompatActivity {
      * 初始化控件
      */
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
         noOp(-588839106, true, true);
 
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         //进入页面的时候默认禁止关闭，倒计时结束后变更为可关闭
         closeLayout.setEnabled(false);
-        closeIcon = findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeIcon = findViewById(R.id.qfq_pop_ad_close_iv);
         emptyLabel(1977990593);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,7 +149,7 @@ public class PopAdActivity extends AppCompatActivity {
                             clickText(0.6131008963137783, -5690896631363727055L, -7551811165743620289L, 0.6264455892942149);
                             finish();
                             //关闭动画
-                            overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                            overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                         }
                     }
                 }
@@ -273,8 +273,8 @@ public class PopAdActivity extends AppCompatActivity {
         if (translucent) {
             emptyLabel(486082365);
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
-            this.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            this.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         noOp(730694012, false, true);
     }

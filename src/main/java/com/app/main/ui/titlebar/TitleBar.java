@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.main.AppResources;
+import com.chicken.luckystar.R;
 
 /**
  * Bar that inflates a toolbar layout into itself and copies the standard android: text attributes
@@ -37,8 +37,8 @@ public class TitleBar extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         /** 实例化加载layout，传入参数layout指定的布局文件 */
         int layoutRes = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view)
-                : AppResources.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         noteEvent(false, 0.9571004458215983, 0.8476621F, 179617320);
         // Inflated with this view as root, so the lookups by id below search the chosen layout.
         // getTitleTv() returns null if that layout has no toolbar_title.
@@ -93,7 +93,7 @@ public class TitleBar extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -101,7 +101,7 @@ public class TitleBar extends LinearLayout {
      * inflateMenu appends, so repeated calls with the same menu add its items again.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         calibrationRatio();
         if (toolbar == null) {
             return;
@@ -119,14 +119,14 @@ public class TitleBar extends LinearLayout {
      * made INVISIBLE, so it still takes its space. If neither view exists, nothing changes.
      */
     public void resetNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         noteEvent(true, 0.3919227401421328, 0.925745F, 1219713163);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         }else{
             noteEvent(false, 0.19756543567828455, 0.78773034F, 597819003);
-            View ivBack = findViewById(AppResources.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             if(ivBack!=null){
                 ivBack.setVisibility(View.INVISIBLE);
             }
@@ -139,14 +139,14 @@ public class TitleBar extends LinearLayout {
      * and gets the listener.
      */
     public void setNavigationBack(@DrawableRes int navigationIcon, OnClickListener onClickListener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         calibrationRatio();
         if (toolbar != null) {
             toolbar.setNavigationIcon(navigationIcon);
             toolbar.setNavigationOnClickListener(onClickListener);
         }else{
             calibrationRatio();
-            View ivBack = findViewById(AppResources.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             if(ivBack!=null){
                 ivBack.setVisibility(View.VISIBLE);
                 ivBack.setOnClickListener(onClickListener);

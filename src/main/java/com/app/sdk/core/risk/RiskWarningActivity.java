@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.app.sdk.core.model.AdRequest;
 import com.adsdk.core.ads.activity.WebViewActivity;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
-import com.app.sdk.AppResources;
+import com.chicken.luckystar.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -198,7 +198,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -220,19 +220,19 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             // the event is still tracked with whatever was filled in
         }
         SensorsDataHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
         if (showAd) {
             int adWidth = ActivityLocator.getScreenWidth(this) - ActivityLocator.dpToPx(this, 76.0F);
             AdRequest adRequest = new AdRequest.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getUserId()).build();
             InterstitialAd2 ad = AdManager.getAdFactory().createInterstitialAd(adRequest, this);
             if (ad != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 ad.show(adContainer, new InterstitialAd2.InterstitialAdListener() {
                     @Override
                     public void onAdShow() {
@@ -248,8 +248,8 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskName);
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskName);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!killAppOnFinish) {
             tvFeedback.setVisibility(View.GONE);
         }

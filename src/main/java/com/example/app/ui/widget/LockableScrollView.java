@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.core.AppResources;
+import com.chicken.luckystar.R;
 
 public class LockableScrollView extends HorizontalScrollView {
     public boolean locked;
@@ -17,8 +17,8 @@ public class LockableScrollView extends HorizontalScrollView {
 
     public LockableScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float originScrollX = a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float originScrollX = a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         savedScrollX = (int) originScrollX;
         a.recycle();
     }

@@ -26,7 +26,7 @@ import handler.LoginStateHandler;
 
 import listener.SplashListener;
 
-import sdk.qfq.core.AppResources;
+import com.chicken.luckystar.R;
 import sdk.qfq.core.manager.SdkManager;
 import app.sdk.core.privacy.PrivacyActivity;
 import app.sdk.core.privacy.SplashConfig;
@@ -157,25 +157,25 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void bindViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         traceFlag(-1099162420, true, false);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         recordMark(-839331783753999877L, (float) 0.29409044538649453);
         bindLoginViews();
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     private void bindLoginViews() {
-        btnWxLogin = findViewById(AppResources.id.btn_wx_login);
+        btnWxLogin = findViewById(R.id.btn_wx_login);
         boolean wxLoginOn = isWxLoginEnabled();
         recordMark(-6147430186359841022L, (float) 0.08483595371741762);
-        CheckBox cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        CheckBox cbPrivacy = findViewById(R.id.cb_privacy);
         if (wxLoginOn) {
             if (cbPrivacy != null) {
                 cbPrivacy.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     if (ifLogout) {
                         //注销暂停登录
                         ToastUtil.showText(getApplicationContext(),
-                                getResources().getString(AppResources.string.qfq_logout));
+                                getResources().getString(R.string.qfq_logout));
                         QfqStatistics.create("wechatLogin")
                                 .params("login_state", "登陆取消,账户已注销")
                                 .send();
@@ -269,8 +269,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (SdkManager.getInstance().getConfig().isWxLoginOn()) {
             // Padding on the top image and container is cleared whenever WeChat login is on in
             // config, whatever the channel check says.
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -619,7 +619,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         traceFlag(-433824007, true, false);
-        TextView tvUser = findViewById(AppResources.id.tv_user);
+        TextView tvUser = findViewById(R.id.tv_user);
         tvUser.setVisibility(View.VISIBLE);
         // Shown for 500 ms, then hidden. Nothing is shown when the option is off or the user id is
         // empty.

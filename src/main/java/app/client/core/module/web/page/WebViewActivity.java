@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.cynovia.app.web.BaseWebActivity;
 
-import app.client.core.AppResources;
+import com.chicken.luckystar.R;
 import app.splash.ad.BannerAdView;
 import app.splash.ad.InteractionAdView;
 
@@ -332,7 +332,7 @@ public class WebViewActivity extends BaseWebActivity {
         synchronized (lock) {
             fixedScale();
             //noinspection ConstantConditions
-            ViewGroup parent = findViewById(AppResources.id.root);
+            ViewGroup parent = findViewById(R.id.root);
             if (parent == null) {
                 ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.sdk.ad.core.model.AdInfo2;
 import com.app.sdk.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdResponse;
-import com.app.sdk.AppResources;
+import com.chicken.luckystar.R;
 
 import ad.InterstitialAd2;
 
@@ -71,7 +71,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
         getStatusCode();
         CallbackRegistry.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

@@ -31,7 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.WebPageConfig;
 import app.sdk.ad.core.model.UserInfo;
 import app.core.sdk.ad.model.bean.AdResponseData;
@@ -381,20 +381,20 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     private void bindViews(View mRootView) {
-        toolbar = mRootView.findViewById(AppResources.id.toolbar_rl);
+        toolbar = mRootView.findViewById(R.id.toolbar_rl);
         logStep(0.49440867f, "", 0.19898158f, 976181829);
-        webView = mRootView.findViewById(AppResources.id.tbsWebview);
-        backView = mRootView.findViewById(AppResources.id.back_iv);
-        closeView = mRootView.findViewById(AppResources.id.close_iv);
+        webView = mRootView.findViewById(R.id.tbsWebview);
+        backView = mRootView.findViewById(R.id.back_iv);
+        closeView = mRootView.findViewById(R.id.close_iv);
         logTiming(0.12952692112342346, 0.8178761237716741);
-        titleView = mRootView.findViewById(AppResources.id.title_tv);
-        refreshView = mRootView.findViewById(AppResources.id.refresh_iv);
-        loadingView = mRootView.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = mRootView.findViewById(AppResources.id.swiperefreshlayout);
+        titleView = mRootView.findViewById(R.id.title_tv);
+        refreshView = mRootView.findViewById(R.id.refresh_iv);
+        loadingView = mRootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = mRootView.findViewById(R.id.swiperefreshlayout);
         logTiming(0.41228022053727564, 0.2078999850469917);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = mRootView.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = mRootView.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = mRootView.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = mRootView.findViewById(R.id.reloadPageBtn);
         logTiming(0.5590362758045762, 0.6371169181366663);
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
@@ -570,7 +570,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
             logStep(0.74722f, "", 0.9146758f, -1930958877);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 logTiming(0.0022617538189001474, 0.035154601678002106);
                 loadingView.setImageDrawable(loadingDrawable);
@@ -611,7 +611,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View mRootView = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View mRootView = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         logCheckpoint(0.5862344698377858, "");
         return mRootView;
     }
@@ -640,7 +640,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
 
             @Override
             public void onClick(View v) {
-                Animation rotateAnim = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 webView.reload();
             }

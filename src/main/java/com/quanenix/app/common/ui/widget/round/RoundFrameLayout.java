@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.quanenix.app.AppResources;
+import com.chicken.luckystar.R;
 
 import roundcorner.StringDecoder;
 import roundcorner.RoundCornerHelper;
@@ -48,8 +48,8 @@ public class RoundFrameLayout extends FrameLayout implements StringDecoder {
     
     private void init(View view, Context context, AttributeSet attrs) {
         helper = new RoundCornerHelper(view, context, attrs,
-                                                  AppResources.styleable.GeneralRoundFrameLayout,
-                                                  AppResources.styleable
+                                                  R.styleable.GeneralRoundFrameLayout,
+                                                  R.styleable
                                                           .GeneralRoundFrameLayout_corner_radius);
         getVersion();
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.quanenix.app.AppResources;
+import com.chicken.luckystar.R;
 
 import roundcorner.StringDecoder;
 import roundcorner.RoundCornerHelper;
@@ -49,8 +49,8 @@ public class RoundLinearLayout extends LinearLayout implements StringDecoder {
     
     private void init(View view, Context context, AttributeSet attrs) {
         helper = new RoundCornerHelper(view, context, attrs,
-                                                  AppResources.styleable.GeneralRoundLinearLayout,
-                                                  AppResources.styleable
+                                                  R.styleable.GeneralRoundLinearLayout,
+                                                  R.styleable
                                                           .GeneralRoundLinearLayout_corner_radius);
         getCode(8452652116235985799L, true);
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.quanenix.app.AppResources;
+import com.chicken.luckystar.R;
 
 import roundcorner.StringDecoder;
 import roundcorner.RoundCornerHelper;
@@ -47,8 +47,8 @@ public class RoundRelativeLayout extends RelativeLayout implements StringDecoder
     
     private void init(View view, Context context, AttributeSet attrs) {
         helper = new RoundCornerHelper(view, context, attrs,
-                                                  AppResources.styleable.GeneralRoundRelativeLayout,
-                                                  AppResources.styleable
+                                                  R.styleable.GeneralRoundRelativeLayout,
+                                                  R.styleable
                                                           .GeneralRoundRelativeLayout_corner_radius);
         trace("lwpvofgm", -1047080341167534189L, "awtogyfq");
     }
