@@ -1,6 +1,6 @@
 package app.util4;
 
-@u3ad2.u150d_2(
+@kotlin.Metadata(
         d1 = {"\u399e/\u3d10", "\u399e/\u10ad"},
         d2 = {},
         bv = {1, 0, 3},

@@ -26,7 +26,7 @@ import eventbus.Subscribe;
 
 import app.config.AbTestConfigLoader;
 
-import hints.AttributeHint;
+import annotation.AttributeHint;
 
 import app.sdk.ad.core.model.RemoteConfig;
 

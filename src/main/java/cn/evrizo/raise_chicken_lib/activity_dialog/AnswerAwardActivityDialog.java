@@ -45,7 +45,7 @@ import java.util.Random;
 
 import app.util.Cache;
 
-import app.asset.Nonnull;
+import app.util5.FileUtils2;
 
 import app.reward.ListenerUtils;
 import app.reward.VideoAdListener;
@@ -57,7 +57,7 @@ import app.landenor.ChickenDataManager;
 
 import app.reward2.WithdrawSettings;
 
-import app.annotation.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -241,7 +241,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         // This index picks an entry from the bundled JSON. An empty file or an out-of-range index
         // falls back to the server request.
         int localAnswer=MMKV.defaultMMKV().decodeInt("localAnswerIndex",0);
-        String data= Nonnull.readAssetText(this,"answer/localAnswerData.json");
+        String data= FileUtils2.readAssetText(this,"answer/localAnswerData.json");
         String s="s--->"+data;
         List<CustomAnswerBean> answerPlanList = JSON.parseArray(data, CustomAnswerBean.class);
         if(answerPlanList!=null && answerPlanList.size()>0 && localAnswer>=0 && localAnswer<answerPlanList.size()){

@@ -49,7 +49,7 @@ import common.ui.core.activity.base.BaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;

@@ -39,7 +39,7 @@ import reward.RewardVideoCallback;
 
 import app.landenor.ChickenDataManager;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import app.reward2.RewardController;
 import app.reward2.WithdrawSettings;

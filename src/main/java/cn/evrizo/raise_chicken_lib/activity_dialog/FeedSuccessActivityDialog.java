@@ -46,7 +46,7 @@ import app.landenor.ChickenDataManager;
 
 import app.ad.ServiceLocator;
 
-import hint.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qfq.raise_chicken_lib.R;
 

@@ -72,7 +72,7 @@ import sdk.api.ServiceManager;
 import share.ObservableFlag;
 import share.WxApiManager;
 
-import hint.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;

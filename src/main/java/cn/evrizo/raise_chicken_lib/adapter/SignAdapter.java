@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.ContextHint;
+import annotation.ContextHint;
 import app.landenor.ChickenDataManager;
 
 import chick.api.ChickApiServer;

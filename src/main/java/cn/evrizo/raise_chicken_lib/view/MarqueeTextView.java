@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.ContextHint;
-import annotations.AttributeHint;
+import annotation.ContextHint;
+import annotation.AttributeHint;
 
 public class MarqueeTextView extends AppCompatTextView {
     public MarqueeTextView(@NonNull @ContextHint Context context) {

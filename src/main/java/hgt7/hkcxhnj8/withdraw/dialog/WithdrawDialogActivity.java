@@ -25,7 +25,7 @@ import app.util3.ToastUtil;
 
 import sdk.api.ServiceManager;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import app.util5.ChannelUtils;
 

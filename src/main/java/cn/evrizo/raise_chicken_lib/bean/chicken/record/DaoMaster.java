@@ -9,12 +9,12 @@ import database.AdManager;
 import database.DatabaseHelper;
 import database.DatabaseWrapper;
 
-import dao.StringDecoder;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class DaoMaster extends StringDecoder {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Open helpers receive this number. Raising it runs onUpgrade, which in DevOpenHelper drops
      * every table and its rows.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import sdk.api.ServiceManager;
 
-import annotations.ContextHint;
+import annotation.ContextHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -21,8 +21,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.util.IdUtils;
 
-import hint.AttributeHint;
-import hint.ContextHint;
+import annotation.AttributeHint;
+import annotation.ContextHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import router.RouterCenter;
 
-import hint.AttributeHint;
-import hint.ContextHint;
+import annotation.AttributeHint;
+import annotation.ContextHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -25,8 +25,8 @@ import app.util3.SignatureVerifier;
 
 import router.RouterCenter;
 
-import hint.AttributeHint;
-import hint.ContextHint;
+import annotation.AttributeHint;
+import annotation.ContextHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,8 +16,8 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import hint.AttributeHint;
-import hint.ContextHint;
+import annotation.AttributeHint;
+import annotation.ContextHint;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -1,0 +1,12 @@
+package codec;
+
+// Hides nothing here: the app's obfuscated strings are not decoded and every call yields the empty string.
+public final class StringCodec {
+
+    private StringCodec() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}
