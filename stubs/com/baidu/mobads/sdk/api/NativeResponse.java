@@ -1,0 +1,63 @@
+// Plain stand-in for the Baidu Mobads SDK (not served by any registry; loads no ads).
+package com.baidu.mobads.sdk.api;
+
+import android.view.View;
+
+import java.util.List;
+
+/** A loaded native ad. */
+public interface NativeResponse {
+    /** Kind of the ad's main material. */
+    enum MaterialType {
+        VIDEO
+    }
+
+    interface AdInteractionListener {
+        void onADExposed();
+
+        void onADExposureFailed(int reason);
+
+        void onADStatusChanged();
+
+        void onAdClick();
+
+        void onAdUnionClick();
+    }
+
+    String getTitle();
+
+    String getDesc();
+
+    String getIconUrl();
+
+    String getImageUrl();
+
+    int getMainPicWidth();
+
+    int getMainPicHeight();
+
+    List<String> getMultiPicUrls();
+
+    MaterialType getMaterialType();
+
+    String getBrandName();
+
+    String getPublisher();
+
+    long getAppSize();
+
+    String getAppVersion();
+
+    String getAppPermissionLink();
+
+    String getAppPrivacyLink();
+
+    int getAdActionType();
+
+    String getActButtonString();
+
+    int getDownloadStatus();
+
+    void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews,
+            AdInteractionListener listener);
+}

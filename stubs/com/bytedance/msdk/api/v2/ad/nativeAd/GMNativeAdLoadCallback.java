@@ -1,0 +1,13 @@
+// Plain stand-in for the GroMore mediation SDK (not served by any registry; loads no ads).
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+import com.bytedance.msdk.api.AdError;
+
+import java.util.List;
+
+/** Load result of native ads. */
+public interface GMNativeAdLoadCallback {
+    void onAdLoaded(List<GMNativeAd> ads);
+
+    void onAdLoadedFail(AdError error);
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for the vivo ad SDK's bundled player (not served by any registry; plays and loads nothing).
+package com.vivo.google.android.exoplayer3;
+
+import java.io.IOException;
+
+/** Player data component; only its read error type is used here. */
+public final class n5 {
+    private n5() {
+    }
+
+    /** Error raised while reading its data. */
+    public static class a extends IOException {
+    }
+}
