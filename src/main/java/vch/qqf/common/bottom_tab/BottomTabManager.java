@@ -3,22 +3,22 @@ package vch.qqf.common.bottom_tab;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
  * Passes a requested bottom-tab name (for example from a push message) to the main screen's
- * observer.
+ * observer on the main thread. A value put while no observer is set is kept and delivered once to
+ * the next observer.
  */
 public class BottomTabManager {
 
     private static final BottomTabManager INSTANCE = new BottomTabManager();
 
-    private final MutableLiveData<String> tabValue = new MutableLiveData<>();
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private Observer<String> observer;
+
+    private String pendingValue;
 
     private BottomTabManager() {
     }
@@ -32,26 +32,26 @@ public class BottomTabManager {
      */
     public void observer(Observer<String> newObserver) {
         mainHandler.post(() -> {
-            if (observer != null) {
-                tabValue.removeObserver(observer);
-            }
             observer = newObserver;
-            if (newObserver != null) {
-                tabValue.observeForever(newObserver);
+            if (newObserver != null && pendingValue != null) {
+                String value = pendingValue;
+                pendingValue = null;
+                newObserver.onChanged(value);
             }
         });
     }
 
     public void removeObserver() {
-        mainHandler.post(() -> {
-            if (observer != null) {
-                tabValue.removeObserver(observer);
-                observer = null;
-            }
-        });
+        mainHandler.post(() -> observer = null);
     }
 
     public void putValue(String value) {
-        tabValue.postValue(value);
+        mainHandler.post(() -> {
+            if (observer != null) {
+                observer.onChanged(value);
+            } else {
+                pendingValue = value;
+            }
+        });
     }
 }
