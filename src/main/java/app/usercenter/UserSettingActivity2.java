@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.pub.main.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 /**
  * Hosts the fragment from createFragment in R.id.container under the tag "userSettingFragment".

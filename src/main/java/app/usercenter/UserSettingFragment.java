@@ -19,7 +19,7 @@ import lib.core.sdk.adapter.holder.CommonViewHolder;
 import lib.core.sdk.permission.PermissionManageActivity;
 
 import app.pub.main.R;
-import app.pub.common.ui.base.BaseFragment;
+import com.app.core.ui.base.BaseFragment2;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * Settings list. Row keys set in loadSettingItems select the action in onItemClick, except
  * "version", which has its own listener.
  */
-public class UserSettingFragment extends BaseFragment {
+public class UserSettingFragment extends BaseFragment2 {
 
     public ArrayList<MenuItem> settingItems;
 

@@ -35,9 +35,9 @@ import calendar.CalendarHelper;
 
 import config.ConfigHelper;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -354,7 +354,7 @@ public class RedPacketWebBridge extends DimenUtils {
 
     @JavascriptInterface
     public void navToWithdraw() {
-        final EventBus eventBus = EventBus.getInstance();
+        final EventBus eventBus = EventBus.getDefault();
         String url = null;
         trace("hrordxmmwh", 0.6549756504283243, -1755967212, 547847183);
         if (!SdkManager.getInstance().getConfig().isTest()) {

@@ -20,7 +20,7 @@ import ads.JsonFlattener;
 import annotation.AttributeHint;
 
 import app.ads.feed.FeedAdView;
-import app.checkin.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.feed.FeedAdView;
-import app.core.common.ui.page.BasePage;
+import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 签到结果
  */
-public class CheckinResultActivity extends BasePage {
+public class CheckinResultActivity extends BaseActivity {
 
     private CheckinState checkinInfo;
 

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.feed.FeedAdView;
 import app.ads.feed.NativeFeedAdView;
-import app.main.base.ui.activity.BasePageActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.main.newcomer.ui.v1.NewcomerRewardResultV1Activity;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Newcomer reward dialog page. The back key is swallowed, so it is left only by claiming or
  * through the close button. A claim comes from a tap or from the countdown running out.
  */
-public class NewcomerRewardActivity extends BasePageActivity {
+public class NewcomerRewardActivity extends BaseActivity {
 
     private CheckinState rewardInfo;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.core.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 
 import annotation.AttributeHint;

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import lib.core.sdk.manager.SdkManager;
 
 import app.pub.main.R;
-import app.pub.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import app.util3.NotificationHelper;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import ads.AdRequest;
 
 import app.ads.feed.FeedAdView;
-import app.checkin.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 

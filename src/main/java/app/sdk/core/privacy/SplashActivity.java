@@ -5,14 +5,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.splash.base.BaseSplashActivity;
 
 import annotation.AttributeHint;
 
 /**
  * 启动广告
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends sdk.qfq.core.splash.ui.SplashActivity {
 
 	@Override
 	public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {

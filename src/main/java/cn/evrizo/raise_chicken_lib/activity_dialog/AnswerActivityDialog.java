@@ -18,7 +18,7 @@ import app.core.ads.widget.NativeFeedAdView;
 import annotation.AttributeHint;
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
-import base.common.ui.activity.dialog.BaseActivityDialog;
+import com.app.core.ui.base.BaseActivity;
 import app.landenor.ChickenDataManager;
 import reward.IRewardListener;
 import app.reward.ListenerUtils;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * @Description: 答题领奖页面
  */
-public class AnswerActivityDialog extends BaseActivityDialog {
+public class AnswerActivityDialog extends BaseActivity {
 
     private ImageView closeButton;
 

@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 import ad.sdk.core.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
-import frame.core.ui.base.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -44,7 +44,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
-import common.ui.core.activity.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.StringUtils;
 import ad.sdk.core.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
-import common.base.ui.activity.dialog.BaseDialogActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import app.reward.ListenerUtils;
 import reward.RewardVideoCallback;
@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 额外红包弹框
  */
-public class ExtraRedPacketActivityDialog extends BaseDialogActivity {
+public class ExtraRedPacketActivityDialog extends BaseActivity {
 
     private ImageView closeButton;
     private ImageView openButton;

@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.ads.widget.FeedAdView;
 
-import framework.ui.base.activity.core.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

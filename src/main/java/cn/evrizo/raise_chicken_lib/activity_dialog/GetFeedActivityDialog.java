@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import event.EventMessage;
 
-import framework.core.ui.base.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.core.ads.widget.NativeFeedAdView;
 import ad.sdk.core.manager.SdkManager;
 
-import base.ui.common.dialog.activity.BaseDialogActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 红包任务列表弹窗
  */
-public class RedPacketFeedActivityDialog extends BaseDialogActivity {
+public class RedPacketFeedActivityDialog extends BaseActivity {
 
     private ConstraintSet constraintSet;
     private RecyclerView recyclerView;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import base.ui.common.dialog.activity.BaseDialogActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -33,7 +33,7 @@ import vch.qfq.raise_chicken_lib.R;
 /**
  * 红包奖励界面
  */
-public class RedPacketRewardActivityDialog extends BaseDialogActivity {
+public class RedPacketRewardActivityDialog extends BaseActivity {
 
     private RelativeLayout rootLayout;
     private ImageView lightImage;

@@ -42,7 +42,7 @@ import app.sdk.data.model.AccountInfo;
 import app.sdk.data.model.ApiResponse;
 import sdk.core.base.config.WeChatConfig;
 
-import base.ui.page.activity.dialog.BaseDialogActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -82,7 +82,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 提现页面
  */
-public class WithDrawActivityDialog extends BaseDialogActivity {
+public class WithDrawActivityDialog extends BaseActivity {
 
     private RecyclerView recyclerView;//提现列表面板
     private LottieAnimationView fingerAnim;//微信提现手指

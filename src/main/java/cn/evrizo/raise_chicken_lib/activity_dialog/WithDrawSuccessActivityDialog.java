@@ -20,7 +20,7 @@ import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import base.ui.common.dialog.activity.BaseDialogActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import annotation.AttributeHint;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 提现成功Dialog
  */
-public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
+public class WithDrawSuccessActivityDialog extends BaseActivity {
 
     private TextView moneyText;
     private ImageView closeButton;

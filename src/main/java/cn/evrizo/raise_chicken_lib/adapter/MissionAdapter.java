@@ -45,11 +45,11 @@ import sdk.api.ServiceManager;
 
 import app.landenor.ChickenDataManager;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.reward2.ConfigLoader;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import adnetwork.AdNetworkUtils;
 
@@ -441,11 +441,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             if (missionBean.getStatus() == 3) {
                 ToastUtils.showShort("今日已领完");
                 if (guideMode) {
-                    EventDispatcher.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                 }
             } else if (missionBean.getFreezeseconds() > 0) {
                 if (guideMode) {
-                    EventDispatcher.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                 }
                 String showMsg = TimeFormatter.formatReward(missionBean.getFreezeseconds());
                 if (!StringUtils.isEmpty(showMsg)) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -178,9 +178,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // one.
                 if (guideEnabled) {
                     if (!lastStep) {
-                        MessageBus.getInstance().post(new EventMessage("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
                     } else {
-                        MessageBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                     }
                 }
                 if (closeListener != null) {

@@ -36,8 +36,8 @@ import app.landenor.FeedChickenController;
 import event.EventMessage;
 import router.RouterCenter;
 import sdk.api.ServiceManager;
-import u3fc2.u3be9_2;
-import u3fc2.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.home.UserCenterViewModel;
 import webpage.WebParams;
 import app.webview.WebViewConfig;
@@ -115,8 +115,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     {
         // The same check guards the reverse call in onDestroy, so a repeated onCreateView does not
         // repeat this call. The reverse happens only in onDestroy, not when the view is destroyed.
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter survives view recreation and is created once per fragment instance.
         if (presenter == null) {
@@ -131,8 +131,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     public void onDestroy()
     {
         super.onDestroy();
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -305,7 +305,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     /**
      * Delivered with ThreadMode.MAIN, so view access here is on the main thread.
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // Only "WITHDRAW_SUCCESS" is handled. The mission list is reloaded only once the index has
         // loaded.

@@ -21,7 +21,7 @@ import bean.DetailInfo;
 
 import config.ApiConfig;
 
-import framework.ui.base.page.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 

@@ -20,7 +20,7 @@ import config.ConfigHelper;
 
 import sdk.base.core.net.RequestBuilder;
 
-import lib.core.app.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import core.sdk.config.manager.ConfigManager;
 
 import com.app.main.R;
-import com.app.common.ui.base.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;

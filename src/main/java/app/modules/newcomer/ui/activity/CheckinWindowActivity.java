@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.feed.FeedAdView;
 import app.ads.feed.NativeFeedAdView;
-import app.modules.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import app.newcomer.manager.NewcomerManager;
 import com.chicken.luckystar.R;
 

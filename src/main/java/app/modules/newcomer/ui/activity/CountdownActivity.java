@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 import app.newcomer.manager.NewcomerManager;
 import com.chicken.luckystar.R;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.chicken.luckystar.R;
 
-import base.lib.ui.core.common.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 /**
  * 设置界面

@@ -126,6 +126,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Style of a page shown as a dialog, overridden by the dialog pages; 0 means none.
+     */
+    public int getDialogStyle() {
+        return 0;
+    }
+
     private void onNavigationIconClick(View view) {
         onBackPressed();
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util5.ScreenUtils2;
 
-import router.UrlRouter;
+import app.home.UserCenterViewModel;
 
 /**
  * Fragment基类
@@ -87,7 +87,7 @@ public abstract class BaseFragment2 extends Fragment {
         }
 
         // 检查登录状态
-        if (requiresLogin() && !UrlRouter.getInstance().isLoggedIn()) {
+        if (requiresLogin() && !UserCenterViewModel.getInstance().isLoggedIn()) {
             queueState = 0;
             return false;
         }
@@ -100,7 +100,7 @@ public abstract class BaseFragment2 extends Fragment {
         // the queue again.
         if (needLogin != null && needLogin) {
             // 移除observer并执行任务
-            UrlRouter.getInstance().removeObserver(getViewLifecycleOwner());
+            UserCenterViewModel.getInstance().loggedIn.removeObservers(getViewLifecycleOwner());
             scheduleRunTask();
         }
     }
@@ -200,7 +200,7 @@ public abstract class BaseFragment2 extends Fragment {
     @Override
     public void onDestroyView() {
         // Pairs with the registration in observeData.
-        UrlRouter.getInstance().removeObserver(getViewLifecycleOwner());
+        UserCenterViewModel.getInstance().loggedIn.removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseFragment2 extends Fragment {
     public void observeData() {
         // 只有需要登录时才观察
         if (requiresLogin()) {
-            UrlRouter.getInstance().observe(getViewLifecycleOwner(), this::onObservedChange);
+            UserCenterViewModel.getInstance().loggedIn.observe(getViewLifecycleOwner(), this::onObservedChange);
         }
     }
 

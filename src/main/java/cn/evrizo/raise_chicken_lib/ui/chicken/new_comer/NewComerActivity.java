@@ -24,7 +24,7 @@ import app.core.ads.widget.NativeFeedAdView;
 import lib.chick.core.bean.NpSettingBean;
 import app.client.main.ui.CheckInActivity;
 
-import framework.app.ui.base.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -27,7 +27,7 @@ import lib.common.core.dialog.RewardDialog;
 import lib.common.core.model.HomeSettingModel;
 import app.client.main.ui.CheckInActivity;
 
-import base.lib.ui.activity.core.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.common.base.ui.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;
@@ -225,7 +225,7 @@ public class CreateChickenShackActivity extends BaseActivity {
                 hideLoading();
 
                 if (result != null) {
-                    EventBus.getInstance().post(new EventMessage("ADD_NEW_CHICKEN_SHACK", result));
+                    EventBus.getDefault().post(new EventMessage("ADD_NEW_CHICKEN_SHACK", result));
                 }
 
                 CreateChickenShackActivity.this.finish();

@@ -20,12 +20,12 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.lib.ui.base.activity.BaseActivity;
+import com.app.core.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.AttributeHint;
 
@@ -69,7 +69,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @AttributeHint Bundle bundle) {
+    public void initPage(@Nullable @AttributeHint Bundle bundle) {
         // Views must be bound before listeners and data, which both use them.
         initViews();
         bindListeners();
@@ -290,7 +290,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 RefreshFormBean refreshFormBean = new RefreshFormBean();
                 refreshFormBean.setItemPosition(itemPosition);
                 refreshFormBean.setAliveCount(aliveCount);
-                MessageBus.getInstance().getRecordItems(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
+                EventBus.getDefault().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
 
                 return breedRecord;
             }
@@ -302,7 +302,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshFormBean.setRecordItemPosition(recordItemPosition);
                 refreshFormBean.setChickenBreedRecord(result);
                 // Receivers use both positions to locate the list entry to refresh.
-                MessageBus.getInstance().getRecordItems(new EventMessage("UPDATE_RECORD_ITEM", refreshFormBean));
+                EventBus.getDefault().post(new EventMessage("UPDATE_RECORD_ITEM", refreshFormBean));
                 // The screen closes only after a successful save; on failure it stays open with
                 // the input intact.
                 finish();

@@ -41,13 +41,13 @@ import app.chicken.db.ChickenDatabaseHelper;
 
 import listener.EmptyChecks;
 
-import event.Subscribe;
-import event.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.ContextHint;
 import annotation.AttributeHint;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
