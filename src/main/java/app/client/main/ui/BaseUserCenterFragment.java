@@ -47,13 +47,13 @@ import app.ad.AdBridge;
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import com.app.core.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 用户中心
  */
-public abstract class BaseUserCenterFragment extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends BaseFragment2 {
 
     // 整个Fragment的View
     private View contentView;
@@ -444,7 +444,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 scheduleFeedAd();
             }
 
-            if (isVisible && dialogAdEnabled) {
+            if (visible && dialogAdEnabled) {
                 // The flag is cleared before the request so repeated calls cannot stack
                 // interaction ads; dismiss or error re-arms it after the gap.
                 dialogAdEnabled = false;

@@ -25,7 +25,7 @@ import app.util3.WebPageLauncher;
  * enabled.
  */
 @SensorsDataFragmentTitle(title = "jka3")
-public class UserCenterFragment extends BaseFragment {
+public class UserCenterFragment extends BaseUserCenterFragment {
     public static final String TAG = UserCenterFragment.class.getSimpleName();
     private long clickCount;
     private long lastClickTime;
