@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 
-import app.sdk.core.data.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 public interface AdFactory {
    BannerAd createBannerAd(AdRequest request, Activity activity);

@@ -12,7 +12,7 @@ import app.device2.AdNetworkUtils;
 
 import app.sdk.ad.core.model.RemoteConfig;
 import app.sdk.ad.core.model.AdReport;
-import sdk.ads.mediation.core.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdConfig2;
 import sdk.ads.mediation.core.util.ContextHolder;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import adsdk.core.mediation.data.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import adhost.ViewFactoryHost;
 

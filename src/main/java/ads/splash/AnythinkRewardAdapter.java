@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import sdk.ads.core.data.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.RemoteConfig;
 
 import com.anythink.core.api.ATAdInfo;

@@ -12,7 +12,7 @@ import ad.SplashAd;
 import ad.TaskChain;
 
 import app.sdk.ad.core.model.AdInfo2;
-import mix.ads.sdk.api.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import mix.ads.sdk.api.model.CachedAd;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import adsdk.core.mediation.data.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;

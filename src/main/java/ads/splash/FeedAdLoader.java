@@ -16,7 +16,7 @@ import ad.InterstitialAd2;
 import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import lib.adsdk.core.model.entity.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import ads.sdk.core.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;

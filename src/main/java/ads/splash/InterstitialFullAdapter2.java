@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdReport;
-import adsdk.mediation.core.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdInfo2;
 
 import com.bytedance.msdk.api.AdError;

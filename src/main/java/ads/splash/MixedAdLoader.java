@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.sdk.ad.core.model.AdCacheStore;
 import sdk.core.ads.api.bean.AdLoadResult;
-import sdk.core.ads.api.bean.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import java.util.Random;
 

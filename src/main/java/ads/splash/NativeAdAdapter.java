@@ -13,7 +13,7 @@ import app.device2.AdNetworkUtils;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import app.ad.core.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;

@@ -14,7 +14,7 @@ import ad.sdk.SdkGlobals;
 import crypto.StringCipher;
 import sdk.core.ad.report.model.AdInfo;
 import app.sdk.ad.core.model.AdReport;
-import sdk.core.ad.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;

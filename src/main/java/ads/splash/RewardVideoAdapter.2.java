@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import sdk.core.ads.config.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.RemoteConfig;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;

@@ -8,7 +8,7 @@ import ad.NativeAd2;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import mix.ads.sdk.api.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 

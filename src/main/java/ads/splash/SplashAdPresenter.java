@@ -13,7 +13,7 @@ import ads.splash.sdk.SplashAd;
 import ads.splash.sdk.SplashListener;
 import app.ads.core.model.entity.AdInfo;
 import app.sdk.ad.core.model.AdReport;
-import app.ads.core.model.entity.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 

@@ -11,7 +11,7 @@ import ad.AdLoadCallback;
 import ad.BannerAd;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import com.adsdk.core.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdReport;
-import com.app.ads.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdInfo2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;

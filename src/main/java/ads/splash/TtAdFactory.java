@@ -2,7 +2,7 @@ package ads.splash;
 
 import android.app.Activity;
 
-import adsdk.core.open.api.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import ad.AdFactory;
 import ad.AdListener;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import adsdk.core.open.api.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;

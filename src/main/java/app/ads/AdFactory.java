@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import app.sdk.ad.core.model.AdInfo2;
-import com.app.sdk.ad.bean.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import ad.AdHost;
 import ad.AdManager;

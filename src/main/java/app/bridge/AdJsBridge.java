@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import sdk.ads.core.lib.model.AdConfig2;
 import app.sdk.ad.core.model.AdReport;
-import sdk.ads.core.lib.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdResponse;
 import com.adsdk.core.ads.activity.WebViewActivity;
 import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;

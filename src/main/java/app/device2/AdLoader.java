@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import ads.client.sdk.api.model.AdInfo;
-import ads.client.sdk.api.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;

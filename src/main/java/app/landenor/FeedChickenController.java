@@ -45,7 +45,7 @@ import chick.api.ChickApiServer;
 import sdk.api.ServiceManager;
 import sdk.callback.AdResponseCallbacks;
 import sdk.callback.AdVideoCallbacks;
-import sdk.request.AdRequest;
+import app.request.AdRequest;
 
 import app.home.UserCenterViewModel;
 import app.device2.AdSelector;

@@ -2,7 +2,7 @@ package app.reward;
 
 import android.view.ViewGroup;
 
-import ads.sdk.core.video.config.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 /**
  * Chained builder for video ad settings; getters return stored values unchanged.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import adcallback.AdResponseCallbacks;
 
-import ad.AdRequest;
+import app.request.AdRequest;
 
 import app.util.AwardTracker;
 import app.device2.AdNetworkUtils;

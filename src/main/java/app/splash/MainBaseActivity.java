@@ -66,7 +66,7 @@ import sdk.api.ServiceManager;
 
 import stats.StatisticsEvent;
 
-import adrequest.AdRequest;
+import app.request.AdRequest;
 
 import router.UrlRouter;
 

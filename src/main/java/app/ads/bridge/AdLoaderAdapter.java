@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.core.api.slot.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdCacheStore;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -54,7 +54,6 @@ import callback.AdCallbacks.InitCallback;
 import callback.AdCallbacks.ResponseCallback;
 import callback.ResultCallback;
 
-import config.AdLoadConfig;
 import config.JsonFlattener;
 
 import listener.NativeAdListener;
@@ -83,7 +82,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void loadVideo(AdLoadConfig request, FeedCallback callback) {
+    public void loadVideo(app.request.AdRequest request, FeedCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         // An invalid request or a missing container fails fast with code 404 and loads nothing.
@@ -149,7 +148,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void showVideo(AdLoadConfig request, BannerCallback callback) {
+    public void showVideo(app.request.AdRequest request, BannerCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
@@ -277,7 +276,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void preloadVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void preloadVideo(app.request.AdRequest request, ResponseCallback callback) {
         // An invalid request skips the dialog. The response is then the debug-ignore flag, which
         // lets debug builds treat the ad as watched.
         if (request.isInvalid()) {
@@ -360,7 +359,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void destroyVideo(AdLoadConfig request) {
+    public void destroyVideo(app.request.AdRequest request) {
         if (request.isInvalid()) {
             return;
         }
@@ -372,7 +371,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void playVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void playVideo(app.request.AdRequest request, ResponseCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -468,7 +467,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void pauseVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void pauseVideo(app.request.AdRequest request, ResponseCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -562,7 +561,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void resumeVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void resumeVideo(app.request.AdRequest request, ResponseCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -624,7 +623,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void stopVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void stopVideo(app.request.AdRequest request, ResponseCallback callback) {
         // Routing order matters. A mix ad wins even if the fullscreen flag is also set. Fullscreen
         // goes to the reward-video path, and everything else goes to the native path.
         if (request.isIxteDor()) {
@@ -637,7 +636,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void muteVideo(AdLoadConfig request, AdEventCallback callback) {
+    public void muteVideo(app.request.AdRequest request, AdEventCallback callback) {
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
             if (callback != null) {
@@ -674,7 +673,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoFinish(AdLoadConfig request, AdListener callback) {
+    public void onVideoFinish(app.request.AdRequest request, AdListener callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -723,7 +722,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoError(AdLoadConfig request, AdListener callback) {
+    public void onVideoError(app.request.AdRequest request, AdListener callback) {
         if (request.isInvalid()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -785,7 +784,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void setVideoListener(AdLoadConfig request, AdEventCallback callback) {
+    public void setVideoListener(app.request.AdRequest request, AdEventCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {

@@ -28,7 +28,7 @@ import ads.AdResponseCallbacks;
 
 import sdk.api.ServiceManager;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import app.util5.ScreenUtils2;
 

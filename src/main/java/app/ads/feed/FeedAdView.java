@@ -21,7 +21,7 @@ import callback.AdResponseCallbacks;
 
 import sdk.api.ServiceManager;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import app.util5.ScreenUtils2;
 

@@ -3,7 +3,7 @@ package app.ads.nativead;
 import android.content.Context;
 
 import adbase.NativeAdBase;
-import adrequest.AdRequest;
+import app.request.AdRequest;
 
 public abstract class BaseNativeAd extends NativeAdBase {
 

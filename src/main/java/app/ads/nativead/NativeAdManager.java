@@ -2,7 +2,7 @@ package app.ads.nativead;
 
 import android.content.Context;
 
-import adrequest.AdRequest;
+import app.request.AdRequest;
 import callback.NativeEventListener;
 
 public class NativeAdManager {

@@ -42,7 +42,7 @@ import sdk.api.NetworkCallbackKt;
 import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;
 
-import adrequest.AdRequest;
+import app.request.AdRequest;
 import adrequest.JsonFlattener;
 
 import app.util5.RequestBuilder;

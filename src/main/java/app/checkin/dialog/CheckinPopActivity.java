@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.AdRequest;
+import app.request.AdRequest;
 import ads.JsonFlattener;
 
 import annotation.AttributeHint;

@@ -23,7 +23,7 @@ import checkin.CheckinState;
 
 import callback.AdResponseCallbacks;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import sdk.api.NetworkModule;
 import sdk.api.ServiceManager;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import callback.AdResponseCallbacks;
 import callback.AdVideoCallbacks;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;

@@ -26,7 +26,7 @@ import model.CheckinState;
 
 import callback.AdResponseCallbacks;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import sdk.api.NetworkModule;
 import sdk.api.ServiceManager;

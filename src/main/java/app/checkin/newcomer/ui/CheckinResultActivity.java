@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.AdRequest;
+import app.request.AdRequest;
 
 import app.ads.feed.FeedAdView;
 import com.app.core.ui.base.BaseActivity;

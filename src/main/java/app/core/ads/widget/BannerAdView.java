@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sdk.ad.api.model.request.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.chicken.luckystar.R;
 

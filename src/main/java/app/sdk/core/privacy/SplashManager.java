@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adsdk.api.manager.request.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import sdk.ads.core.splash.lifecycle.AppLifecycleOwner;
 import sdk.ads.core.manager.SdkManager;

@@ -56,7 +56,7 @@ import adnetwork.AdNetworkUtils;
 import app.util.IdUtils;
 import app.util.TimeFormatter;
 
-import adrequest.AdRequest;
+import app.request.AdRequest;
 
 import annotation.ContextHint;
 

@@ -27,7 +27,7 @@ import sdk.api.ServiceManager;
 
 import app.ads2.AdEventForwarder;
 
-import request.AdRequest;
+import app.request.AdRequest;
 
 import annotation.AttributeHint;
 

@@ -24,7 +24,7 @@ import ads.splash.FeedAdLoader;
 
 import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
-import com.adsdk.core.ui.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
 
 import TextResources.StringDecoder;

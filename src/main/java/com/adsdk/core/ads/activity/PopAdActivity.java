@@ -20,7 +20,7 @@ import app.device2.AppUtils;
 import app.device2.ChannelFactory;
 import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
-import com.adsdk.core.ads.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import TextResources.StringDecoder;
 
 /**

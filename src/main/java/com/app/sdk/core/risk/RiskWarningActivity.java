@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.sdk.core.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import com.adsdk.core.ads.activity.WebViewActivity;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
 import com.chicken.luckystar.R;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.sdk.ad.core.model.AdInfo2;
-import com.app.sdk.core.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdResponse;
 import com.chicken.luckystar.R;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.ad.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdPopupInfo;
 import com.app.sdk.core.ui.activity.SplashAdActivity;
 

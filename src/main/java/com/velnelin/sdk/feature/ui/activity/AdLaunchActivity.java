@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.feature.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import com.velnelin.sdk.R;
 
 import ad.AdManager;
