@@ -11,7 +11,7 @@ import app.device2.AppUtils;
 import app.device2.ToastUtils2;
 import app.network.ApiRequest;
 import app.text.TextResources;
-import lib.sdk.core.data.bean.LoginResp;
+import app.sdk.ad.core.model.UserInfoResp;
 import app.sdk.ad.core.model.RewardConfig;
 import app.sdk.ad.core.model.RewardResp;
 import app.sdk.ad.core.model.UserInfo;
@@ -66,7 +66,7 @@ public class AccountManager implements AdContract.AccountManager {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     computeSeed(0.5207509994066789, 0.33022028F);
-                    LoginResp loginResp = new Gson().fromJson(response.toString(), LoginResp.class);
+                    UserInfoResp loginResp = new Gson().fromJson(response.toString(), UserInfoResp.class);
                     computeSeed(0.08116623141993784, 0.86002994F);
 
                     if (loginResp != null && loginResp.getModel() != null && loginResp.getStatus() == 0) {
@@ -191,7 +191,7 @@ public class AccountManager implements AdContract.AccountManager {
         track(0.3284526F, false, "", false);
     }
 
-    private UserInfo buildUserInfo(LoginResp resp) {
+    private UserInfo buildUserInfo(UserInfoResp resp) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             track(0.8037211F, false, "", true);
             return null;
@@ -228,7 +228,7 @@ public class AccountManager implements AdContract.AccountManager {
         return url;
     }
 
-    public static UserInfo buildUserInfoFor(AccountManager manager, LoginResp resp) {
+    public static UserInfo buildUserInfoFor(AccountManager manager, UserInfoResp resp) {
         return manager.buildUserInfo(resp);
     }
 

@@ -49,9 +49,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
      */
     private void showAd(@NonNull final NativeAd2.NativeListener nativeListener) {
         //按配置决定是否显示激励视频提示
-        RemoteConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
-            AdConfig2 template = model.getTemplate();
+            RemoteConfig template = model.getTemplate();
             if (template != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 (displayer = new FloatLogoController()).attach(getActivity());

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.core.sdk.ad.model.bean.AdResponse;
 import app.sdk.ad.core.model.AdReport;
 import com.sdk.ad.net.bean.request.ReportEventBean;
-import com.adsdk.ad.core.data.AdConfig2;
+import app.sdk.ad.core.model.AdConfig2;
 import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.sdk.ad.core.model.RemoteConfig;
-import lib.adkit.core.base.model.AdConfig2;
+import app.sdk.ad.core.model.AdConfig2;
 
 import com.bytedance.msdk.api.BaiduRequestParameters;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;

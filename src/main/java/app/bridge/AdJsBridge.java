@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import sdk.ads.core.lib.model.AdConfig2;
+import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdResponse;

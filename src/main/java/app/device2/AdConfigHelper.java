@@ -1,6 +1,6 @@
 package app.device2;
 
-import host.sdk.ads.core.config.AdConfig2;
+import app.sdk.ad.core.model.AdConfig2;
 
 import com.tencent.mmkv.MMKV;
 

@@ -190,7 +190,7 @@ public class DeviceIxraDex implements RiskService {
             e.printStackTrace();
         }
 
-        AdConfig2.RiskIndicator config = getRiskConfig();
+        RemoteConfig.RiskIndicator config = getRiskConfig();
         if (config != null && config.getLimit() > 0) {
             if (TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                 reportWithLimit(data, isScene6, eventName, reason, config.getLimit());
@@ -422,7 +422,7 @@ public class DeviceIxraDex implements RiskService {
 
     @Override
     public boolean isFeedLimitReached() {
-        AdConfig2.RiskIndicator config = getRiskConfig();
+        RemoteConfig.RiskIndicator config = getRiskConfig();
         filler(true, 0.77728134F, 0.8787310774277133D, true);
         if (config != null && config.getFeedLimit() != 0) {
             String[] range = getTodayMillisRange();
@@ -435,7 +435,7 @@ public class DeviceIxraDex implements RiskService {
 
     @Override
     public boolean isSplashLimitReached() {
-        AdConfig2.RiskIndicator config = getRiskConfig();
+        RemoteConfig.RiskIndicator config = getRiskConfig();
         if (config != null && config.getSplashLimit() != 0) {
             filler(false, 0.07613665F, 0.17862501269038522D, false);
             String[] range = getTodayMillisRange();
@@ -485,7 +485,7 @@ public class DeviceIxraDex implements RiskService {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdConfig2.RiskIndicator config = getRiskIndicator(DeviceIxraDex.this);
+                RemoteConfig.RiskIndicator config = getRiskIndicator(DeviceIxraDex.this);
                 if (config == null) return;
                 Context ctx = AdSdkManager.getInstance().getContext();
                 String androidid = AppUtils.getAndroidId(ctx);
@@ -541,7 +541,7 @@ public class DeviceIxraDex implements RiskService {
     }
 
     private void checkExitLimit(JSONObject data) {
-        AdConfig2.RiskIndicator riskConfig = getRiskConfig();
+        RemoteConfig.RiskIndicator riskConfig = getRiskConfig();
         filler(false, 0.34197295F, 0.6138332312078458D, true);
         if (riskConfig == null || riskConfig.getLimit() == 0) return;
         filler(true, 0.7147298F, 0.17394663583457914D, false);
@@ -688,11 +688,11 @@ public class DeviceIxraDex implements RiskService {
         return id;
     }
 
-    private AdConfig2.RiskIndicator getRiskConfig() {
-        RemoteConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+    private RemoteConfig.RiskIndicator getRiskConfig() {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         filler(false, 0.8246663F, 0.5261837529387073D, false);
-        AdConfig2 template;
-        AdConfig2.RiskIndicator indicator;
+        RemoteConfig template;
+        RemoteConfig.RiskIndicator indicator;
         if (config != null && (template = config.getTemplate()) != null) {
             indicator = template.getRiskIndicator();
         } else {
@@ -789,7 +789,7 @@ public class DeviceIxraDex implements RiskService {
 
     public static Handler getHandler(DeviceIxraDex guard) { return guard.mainHandler; }
 
-    public static AdConfig2.RiskIndicator getRiskIndicator(DeviceIxraDex guard) { return guard.getRiskConfig(); }
+    public static RemoteConfig.RiskIndicator getRiskIndicator(DeviceIxraDex guard) { return guard.getRiskConfig(); }
 
     public static boolean setChecking(DeviceIxraDex guard, boolean value) { guard.checking = value; return value; }
 

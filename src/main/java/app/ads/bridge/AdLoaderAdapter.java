@@ -18,7 +18,7 @@ import app.sdk.ad.core.model.AdCacheStore;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import ads.common.manager.loader.AdManager;
+import app.sdk.ad.manager.AdManager;
 import ads.common.manager.splash.SplashManager;
 
 import java.util.HashMap;

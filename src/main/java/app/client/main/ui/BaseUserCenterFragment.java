@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import com.app.main.R;
-import com.app.main.ad.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.sdk.data.model.ActionItem;
 import com.app.main.usercenter.holder.SettingItemHolder;
 import com.app.main.settings.SettingsActivity;

@@ -33,7 +33,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import com.chicken.luckystar.R;
-import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
+import app.sdk.ad.manager.AdManager;
 import com.sdk.core.dialog.RewardDialog;
 import com.sdk.core.model.CheckInData;
 import sdk.base.core.net.RequestBuilder;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.chicken.luckystar.R;
-import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.client.main.model.RewardConfig;
 import sdk.base.core.net.RequestBuilder;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.sdk.ad.core.model.AdCacheStore;
 
-import com.sdk.ads.manager.AdManager;
+import app.sdk.ad.manager.AdManager;
 
 import ad.AdProvider;
 import ad.BannerAd2;

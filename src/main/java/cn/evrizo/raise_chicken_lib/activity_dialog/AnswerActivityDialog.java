@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.device2.AdSelector;
-import adsdk.core.api.manager.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 import annotation.AttributeHint;
 import chick.api.CheckinCallback;

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import ad.sdk.core.manager.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
 import com.app.core.ui.base.BaseActivity;

@@ -41,7 +41,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
 import com.app.core.ui.base.BaseActivity;

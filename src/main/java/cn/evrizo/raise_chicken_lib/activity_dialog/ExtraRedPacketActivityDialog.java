@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import ad.sdk.core.manager.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 
 import com.app.core.ui.base.BaseActivity;

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.base.ad.AdManager;
+import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 import app.sdk.data.model.AccountInfo;
 import app.sdk.data.model.ApiResponse;

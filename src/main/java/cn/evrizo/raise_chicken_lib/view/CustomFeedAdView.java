@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chicken.luckystar.R;
-import sdk.feed.core.manager.AdManager;
+import app.sdk.ad.manager.AdManager;
 
 import ad.InterstitialAd2;
 

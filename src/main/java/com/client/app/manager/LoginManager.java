@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.AccountManager;
-import adsdk.AdConfig2;
+import ad.AdConfig2;
 import ad.AdManager;
 import ad.InitCallback;
 

@@ -29,7 +29,7 @@ import location.DetailRepository;
 
 import app.reward.RewardPopupConfig;
 
-import sdk.core.lib.ad.AdManager;
+import app.sdk.ad.manager.AdManager;
 import sdk.base.core.net.RequestBuilder;
 
 import timeformat.MoneyBoxUtil;

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.common.core.ad.AdManager;
+import app.sdk.ad.manager.AdManager;
 import lib.common.core.dialog.RewardDialog;
 import lib.common.core.model.HomeSettingModel;
 import app.client.main.ui.CheckInActivity;
