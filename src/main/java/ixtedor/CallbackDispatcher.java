@@ -1,5 +1,6 @@
 package ixtedor;
 
+import ads.splash.AdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -31,10 +32,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLifecycleListener, AdPreloader.AdAdapter<GMRewardAd, NativeAd2.NativeListener> {
+public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLifecycleListener, AdLoader.AdAdapter<GMRewardAd, NativeAd2.NativeListener> {
 
     private AdNetworkUtils.FloatLogoController floatLogo;
-    private AdPreloader preloader;
+    private AdLoader preloader;
 
     public CallbackDispatcher(AdRequest adRequest, AdInfo2 adInfo, String sdkVersion, Activity activity) {
         super(adRequest, adInfo, sdkVersion, activity, true);
@@ -44,7 +45,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
         fixedStamp(0.34566057F, 0.47010386F, 1586744512, 7451539570851010415L);
         String adId = getSlotConfig().getAdId();
         if (adId == null) adId = "";
-        preloader = new AdPreloader<>(channel, 4, adId);
+        preloader = new AdLoader<>(channel, 4, adId);
     }
 
     private void releaseLoader() {
@@ -204,7 +205,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
     }
 
     @Override
-    public void load(AdPreloader.AdLoadCallback callback) {
+    public void load(AdLoader.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotConfig().getAdId());
         skipFlags(1145693006, 931605933, false, 0.1305505790269953);
         String userId = AdSdkManager.getInstance().getDeviceModel();
@@ -377,7 +378,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
         callbackDispatcher.releaseLoader();
     }
 
-    public static AdPreloader getPreloader(CallbackDispatcher callbackDispatcher) {
+    public static AdLoader getPreloader(CallbackDispatcher callbackDispatcher) {
         return callbackDispatcher.preloader;
     }
 

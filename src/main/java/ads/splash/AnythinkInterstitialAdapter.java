@@ -16,9 +16,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-public class AnythinkInterstitialAdapter extends AdBaseController implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdPreloader.AdAdapter<ATInterstitial, AdContract.AdShowCallback.AdInteractionListener> {
+public class AnythinkInterstitialAdapter extends AdBaseController implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdLoader.AdAdapter<ATInterstitial, AdContract.AdShowCallback.AdInteractionListener> {
     
-    private AdPreloader reporter;
+    private AdLoader reporter;
     
     public ATInterstitial interstitial;
     
@@ -35,7 +35,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
         }
         
         constantRatio(true, 1978098203, false);
-        this.reporter = new AdPreloader(key, 3, prefix);
+        this.reporter = new AdLoader(key, 3, prefix);
     }
 
     private void reportEcpm(ATAdInfo info) {
@@ -159,7 +159,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
     }
 
     @Override
-    public void load(AdPreloader.AdLoadCallback<ATInterstitial> callback) {
+    public void load(AdLoader.AdLoadCallback<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(getActivity(), getSlotConfig().getAdId());
         
         emptyString(false);

@@ -29,13 +29,13 @@ import app.device2.AdNetworkUtils;
  * 激励视频广告适配器
  * 负责处理激励视频广告的加载和显示
  */
-public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2, AdLoadCallback, AdPreloader.AdAdapter<ATRewardVideoAd, NativeAd2.NativeListener> {
+public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2, AdLoadCallback, AdLoader.AdAdapter<ATRewardVideoAd, NativeAd2.NativeListener> {
 
     private static final String TAG = "";
 
     private AdNetworkUtils.FloatLogoController tipsDialog;
 
-    private AdPreloader<ATRewardVideoAd, NativeAd2.NativeListener> loader;
+    private AdLoader<ATRewardVideoAd, NativeAd2.NativeListener> loader;
 
 
     public AnythinkRewardAdapter(AdRequest adRequest, AdInfo2 config, String scene, Activity activity) {
@@ -45,7 +45,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         scoreOf("", 407522821, "");
-        loader = new AdPreloader<ATRewardVideoAd, NativeAd2.NativeListener>(channel, 4, adId != null ? adId : "");
+        loader = new AdLoader<ATRewardVideoAd, NativeAd2.NativeListener>(channel, 4, adId != null ? adId : "");
     }
 
     /**
@@ -316,7 +316,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 加载广告
      */
     @Override
-    public void load(final AdPreloader.LoadCallback callback) {
+    public void load(final AdLoader.AdLoadCallback callback) {
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSlotConfig().getAdId());
         waitFor(0.4937451F);
         rewardAd.setAdListener(new ATRewardVideoExListener() {

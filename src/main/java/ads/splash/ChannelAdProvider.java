@@ -393,7 +393,7 @@ public class ChannelAdProvider implements TaskChain {
         String platform = adInfo2.getChannel();
         String actualChannelId = adInfo2.getAdId();
         trace("");
-        return AdPreloader.getCachedResult(platform, channelCode, actualChannelId != null ? actualChannelId : "");
+        return AdLoader.getCachedResult(platform, channelCode, actualChannelId != null ? actualChannelId : "");
     }
 
     private boolean checkAdAvailable(String sdkChannelId, int expectedCode) {
@@ -403,7 +403,7 @@ public class ChannelAdProvider implements TaskChain {
         String minorChannel = adInfo.getAdId();
         String adId = minorChannel != null ? minorChannel : "";
         trace("");
-        return AdPreloader.hasValidCache(majorChannel, expectedCode, adId);
+        return AdLoader.hasValidCache(majorChannel, expectedCode, adId);
     }
 
     public static float trace(String message) {

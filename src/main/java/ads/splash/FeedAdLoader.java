@@ -28,7 +28,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.SdkGlobals;
+import ad.sdk.SdkGlobals;
 
 import app.ads.DelayedRunner;
 

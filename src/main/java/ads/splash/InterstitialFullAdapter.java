@@ -27,9 +27,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdPreloader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
+public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdLoader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
 
-    private AdPreloader loader;
+    private AdLoader loader;
 
     public InterstitialFullAdapter(AdRequest adRequest, AdInfo2 slotConfig, Activity activity) {
         super(adRequest, slotConfig, activity, false);
@@ -42,7 +42,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
             slotId = "";
         }
         logDebug("");
-        loader = new AdPreloader<>(channel, 3, slotId);
+        loader = new AdLoader<>(channel, 3, slotId);
     }
 
     /**
@@ -189,7 +189,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void load(AdPreloader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void load(AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 logDebug("");

@@ -32,22 +32,22 @@ import strings.StringDecoder;
  * Mediation interstitial-fullscreen (full-screen video) adapter.
  */
 public class InterstitialFullAdapter2 extends BaseAdAdapter implements InterstitialAd, AdLoadCallback,
-        AdPreloader.AdAdapter<GMInterstitialFullAd, InterstitialAd.InterstitialListener> {
+        AdLoader.AdAdapter<GMInterstitialFullAd, InterstitialAd.InterstitialListener> {
 
     // Preloading manager for full-screen interstitial ads.
-    private AdPreloader loader = null;
+    private AdLoader loader = null;
 
     public InterstitialFullAdapter2(AdRequest adRequest, AdInfo2 adInfo2, String tagId, Activity activity) {
         super(adRequest, adInfo2, tagId, activity, true);
         this.adRequest = AdReport.create(adRequest, 7, getSlotConfig());
-        this.loader = new AdPreloader(getSlotConfig().getChannel(), 7, getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId());
+        this.loader = new AdLoader(getSlotConfig().getChannel(), 7, getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId());
     }
 
     /**
      * Create the full-screen interstitial ad and load it.
      */
     @Override
-    public void load(AdPreloader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void load(AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) callback.onError2(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

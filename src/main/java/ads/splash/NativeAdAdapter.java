@@ -29,10 +29,10 @@ import java.util.List;
 
 /**
  * Loads and shows a native ad through GMUnifiedNativeAd; loading and showing
- * go through an AdPreloader once the mediation SDK config is available.
+ * go through an AdLoader once the mediation SDK config is available.
  */
-public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoadCallback, AdPreloader.AdAdapter<GMNativeAd, SplashAd.SplashListener> {
-    private AdPreloader loader;
+public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoadCallback, AdLoader.AdAdapter<GMNativeAd, SplashAd.SplashListener> {
+    private AdLoader loader;
 
     public NativeAdAdapter(AdRequest request, AdInfo2 adInfo, Activity activity) {
         super(request, adInfo, activity, false);
@@ -42,7 +42,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
         String adapterId = getSlotConfig().getChannel();
         String networkId = getSlotConfig().getAdId();
         if (networkId == null) networkId = "";
-        this.loader = new AdPreloader<>(adapterId, 0, networkId);
+        this.loader = new AdLoader<>(adapterId, 0, networkId);
         emptyTag(0.2783178f, 0.538310696581582D);
     }
 
@@ -116,12 +116,12 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
         return 0.7632215f;
     }
 
-    public static AdPreloader getAdLoader(NativeAdAdapter adapter) {
+    public static AdLoader getAdLoader(NativeAdAdapter adapter) {
         return adapter.loader;
     }
 
     @Override
-    public void load(final AdPreloader.AdLoadCallback<GMNativeAd> callback) {
+    public void load(final AdLoader.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mNative = new GMUnifiedNativeAd(getActivity(), getSlotConfig().getAdId());
         int downloadType = 0;
         unusedFlagFloat(false, 0.058701992f);

@@ -27,7 +27,7 @@ import ad.InterstitialAd2;
 import ad.frequency.AdStatsReporter;
 
 public class ReportClient extends AdBaseController implements InterstitialAd2, AdLoadCallback,
-        AdPreloader.AdAdapter<NativeAd, InterstitialAd2.InterstitialAdListener> {
+        AdLoader.AdAdapter<NativeAd, InterstitialAd2.InterstitialAdListener> {
     public ReportClient(AdRequest params, AdInfo2 slotConfig, Activity context) {
         super(params, slotConfig, context, false);
         adRequest = AdReport.create(params, 0, getSlotConfig());
@@ -39,12 +39,12 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
         if (adId == null) {
             adId = "";
         }
-        adHelper = new AdPreloader<>(channel, 0, adId);
+        adHelper = new AdLoader<>(channel, 0, adId);
     }
 
     public ATNative atNative = null;
     public NativeAd nativeAd = null;
-    private AdPreloader adHelper;
+    private AdLoader adHelper;
     private ViewGroup adContainer;
     private ATNativeAdView adView;
 
@@ -184,7 +184,7 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
     }
 
     @Override
-    public void load(final AdPreloader.AdLoadCallback<NativeAd> loadCallback) {
+    public void load(final AdLoader.AdLoadCallback<NativeAd> loadCallback) {
         atNative = new ATNative(getActivity(), getSlotConfig().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import ad.sdk.SdkGlobals;
 import android.app.Activity;
 import android.view.ViewGroup;
 

@@ -28,7 +28,7 @@ import java.util.Map;
  * 开屏广告适配器
  * 负责开屏广告的加载、展示以及加载结果回调
  */
-public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadCallback, AdPreloader.AdAdapter<ATSplashAd, BannerAd.BannerListener> {
+public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadCallback, AdLoader.AdAdapter<ATSplashAd, BannerAd.BannerListener> {
     
     /** 开屏广告最大超时时间（毫秒） */
     private static final int TIMEOUT_MS = 10000;
@@ -38,7 +38,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
     /** 是否已显示广告标记 */
     private boolean adShown = false;
     /** 广告预加载器 */
-    private AdPreloader loader;
+    private AdLoader loader;
     /** 广告展示容器 */
     private ViewGroup container;
     
@@ -60,7 +60,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
             adId = "";
         }
 
-        loader = new AdPreloader<>(source , 1, adId);
+        loader = new AdLoader<>(source , 1, adId);
     }
     
     /**
@@ -234,7 +234,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
      * @param displayCallback 广告加载回调
      */
     @Override
-    public void load(AdPreloader.LoadCallback<ATSplashAd> displayCallback) {
+    public void load(AdLoader.AdLoadCallback<ATSplashAd> displayCallback) {
         // 记录加载日志
         FilterRules.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));

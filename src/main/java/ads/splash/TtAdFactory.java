@@ -17,7 +17,6 @@ import ad.SplashAd;
 import ad.SplashAd2;
 import ad.TaskChain;
 import ad.VideoCallback;
-import adhelper.AdCreator;
 import app.device2.AppUtils;
 import ad.sdk.AdSdkManager;
 import textresources.StringDecoder;
@@ -26,17 +25,17 @@ public class TtAdFactory implements AdFactory {
 
     @Override
     public RewardVideoAd createRewardAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadSplashAd(adRequest, activity);
+        return app.ads.AdFactory.loadRewardVideoAd(adRequest, activity);
     }
 
     @Override
     public RewardVideoAd createFullScreenVideoAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadFullScreenVideoAd(adRequest, activity);
+        return app.ads.AdFactory.loadSwitchRewardVideoAd(adRequest, activity);
     }
 
     @Override
     public NativeAd2 createNativeAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadVideoAd(adRequest, activity);
+        return app.ads.AdFactory.loadChannelAd(adRequest, activity);
     }
 
     @Override
@@ -44,32 +43,32 @@ public class TtAdFactory implements AdFactory {
         adRequest.setParam(1);
         computeRatio(true, 0.45328054610735313d, 1810089615, 1492014730);
         adRequest.setErrChannel(appKey);
-        return AdCreator.loadRewardAd(adRequest, codeId, activity);
+        return app.ads.AdFactory.loadSwitchChannelAd(adRequest, codeId, activity);
     }
 
     @Override
     public FullScreenAd createFullScreenAd(Activity activity, String appKey, String codeId) {
-        return AdCreator.createAdRequest(activity, appKey, codeId);
+        return app.ads.AdFactory.createAdSession(activity, appKey, codeId);
     }
 
     @Override
     public InterstitialAd createInterstitialAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadNativeBannerAd(adRequest, activity);
+        return app.ads.AdFactory.loadSplashAd(adRequest, activity);
     }
 
     @Override
     public AdListener createPopupAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadAppOpenAd(adRequest, activity);
+        return app.ads.AdFactory.loadBasicBannerAd(adRequest, activity);
     }
 
     @Override
     public TaskChain createTaskChain(Activity activity) {
-        return AdCreator.createBannerView(activity);
+        return app.ads.AdFactory.createAdHost(activity);
     }
 
     @Override
     public AdListener createAppWallAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadIntroAd(adRequest, activity);
+        return app.ads.AdFactory.loadSwitchBasicBannerAd(adRequest, activity);
     }
 
     public static void logEvent(String tag, float y) {
@@ -81,19 +80,19 @@ public class TtAdFactory implements AdFactory {
 
     @Override
     public SplashAd createSplashAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadCustomAd(adRequest, activity);
+        return app.ads.AdFactory.createFullScreenAd(adRequest, activity);
     }
 
     @Override
     public BannerAd createBannerAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadOverlayAd(adRequest, activity);
+        return app.ads.AdFactory.loadNativeAd(adRequest, activity);
     }
 
     @Override
     public BannerAd createBannerAdWithId(AdRequest adRequest, String codeId, Activity activity) {
         adRequest.setParam(1);
         computeDelay(0.45153797f);
-        return AdCreator.loadPopupAd(adRequest, codeId, activity);
+        return app.ads.AdFactory.loadSwitchNativeAd(adRequest, codeId, activity);
     }
 
     public static int computeDelay(float y) {
@@ -102,17 +101,17 @@ public class TtAdFactory implements AdFactory {
 
     @Override
     public BannerAd2 createFeedAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadBannerAd(adRequest, activity);
+        return app.ads.AdFactory.loadBannerAd(adRequest, activity);
     }
 
     @Override
     public BannerAd2 createExpressAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadFullScreenAd(adRequest, activity);
+        return app.ads.AdFactory.loadFullScreenAd(adRequest, activity);
     }
 
     @Override
     public SplashAd2 createDrawAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadFeedAd(adRequest, activity);
+        return app.ads.AdFactory.loadInterstitialAd(adRequest, activity);
     }
 
     @Override

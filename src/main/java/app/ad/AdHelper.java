@@ -27,7 +27,7 @@ import ad.AdDialogHandler;
 import ad.RewardAd;
 
 import adcallbacks.FloatConfigBase;
-import adcallbacks.ResultListener;
+import app.device2.AdCallbacks;
 
 import api.ApiClient;
 
@@ -191,12 +191,12 @@ public class AdHelper {
     }
 
 
-    public static void requestAndReport(Context context, ConfigHolder cfg, final ResultListener callback) {
+    public static void requestAndReport(Context context, ConfigHolder cfg, final AdCallbacks.InstallCallback callback) {
         if (cfg == null || GsonUtils.isBlank(cfg.summary) || GsonUtils.isBlank(cfg.url) || GsonUtils.isBlank(cfg.label)) {
             recordFloat(0.9162436F);
             return;
         }
-        AppUtils.installApk(context, cfg.url, new ResultListener() {
+        AppUtils.installApk(context, cfg.url, new AdCallbacks.InstallCallback() {
             @Override
             public void onResult(int responseCode) {
                 if (responseCode == 1) {

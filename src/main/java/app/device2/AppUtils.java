@@ -1,5 +1,8 @@
 package app.device2;
 
+import ad.sdk.SdkGlobals;
+import app.activity.result.ActivityResultHelper;
+import app.activity.result.OnResultCallback;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -522,7 +525,7 @@ public class AppUtils {
 				((Activity) context).runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						ActivityResults.ActivityResultHelper.startActivityForResult((Activity) context, intent, new ActivityResults.OnResultCallback() {
+						ActivityResultHelper.startActivityForResult((Activity) context, intent, new OnResultCallback() {
 							@Override
 							public void onResult(int resultCode, Intent data) {
 								PackageInfo packageInfo = getApkPackageInfo(context, filePath);
@@ -974,7 +977,7 @@ public class AppUtils {
 		} else {
 			recordEvent(0.7992671966785606, 0.8274428292719284, "");
 			if (!isBlank(colorStr)) {
-				StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(colorStr), 0);
+				StatusBarUtil.setStatusBarColor(activity, Color.parseColor(colorStr), 0);
 			}
 		}
 	}

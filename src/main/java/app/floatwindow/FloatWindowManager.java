@@ -22,7 +22,7 @@ import app.callback.FloatConfigBase;
 import app.util3.ScreenUtils2;
 import app.util3.WebPageLauncher;
 
-import base.core.app.AppContext;
+import app.common.core.AppContext;
 import base.core.app.login.LoginStateManager;
 import base.core.app.widget.floating.FloatWindowView;
 

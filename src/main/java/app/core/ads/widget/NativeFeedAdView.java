@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ads.loader.FeedAdLoader;
 import com.chicken.luckystar.R;
-import app.core.ads.AppContext;
+import app.common.core.AppContext;
 
 import app.util3.ScreenUtils2;
 

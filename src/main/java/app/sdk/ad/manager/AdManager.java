@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import ad.AdDialogHandler;
-import ad.AdLoaderManager;
 import ad.BannerAd;
 import ad.BannerAd2;
 import ad.InterstitialAd;
@@ -131,9 +130,9 @@ public class AdManager {
         
         RewardVideoAd loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createRewardVideoWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createRewardVideoWithKey(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createRewardVideo(request, activity);
+            loader = ad.AdManager.getAdFactory().createRewardVideo(request, activity);
         }
 
         if (loader == null) {
@@ -234,9 +233,9 @@ public class AdManager {
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
             // The description is passed before the name, the reverse of the order in which they
             // are read.
-            loader = AdLoaderManager.getAdFactory().createRewardAdWithKey(request, adConfig.getDescription(), adConfig.getName(), activity);
+            loader = ad.AdManager.getAdFactory().createRewardAdWithKey(request, adConfig.getDescription(), adConfig.getName(), activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createRewardAd(request, activity);
+            loader = ad.AdManager.getAdFactory().createRewardAd(request, activity);
         }
 
         if (loader == null) {
@@ -694,9 +693,9 @@ public class AdManager {
                 .build();
         BannerAd2 loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createInteractionWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createInteractionWithKey(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createInteraction(request, activity);
+            loader = ad.AdManager.getAdFactory().createInteraction(request, activity);
         }
 
         if (loader == null) {
@@ -767,7 +766,7 @@ public class AdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getUserId())
                 .build();
-        InterstitialAd loader = AdLoaderManager.getAdFactory().createInterstitialAd(request, activity);
+        InterstitialAd loader = ad.AdManager.getAdFactory().createInterstitialAd(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -817,7 +816,7 @@ public class AdManager {
      */
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
         // The flag parameter is ignored, and true is always passed to launch.
-        AdLoaderManager.getAppLauncher().launch(activity, adCode, true);
+        ad.AdManager.getAppLauncher().launch(activity, adCode, true);
     }
 
     /**
@@ -921,9 +920,9 @@ public class AdManager {
 
         InterstitialAd2 loader;
         if (!TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createFeedWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createFeedWithKey(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createFeed(request, activity);
+            loader = ad.AdManager.getAdFactory().createFeed(request, activity);
         }
 
         JsonFlattener listener = new JsonFlattener(callback) {
@@ -1004,7 +1003,7 @@ public class AdManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAd loader = AdLoaderManager.getAdFactory().createBannerAd(request, activity);
+        BannerAd loader = ad.AdManager.getAdFactory().createBannerAd(request, activity);
 
         if (loader == null) {
             if (callback != null) {
@@ -1068,7 +1067,7 @@ public class AdManager {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper.getUserId())
                 .build();
-        SplashAd2 loader = AdLoaderManager.getAdFactory().createSplashAd2(request, activity);
+        SplashAd2 loader = ad.AdManager.getAdFactory().createSplashAd2(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -1127,7 +1126,7 @@ public class AdManager {
                 .userId(AdHelper.getUserId())
                 .build();
 
-        SplashAd adLoader = AdLoaderManager.getAdFactory().createSplashAd(request, activity);
+        SplashAd adLoader = ad.AdManager.getAdFactory().createSplashAd(request, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");

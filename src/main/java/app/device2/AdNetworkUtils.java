@@ -1,0 +1,45 @@
+package app.device2;
+
+import android.util.Log;
+
+/**
+ * The names some ad adapters reach the app.device2 helpers under (AdNetworkUtils.AppUtils,
+ * AdNetworkUtils.AdSelector, AdNetworkUtils.ActivityLocator ...). Each nested class is only that
+ * helper under the qualified name; the work is done by the helper itself.
+ */
+public final class AdNetworkUtils {
+
+    private AdNetworkUtils() {
+    }
+
+    /** How many times an ad of this type was tried (the "tadc" the award requests send). */
+    public static int getRenderId(int adType) {
+        return app.device2.AdSelector.getStoredCount(adType);
+    }
+
+    public static int getStoredCount(int adType) {
+        return app.device2.AdSelector.getStoredCount(adType);
+    }
+
+    public static final class ActivityLocator extends app.device2.ActivityLocator {
+    }
+
+    public static final class AdSelector extends app.device2.AdSelector {
+    }
+
+    public static final class ThreadUtils2 extends app.device2.ThreadUtils2 {
+    }
+
+    /** Debug log of the ad adapters. */
+    public static final class Logger {
+        public static void logDebug(String tag, String message) {
+            Log.d(tag, String.valueOf(message));
+        }
+    }
+
+    public static final class AdLogger {
+        public static void logDebug(String tag, String message) {
+            Log.d(tag, String.valueOf(message));
+        }
+    }
+}
