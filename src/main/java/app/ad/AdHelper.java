@@ -384,7 +384,7 @@ public class AdHelper {
                     NetworkUtils2.getActiveNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
             result.put(StringDecoder
                     .decode(new byte[]{},
-                            new byte[]{}), AppUtils.getPlaceholder(AdSdkManager.getInstance().getContext()));
+                            new byte[]{}), AppUtils.getEmptyValue(AdSdkManager.getInstance().getContext()));
             result.put(StringDecoder
                     .decode(new byte[]{},
                             new byte[]{}), AppUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));

@@ -12,19 +12,7 @@ public final class AdNetworkUtils {
     private AdNetworkUtils() {
     }
 
-    /** How many times an ad of this type was tried (the "tadc" the award requests send). */
-    public static int getRenderId(int adType) {
-        return app.device2.AdSelector.getStoredCount(adType);
-    }
-
-    public static int getStoredCount(int adType) {
-        return app.device2.AdSelector.getStoredCount(adType);
-    }
-
     public static final class ActivityLocator extends app.device2.ActivityLocator {
-    }
-
-    public static final class AdSelector extends app.device2.AdSelector {
     }
 
     public static final class ThreadUtils2 extends app.device2.ThreadUtils2 {

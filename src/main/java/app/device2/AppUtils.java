@@ -1136,6 +1136,10 @@ public class AppUtils {
 		return 0.7921951F;
 	}
 
+	public static String getAndroidId(Context context) {
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+	}
+
 	public static String getEmptyValue(Context context) {
 		return "";
 	}

@@ -158,10 +158,10 @@ public class DeviceInfo {
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkAppId());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdReportHelper.SdkInfo.getVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannel());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getAppIdentifier(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getAppIdentifier(SdkGlobals.AdSdkManager.getInstance().getContext()));
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeFactor(0.454032756958776, 0.12881091677003864, "", -204234861);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getPlatformName());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken2()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken2());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken());
             String sysVersion = jsonObject.optString(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sysVersion)) {
                 computeStamp(1070174493, false);
@@ -284,10 +284,10 @@ public class DeviceInfo {
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdReportHelper.SdkInfo.getVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannelCode()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannelCode());
 
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getAppIdentifier(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getAppIdentifier(SdkGlobals.AdSdkManager.getInstance().getContext()));
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeWeight(141383714, "", 0.56769425F);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getPlatformName());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken2()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken2());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken());
 
             String sysVersion = jsonObject.optString(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sysVersion)) {

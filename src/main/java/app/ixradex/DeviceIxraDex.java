@@ -168,7 +168,7 @@ public class DeviceIxraDex implements RiskService {
             if (oaid == null) oaid = "";
             filler(false, 0.9161792F, 0.060456098205066255D, false);
             data.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            String placeholder = AppUtils.getPlaceholder(context);
+            String placeholder = AppUtils.getEmptyValue(context);
             if (placeholder == null) placeholder = "";
             data.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), placeholder);
             filler(false, 0.5550108F, 0.905018675322354D, true);
@@ -490,7 +490,7 @@ public class DeviceIxraDex implements RiskService {
                 Context ctx = AdSdkManager.getInstance().getContext();
                 String androidid = AppUtils.getAndroidId(ctx);
                 if (androidid == null) androidid = "";
-                String placeholder = AppUtils.getPlaceholder(ctx);
+                String placeholder = AppUtils.getEmptyValue(ctx);
                 if (placeholder == null) placeholder = "";
                 String oaid = AdSdkManager.getInstance().getOaid();
                 if (oaid == null) oaid = "";

@@ -130,9 +130,9 @@ public class AdManager {
         
         RewardVideoAd loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = ad.AdManager.getAdFactory().createRewardVideoWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createVideoAd(request, activity);
         } else {
-            loader = ad.AdManager.getAdFactory().createRewardVideo(request, activity);
+            loader = ad.AdManager.getAdFactory().createRewardAd(request, activity);
         }
 
         if (loader == null) {
@@ -233,9 +233,9 @@ public class AdManager {
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
             // The description is passed before the name, the reverse of the order in which they
             // are read.
-            loader = ad.AdManager.getAdFactory().createRewardAdWithKey(request, adConfig.getDescription(), adConfig.getName(), activity);
+            loader = ad.AdManager.getAdFactory().createNativeAdWithId(request, adConfig.getDescription(), adConfig.getName(), activity);
         } else {
-            loader = ad.AdManager.getAdFactory().createRewardAd(request, activity);
+            loader = ad.AdManager.getAdFactory().createNativeAd(request, activity);
         }
 
         if (loader == null) {
@@ -535,7 +535,7 @@ public class AdManager {
         if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
             dialog = dialogCache.get(key);
         } else {
-            dialog = AdHelper.createRewardAd();
+            dialog = AdHelper.createAdRequest();
         }
         // A non-empty key needs a non-null activity, because its class name builds the cache key.
         // Data must also be non-null, because its hashCode builds the callback key.
@@ -693,9 +693,9 @@ public class AdManager {
                 .build();
         BannerAd2 loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = ad.AdManager.getAdFactory().createInteractionWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createExpressAd(request, activity);
         } else {
-            loader = ad.AdManager.getAdFactory().createInteraction(request, activity);
+            loader = ad.AdManager.getAdFactory().createFeedAd(request, activity);
         }
 
         if (loader == null) {
@@ -816,7 +816,7 @@ public class AdManager {
      */
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
         // The flag parameter is ignored, and true is always passed to launch.
-        ad.AdManager.getAppLauncher().launch(activity, adCode, true);
+        ad.AdManager.getAppLauncher().openAppPage(activity, adCode, true);
     }
 
     /**
@@ -920,9 +920,9 @@ public class AdManager {
 
         InterstitialAd2 loader;
         if (!TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getDescription())) {
-            loader = ad.AdManager.getAdFactory().createFeedWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createAppWallAd(request, activity);
         } else {
-            loader = ad.AdManager.getAdFactory().createFeed(request, activity);
+            loader = ad.AdManager.getAdFactory().createPopupAd(request, activity);
         }
 
         JsonFlattener listener = new JsonFlattener(callback) {
@@ -1067,7 +1067,7 @@ public class AdManager {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper.getUserId())
                 .build();
-        SplashAd2 loader = ad.AdManager.getAdFactory().createSplashAd2(request, activity);
+        SplashAd2 loader = ad.AdManager.getAdFactory().createDrawAd(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
