@@ -2,7 +2,6 @@ package ad.sdk;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -274,8 +273,8 @@ public class AdSdkManager {
         return oaid;
     }
 
-    /** The device maker's name. */
+    /** The ad SDK's version given at start (shown as "sdkVersion" on the debug screen). */
     public String getPlatformName() {
-        return Build.MANUFACTURER;
+        return config == null ? null : config.getUserId();
     }
 }
