@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.sdk.ad.core.model.RemoteConfig;
 
-import app.ad.ActionCallback;
 
 import org.json.JSONObject;
 
@@ -47,6 +46,6 @@ public interface AdBridge {
 
     boolean isReady();
 
-    void setListener(ActionCallback listener);
+    void setListener(JsBridge.ActionCallback listener);
 
 }
