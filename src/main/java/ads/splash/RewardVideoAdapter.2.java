@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.NativeAd2;
-import ad.callbacks.LoadListener;
+import callbacks.LoadListener;
 import app.device2.AdLoader;
 import app.device2.AppUtils;
 import app.device2.FloatLogoController;

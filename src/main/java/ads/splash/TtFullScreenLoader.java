@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.RewardVideoAd;
-import adcallbacks.FullScreenAdListener;
+import callbacks.FullScreenAdListener;
 import app.device2.AdLoader;
 import ad.sdk.AdSdkManager;
 import textresources.StringDecoder;

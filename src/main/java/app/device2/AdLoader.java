@@ -3,7 +3,7 @@ package app.device2;
 import android.content.Context;
 import android.os.Handler;
 
-import ads.client.sdk.api.model.AdInfo;
+import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -105,13 +105,13 @@ public class AdLoader {
 
     public void setContext(Context context) { this.context = context; }
 
-    public void requestAd(final AdRequest adRequest, final AdInfo adInfo, final int type, final AdLoadListener listener) {
+    public void requestAd(final AdRequest adRequest, final AdInfo2 adInfo, final int type, final AdLoadListener listener) {
         if (adInfo == null) return;
         scheduleLoad(adRequest, adInfo, type, listener);
     }
 
     // type 4 loads a reward video, type 5 a full screen video
-    private void scheduleLoad(final AdRequest adRequest, final AdInfo adInfo, final int type, final AdLoadListener listener) {
+    private void scheduleLoad(final AdRequest adRequest, final AdInfo2 adInfo, final int type, final AdLoadListener listener) {
         executor.execute(new Runnable() {
             public void run() {
                 if (type == 4) {
@@ -123,11 +123,11 @@ public class AdLoader {
         });
     }
 
-    private void loadRewardVideo(final AdRequest adRequest, final AdInfo adInfo, final AdLoadListener listener) {
+    private void loadRewardVideo(final AdRequest adRequest, final AdInfo2 adInfo, final AdLoadListener listener) {
         TTAdNative ttAdNative = createAdNative2();
         if (ttAdNative == null) {
             if (listener != null) {
-                ((LoadListener) listener).onAdFailed(2400, TextResources.getString(new byte[]{}, new byte[]{}));
+                ((LoadListener) listener).onError(2400, TextResources.getString(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -138,7 +138,7 @@ public class AdLoader {
                 if (listener != null) {
                     message = String.format(TextResources.getString(new byte[]{}, new byte[]{}),
                             code, message);
-                    ((LoadListener) listener).onAdFailed(2400, message);
+                    ((LoadListener) listener).onError(2400, message);
                 }
             }
 
@@ -151,7 +151,7 @@ public class AdLoader {
                     }
                 } else {
                     if (listener != null) {
-                        ((LoadListener) listener).onAdFailed(2400, TextResources.getString(new byte[]{}, new byte[]{}));
+                        ((LoadListener) listener).onError(2400, TextResources.getString(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -164,11 +164,11 @@ public class AdLoader {
         });
     }
 
-    private void loadFullScreenVideo(final AdRequest adRequest, final AdInfo adInfo, final AdLoadListener listener) {
+    private void loadFullScreenVideo(final AdRequest adRequest, final AdInfo2 adInfo, final AdLoadListener listener) {
         TTAdNative ttAdNative = createAdNative2();
         if (ttAdNative == null) {
             if (listener != null) {
-                ((FullScreenAdListener) listener).onAdFailed(5200, TextResources.getString(new byte[]{}, new byte[]{}));
+                ((FullScreenAdListener) listener).onError(5200, TextResources.getString(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -177,7 +177,7 @@ public class AdLoader {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             public void onError(int code, String message) {
                 if (listener != null) {
-                    ((FullScreenAdListener) listener).onAdFailed(code, message);
+                    ((FullScreenAdListener) listener).onError(code, message);
                 }
             }
 
@@ -194,7 +194,7 @@ public class AdLoader {
                     }
                 } else {
                     if (listener != null) {
-                        ((FullScreenAdListener) listener).onAdFailed(5200, TextResources.getString(new byte[]{}, new byte[]{}));
+                        ((FullScreenAdListener) listener).onError(5200, TextResources.getString(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -230,14 +230,14 @@ public class AdLoader {
         return adNative;
     }
 
-    public TTRewardVideoAd takeRewardVideoAd(AdInfo adInfo) {
-        if (adInfo == null || StringUtils.isBlank(adInfo.getAdId()) || !rewardAds.containsKey(adInfo.getAdId())) return null;
+    public TTRewardVideoAd takeRewardVideoAd(AdInfo2 adInfo) {
+        if (adInfo == null || AppUtils.isBlank(adInfo.getAdId()) || !rewardAds.containsKey(adInfo.getAdId())) return null;
         TTRewardVideoAd ads = rewardAds.get(adInfo.getAdId());
         rewardAds.remove(adInfo.getAdId());
         return ads;
     }
 
-    public TTFullScreenVideoAd takeFullScreenVideoAd(AdInfo adInfo) {
+    public TTFullScreenVideoAd takeFullScreenVideoAd(AdInfo2 adInfo) {
         TTFullScreenVideoAd ad = null;
         if (adInfo != null) {
             String adId = adInfo.getAdId();
@@ -262,10 +262,10 @@ public class AdLoader {
     // Preloads a reward video into the cache, without a listener
     private void loadCachedAd() {
         String adCode = TextResources.getString(new byte[]{}, new byte[]{});
-        AdInfo adInfo = AdSelector.getAd(adCode, logTag, 4);
-        if (adInfo != null && !StringUtils.isBlank(adInfo.getAdId())) {
+        AdInfo2 adInfo = AdSelector.getAd(adCode, logTag, 4);
+        if (adInfo != null && !AppUtils.isBlank(adInfo.getAdId())) {
             String deviceNO = AdSdkManager.getInstance().getDeviceModel();
-            deviceNO = StringUtils.isBlank(deviceNO) ? TextResources.getString(new byte[]{}, new byte[]{}) : deviceNO;
+            deviceNO = AppUtils.isBlank(deviceNO) ? TextResources.getString(new byte[]{}, new byte[]{}) : deviceNO;
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
