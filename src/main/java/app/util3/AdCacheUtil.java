@@ -86,7 +86,7 @@ public class AdCacheUtil {
             if (activity == null) {
                 return;
             }
-            TaskChain taskChain = AdManager.getAdFactory().getTaskChain(activity);
+            TaskChain taskChain = AdManager.getAdFactory().createTaskChain(activity);
             // An adType with no case does nothing, so its retry is dropped.
             switch (adType) {
                 case "feed":
@@ -328,7 +328,7 @@ public class AdCacheUtil {
      * Looked up anew on every call rather than held.
      */
     private static TaskChain getAdManager(Activity activity) {
-        return AdManager.getAdFactory().getTaskChain(activity);
+        return AdManager.getAdFactory().createTaskChain(activity);
     }
 
     /**

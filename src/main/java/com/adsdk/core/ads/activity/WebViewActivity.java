@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import callback.JsCallback;
 
-import bridge.AdManager;
+import app.bridge.AdJsBridge;
 import app.bridge.JsBridge;
 
 import app.ads.CallbackRegistry;
@@ -107,7 +107,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
 
     private DelayedRunner delayedRunner;
     private String referer;
-    private AdManager adManager;
+    private AdJsBridge adManager;
 
     public static void startActivity(Activity activity, WebViewParams params) {
         Intent intent = new Intent();
@@ -524,7 +524,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
         super.onCreate(savedInstanceState);
         context = WebViewActivity.this;
         jsBridge = new JsBridge(this);
-        adManager = new AdManager(this);
+        adManager = new AdJsBridge(this);
         delayedRunner = new DelayedRunner();
         readIntentArgs(savedInstanceState);
         if (AppUtils.isBlank(initialUrl)) {
