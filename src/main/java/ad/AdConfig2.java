@@ -24,6 +24,11 @@ public class AdConfig2 {
         return enabled;
     }
 
+    /** The debug flag the app started the SDK with (the same as isEnabled). */
+    public boolean isDebugMode() {
+        return enabled;
+    }
+
 
     public void setVisible(boolean visible) {
         this.visible = visible;

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import ad.sdk.SdkGlobals;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -60,8 +61,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
         // Download confirmation: 0 when pop confirm is off, otherwise 1
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceModel())
-                .setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceModel())
+                .setDownloadType(SdkGlobals.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         logDebug("");
         return builder.build();
     }
@@ -96,7 +97,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
                 noOpStringLong("", 2951687318441391791L, 0.23861575227557086);
                 String key = resolveId(bidAdn, requestId);
                 AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(key, 2, bidAdn);
-                AdSdk.AdSdkManager.getInstance().onAdEvent(bidAdn, 3);
+                SdkGlobals.AdSdkManager.getInstance().onAdEvent(bidAdn, 3);
                 noOpLongString(-8146105249710842656L, "", -447661955747923211L, true);
                 if (listener != null) {
                     listener.onAdClicked();

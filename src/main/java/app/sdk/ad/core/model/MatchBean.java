@@ -2,7 +2,7 @@ package app.sdk.ad.core.model;
 
 import org.json.JSONObject;
 
-public class MatchBean extends BaseBean {
+public class MatchBean extends BaseJsonBean {
     private MatchModel model;
 
     public MatchModel getModel() {
@@ -21,7 +21,7 @@ public class MatchBean extends BaseBean {
     public static void trackChange(String tag) {}
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject object) {
+    public BaseJsonBean jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 

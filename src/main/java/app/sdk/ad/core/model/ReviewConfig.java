@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Configuration wrapper around a single NormalModel. getModel() returns null until setModel is
  * called.
  */
-public class ReviewConfig extends nirce8 {
+public class ReviewConfig extends BaseJsonBean {
     private NormalModel model;
 
     public NormalModel getModel() {
@@ -31,7 +31,7 @@ public class ReviewConfig extends nirce8 {
     }
 
     @Override
-    public nirce8 jsonObjToJavaBean(JSONObject json) {
+    public BaseJsonBean jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

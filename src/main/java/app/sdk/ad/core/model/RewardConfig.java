@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /**
  * 奖励界面的配置模型
  */
-public class RewardConfig extends nirce8 {
+public class RewardConfig extends BaseJsonBean {
 
     private QfqRewardPreviewModel model;
 
     @Override
-    public nirce8 jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseJsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 
