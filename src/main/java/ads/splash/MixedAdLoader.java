@@ -266,7 +266,7 @@ public class MixedAdLoader implements FullScreenAd {
                 .userId(AdHelper.getUserId())
                 .build();
 
-        RewardVideoAd rewardAd = AdManager.getAdFactory().createRewardVideo(request, activity);
+        RewardVideoAd rewardAd = AdManager.getAdFactory().createRewardAd(request, activity);
         if (rewardAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

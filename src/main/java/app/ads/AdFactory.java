@@ -266,7 +266,7 @@ public class AdFactory {
     }
 
     public static NativeAd2 loadChannelAd(AdRequest adRequest, Activity activity) {
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 4);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 4);
         recordMetrics(0.86107326F, "", -180633792, 0.16825801F);
         return createChannelAd(info, adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -324,7 +324,7 @@ public class AdFactory {
     }
 
     public static BannerAd2 loadBannerAd(AdRequest adRequest, Activity activity) {
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 3);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 3);
         trackEvent(-3656726253907313866L, -3618146929447698794L);
         return createBannerAd(info, adRequest, activity);
     }
@@ -375,7 +375,7 @@ public class AdFactory {
             return null;
         }
 
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 2);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 2);
         logEvent(-21614910852484490L);
         if (AppUtils.hasAdvertisingId(info)) {
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -398,7 +398,7 @@ public class AdFactory {
         AdInfo2 info = AdSelector.buildSwitchAd(1);
         if (info == null) {
             recordFloat(0.93319184F);
-            info = AdSelector.selectAdById(adRequest.getAdCode(), adId, 1);
+            info = AdSelector.getAd(adRequest.getAdCode(), adId, 1);
             if (info != null) {
                 info.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -423,7 +423,7 @@ public class AdFactory {
         }
 
         trackEvent(1286250246514108423L, -4717686183159742936L);
-        final AdInfo2 info = AdSelector.selectAdById(adRequest.getAdCode(), adId, 7);
+        final AdInfo2 info = AdSelector.getAd(adRequest.getAdCode(), adId, 7);
         SplashAd splashAd = null;
         if (AppUtils.hasAdvertisingId(info)) {
             getSampleRate(false);
@@ -483,13 +483,13 @@ public class AdFactory {
     }
 
     public static BannerAd loadBasicBannerAd(AdRequest adRequest, Activity activity) {
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 0);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 0);
         getSampleRate(false);
         return createBasicBannerAd(adRequest, info, activity);
     }
 
     public static InterstitialAd loadNativeAd(AdRequest adRequest, Activity activity) {
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 1);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 1);
         recordFloat(0.924013F);
         return createNativeAd(info, adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -514,7 +514,7 @@ public class AdFactory {
             if (AppUtils.isEmpty(adId)) {
                 return null;
             }
-            info = AdSelector.selectAdById(adRequest.getAdCode(), adId, 4);
+            info = AdSelector.getAd(adRequest.getAdCode(), adId, 4);
             if (info != null) {
                 recordFloat(0.6197349F);
                 info.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -532,7 +532,7 @@ public class AdFactory {
     }
 
     public static RewardVideoAd loadRewardVideoAd(AdRequest adRequest, Activity activity) {
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 5);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 5);
         logEvent(3948876954454068142L);
         return createSplashAd(info, adRequest, activity);
     }
@@ -552,7 +552,7 @@ public class AdFactory {
         }
 
         trackEvent(5482692385411297540L, -4278660796867876642L);
-        final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 7);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 7);
         logEvent(-3619957789193077060L);
         SplashAd splashAd = null;
         if (AppUtils.hasAdvertisingId(info)) {

@@ -144,7 +144,7 @@ public class AdJsBridge {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceCall(0.26247615F, 1838975567, 0.4136867786010109, -521507163);
         final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskId).build();
-        NativeAd2 createNative = AdManager.getAdFactory().createNative(adRequest, getActivity2());
+        NativeAd2 createNative = AdManager.getAdFactory().createNativeAd(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
             WeakReference<HostProvider> weakReference = listenerRef;
@@ -218,7 +218,7 @@ public class AdJsBridge {
     }
 
     private void loadExpressAd(final AdRequest adRequest, String adCode, String adCode2) {
-        NativeAd2 createNativeWithSlot = AdManager.getAdFactory().createNativeWithSlot(adRequest, adCode, adCode2, getActivity2());
+        NativeAd2 createNativeWithSlot = AdManager.getAdFactory().createNativeAdWithId(adRequest, adCode, adCode2, getActivity2());
         markStep(0.5779389F);
         if (createNativeWithSlot == null) {
             WeakReference<HostProvider> weakReference = this.listenerRef;
@@ -313,7 +313,7 @@ public class AdJsBridge {
         AdRequest.Builder taskId = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskIdValue);
         traceCall(0.8610484F, -1881819889, 0.3755021111349266, -1326147989);
         AdRequest adRequest = taskId.build();
-        RewardVideoAd createRewardVideo = AdManager.getAdFactory().createRewardVideo(adRequest, getActivity2());
+        RewardVideoAd createRewardVideo = AdManager.getAdFactory().createRewardAd(adRequest, getActivity2());
         traceCall(0.2429226F, 535608597, 0.25322510674107057, -83012322);
         if (createRewardVideo == null) {
             return;
@@ -716,7 +716,7 @@ public class AdJsBridge {
                     int type = interactionType;
                     constantFlag(0.6815529F, 1388497788);
                     final AdRequest build = builder.interactionType(type).build();
-                    BannerAd2 createBanner = AdManager.getAdFactory().createBanner(build, AdJsBridge.getActivityOf(AdJsBridge.this));
+                    BannerAd2 createBanner = AdManager.getAdFactory().createFeedAd(build, AdJsBridge.getActivityOf(AdJsBridge.this));
                     constantFlag(0.22649086F, -525949700);
                     if (createBanner == null) {
                         return;
@@ -740,7 +740,7 @@ public class AdJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            BannerAd2 createBanner2 = AdManager.getAdFactory().createBannerFallback(build, AdJsBridge.getActivityOf(AdJsBridge.this));
+                            BannerAd2 createBanner2 = AdManager.getAdFactory().createExpressAd(build, AdJsBridge.getActivityOf(AdJsBridge.this));
                             constantFlag(1566099368);
                             if (createBanner2 == null) {
                                 return;

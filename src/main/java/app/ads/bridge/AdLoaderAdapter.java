@@ -181,14 +181,14 @@ public class AdLoaderAdapter implements VideoAdModule {
                 appCompatBannerAdLoader.destroy();
                 isAppCompat.set(false);
             } else {
-                appCompatBannerAdLoader = AdFactory.getInstance().createBannerAd(adRequest, activity);
+                appCompatBannerAdLoader = ad.AdManager.getAdFactory().createDrawAd(adRequest, activity);
                 if (appCompatBannerAdLoader != null) {
                     bannerLoaders.put(hashCode, appCompatBannerAdLoader);
                 }
                 isAppCompat.set(true);
             }
         } else {
-            appCompatBannerAdLoader = AdFactory.getInstance().createBannerAd(adRequest, activity);
+            appCompatBannerAdLoader = ad.AdManager.getAdFactory().createDrawAd(adRequest, activity);
         }
         if (appCompatBannerAdLoader == null) {
             if (callback != null) {
@@ -401,9 +401,9 @@ public class AdLoaderAdapter implements VideoAdModule {
         // The code-based loader is chosen only when both extra codes are non-empty. One missing
         // code falls back to the plain ad code.
         if (!TextUtils.isEmpty(request.getExtraCode1()) && !TextUtils.isEmpty(request.getExtraCode2())) {
-            rewardVideo = AdFactory.getInstance().createNativeAdWithCodes(adRequest, request.getExtraCode1(), request.getExtraCode2(), activity);
+            rewardVideo = ad.AdManager.getAdFactory().createNativeAdWithId(adRequest, request.getExtraCode1(), request.getExtraCode2(), activity);
         } else {
-            rewardVideo = AdFactory.getInstance().createNativeAd(adRequest, activity);
+            rewardVideo = ad.AdManager.getAdFactory().createNativeAd(adRequest, activity);
         }
         if (rewardVideo == null) {
             if (callback != null) {
@@ -494,9 +494,9 @@ public class AdLoaderAdapter implements VideoAdModule {
         RewardVideoAd rewardVideoAd = null;
         if (!TextUtils.isEmpty(request.getExtraCode1()) && !TextUtils.isEmpty(request.getExtraCode2())) {
             // As in playVideo, both extra codes must be non-empty to pick the code variant.
-            rewardVideoAd = AdFactory.getInstance().createRewardVideoWithCode(adRequest, activity);
+            rewardVideoAd = ad.AdManager.getAdFactory().createVideoAd(adRequest, activity);
         } else {
-            rewardVideoAd = AdFactory.getInstance().createRewardVideo(adRequest, activity);
+            rewardVideoAd = ad.AdManager.getAdFactory().createRewardAd(adRequest, activity);
         }
 
         if (rewardVideoAd == null) {
@@ -571,7 +571,7 @@ public class AdLoaderAdapter implements VideoAdModule {
         }
 
         // 创建聚合广告加载器
-        FullScreenAd ixteDorLoader = AdFactory.getInstance().createFullScreenAd(activity, request.getAdCode(), request.getMixType());
+        FullScreenAd ixteDorLoader = ad.AdManager.getAdFactory().createFullScreenAd(activity, request.getAdCode(), request.getMixType());
         if (ixteDorLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
             if (callback != null) {
@@ -742,7 +742,7 @@ public class AdLoaderAdapter implements VideoAdModule {
                 //传入userId
                 .userId(AdHelper.getUserId())
                 .build();
-        InterstitialAd interactionFullAdLoader = AdFactory.getInstance().createInterstitialFull(adRequest, request.getActivity());
+        InterstitialAd interactionFullAdLoader = ad.AdManager.getAdFactory().createInterstitialAd(adRequest, request.getActivity());
 
         if (interactionFullAdLoader == null) {
             if (callback != null) {
@@ -815,9 +815,9 @@ public class AdLoaderAdapter implements VideoAdModule {
                 .build();
         InterstitialAd2 appCompatFeedAdLoader;
         if (!TextUtils.isEmpty(request.getExtraCode1()) && !TextUtils.isEmpty(request.getExtraCode2())) {
-            appCompatFeedAdLoader = AdFactory.getInstance().createFeedAdWithCodes(adRequest, activity);
+            appCompatFeedAdLoader = ad.AdManager.getAdFactory().createAppWallAd(adRequest, activity);
         } else {
-            appCompatFeedAdLoader = AdFactory.getInstance().createFeedAd(adRequest, activity);
+            appCompatFeedAdLoader = ad.AdManager.getAdFactory().createPopupAd(adRequest, activity);
         }
         if (appCompatFeedAdLoader == null) {
             if (callback != null) {

@@ -8,7 +8,6 @@ import app.sdk.ad.core.model.AdCacheStore;
 
 import app.sdk.ad.manager.AdManager;
 
-import ad.AdProvider;
 import ad.BannerAd2;
 import ad.FullScreenAd;
 
@@ -314,7 +313,7 @@ public class WrappedAdLoader implements QfqAdLoader {
 
         // The mix loader gets both ad codes, and the factory may return null. In that case an
         // error is logged and the caller gets onResponse(false, null), as for an invalid config.
-        FullScreenAd ixteDorLoader = AdProvider.getAdFactory().getIxteDorLoader(
+        FullScreenAd ixteDorLoader = ad.AdManager.getAdFactory().createFullScreenAd(
                 adConfig.getActivity(),
                 adConfig.getAdCode(),
                 adConfig.getAdCode2());

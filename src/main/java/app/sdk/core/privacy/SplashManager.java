@@ -290,9 +290,9 @@ public class SplashManager {
                 timeout = config.getLoadSplashTimeout();
             }
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            banner = AdManager.getAdFactory().createSplashAd(adRequest, activity);
+            banner = AdManager.getAdFactory().createBannerAd(adRequest, activity);
         } else {
-            banner = AdManager.getAdFactory().createBackupSplashAd(adRequest, backupChannel, activity);
+            banner = AdManager.getAdFactory().createBannerAdWithId(adRequest, backupChannel, activity);
         }
         if (banner == null) {
             finishSplash(2);

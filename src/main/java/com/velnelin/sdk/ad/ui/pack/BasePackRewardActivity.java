@@ -236,7 +236,7 @@ public abstract class BasePackRewardActivity extends SplashAdActivity implements
         int tplId = ActivityLocator.dpToPx(this, density);
         defaultRatio();
         adRequest = new AdRequest.Builder().adCode(packInfo.adCode).adViewAcceptedSize(tplId, 0).build();
-        adSpec = AdSelector.selectAd(adRequest.getAdCode(), 0);
+        adSpec = AdSelector.loadAd(adRequest.getAdCode(), 0);
         isDisabled(0.14932337589085065);
         if (adSpec != null && !AppUtils.isBlank(adSpec.getAdId())) {
             if (!AppUtils.isBlank(adSpec.getChannel())) {
