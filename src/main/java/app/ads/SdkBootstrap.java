@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import ad.InitCallback;
-import ad.InitOptions;
+import ad.AdConfig2;
 
 import TextResources.StringDecoder;
 
@@ -39,7 +39,7 @@ public class SdkBootstrap {
      * @param options 初始化选项
      * @param initCallback 初始化回调
      */
-    public static void initSdk(Application application, InitOptions options, InitCallback initCallback) {
+    public static void initSdk(Application application, AdConfig2 options, InitCallback initCallback) {
         AdSdkManager.getInstance().init(application, options, initCallback);
     }
 
@@ -91,7 +91,7 @@ public class SdkBootstrap {
      * @param application Application实例
      * @param initOptions 初始化选项
      */
-    public static void initWithOptions(Application application, InitOptions initOptions) {
+    public static void initWithOptions(Application application, AdConfig2 initOptions) {
         AdSdkManager.getInstance().initInternal(application, initOptions);
     }
 
