@@ -7,6 +7,8 @@ public interface RewardAd {
 
    void show(Activity activity, int type, String message, RewardAd.RewardListener listener);
 
+   void destroy();
+
    public interface RewardListener {
       void onDialogClose();
 

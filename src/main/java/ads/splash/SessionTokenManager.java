@@ -87,6 +87,12 @@ public class SessionTokenManager implements RewardAd {
         logMetric("", 0.93409026f, "", true);
     }
 
+    /** Drops the listener, so a result arriving after the page is gone reaches no one. */
+    @Override
+    public void destroy() {
+        this.callback = null;
+    }
+
     @Override
     public void show(Activity activity, int type, String extra, RewardListener callback) {
         clearCache();

@@ -584,7 +584,7 @@ public class AdManager {
             callbackCache.put(callbackKey, listener);
         }
         RewardAd popup = dialog;
-        dialog.show(activity, type, data, new RewardAd.PopupListener() {
+        dialog.show(activity, type, data, new RewardAd.RewardListener() {
             @Override
             public void onDialogClose() {
                 if (AdManager.getCallbackCache().containsKey(callbackKey)) {
@@ -602,7 +602,7 @@ public class AdManager {
             }
 
             @Override
-            public void onDialogButtonClick(String action, String result) {
+            public void onRewardResult(String action, String result) {
                 AdHelper.handlePopupAction(action);
                 if (AdManager.getCallbackCache().containsKey(callbackKey)) {
                     ((ResultListener) AdManager.getCallbackCache().get(callbackKey)).onResult(TextUtils.isEmpty(result) ? "" : result);
@@ -1036,7 +1036,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdShow(String platform, String extra) {
+            public void onAdInfo(String platform, String extra) {
             }
         });
 
