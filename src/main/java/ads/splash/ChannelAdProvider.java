@@ -12,8 +12,8 @@ import ad.SplashAd;
 import ad.TaskChain;
 
 import app.sdk.ad.core.model.AdInfo2;
-import mix.ads.sdk.api.model.AdRequest;
-import mix.ads.sdk.api.model.CachedAd;
+import app.sdk.ad.core.model.AdRequest;
+import app.sdk.core.data.model.TaskInfo;
 
 /**
  * 频道广告提供器，实现 TaskChain 并委托给 AdReportHelper.AdFactory
@@ -388,12 +388,12 @@ public class ChannelAdProvider implements TaskChain {
     }
 
     @Override
-    public CachedAd getTaskInfo(int channelCode, String channelId) {
+    public TaskInfo getTaskInfo(int channelCode, String channelId) {
         AdInfo2 adInfo2 = AdNetworkUtils.AdSelector.loadAd(channelId, channelCode);
         String platform = adInfo2.getChannel();
         String actualChannelId = adInfo2.getAdId();
         trace("");
-        return AdPreloader.getCachedResult(platform, channelCode, actualChannelId != null ? actualChannelId : "");
+        return AdLoader.getCachedResult(platform, channelCode, actualChannelId != null ? actualChannelId : "");
     }
 
     private boolean checkAdAvailable(String sdkChannelId, int expectedCode) {
@@ -403,7 +403,7 @@ public class ChannelAdProvider implements TaskChain {
         String minorChannel = adInfo.getAdId();
         String adId = minorChannel != null ? minorChannel : "";
         trace("");
-        return AdPreloader.hasValidCache(majorChannel, expectedCode, adId);
+        return AdLoader.hasValidCache(majorChannel, expectedCode, adId);
     }
 
     public static float trace(String message) {

@@ -1,12 +1,13 @@
 package ads.splash;
 
+import ad.sdk.SdkGlobals;
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import app.sdk.ad.core.model.AdReport;
-import adsdk.mediation.core.report.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdInfo2;
 
 import com.bytedance.msdk.api.AdError;
@@ -27,9 +28,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdPreloader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
+public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdLoader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
 
-    private AdPreloader loader;
+    private AdLoader loader;
 
     public InterstitialFullAdapter(AdRequest adRequest, AdInfo2 slotConfig, Activity activity) {
         super(adRequest, slotConfig, activity, false);
@@ -42,7 +43,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
             slotId = "";
         }
         logDebug("");
-        loader = new AdPreloader<>(channel, 3, slotId);
+        loader = new AdLoader<>(channel, 3, slotId);
     }
 
     /**
@@ -60,8 +61,8 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
         // Download confirmation: 0 when pop confirm is off, otherwise 1
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdk.AdSdkManager.getInstance().getDeviceModel())
-                .setDownloadType(AdSdk.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceModel())
+                .setDownloadType(SdkGlobals.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         logDebug("");
         return builder.build();
     }
@@ -96,7 +97,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
                 noOpStringLong("", 2951687318441391791L, 0.23861575227557086);
                 String key = resolveId(bidAdn, requestId);
                 AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(key, 2, bidAdn);
-                AdSdk.AdSdkManager.getInstance().onAdEvent(bidAdn, 3);
+                SdkGlobals.AdSdkManager.getInstance().onAdEvent(bidAdn, 3);
                 noOpLongString(-8146105249710842656L, "", -447661955747923211L, true);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -189,7 +190,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void load(AdPreloader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void load(AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 logDebug("");

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
-import sdk.core.ads.config.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.RemoteConfig;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.NativeAd2;
-import ad.callbacks.LoadListener;
+import callbacks.LoadListener;
 import app.device2.AdLoader;
 import app.device2.AppUtils;
 import app.device2.FloatLogoController;
@@ -49,9 +49,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
      */
     private void showAd(@NonNull final NativeAd2.NativeListener nativeListener) {
         //按配置决定是否显示激励视频提示
-        RemoteConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
-            AdConfig2 template = model.getTemplate();
+            RemoteConfig template = model.getTemplate();
             if (template != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 (displayer = new FloatLogoController()).attach(getActivity());

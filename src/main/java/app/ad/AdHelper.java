@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.core.sdk.ad.model.bean.AdResponse;
 import app.sdk.ad.core.model.AdReport;
 import com.sdk.ad.net.bean.request.ReportEventBean;
-import com.adsdk.ad.core.data.AdConfig2;
+import app.sdk.ad.core.model.AdConfig2;
 import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 
@@ -27,7 +27,7 @@ import ad.AdDialogHandler;
 import ad.RewardAd;
 
 import adcallbacks.FloatConfigBase;
-import adcallbacks.ResultListener;
+import app.device2.AdCallbacks;
 
 import api.ApiClient;
 
@@ -191,12 +191,12 @@ public class AdHelper {
     }
 
 
-    public static void requestAndReport(Context context, ConfigHolder cfg, final ResultListener callback) {
+    public static void requestAndReport(Context context, ConfigHolder cfg, final AdCallbacks.InstallCallback callback) {
         if (cfg == null || GsonUtils.isBlank(cfg.summary) || GsonUtils.isBlank(cfg.url) || GsonUtils.isBlank(cfg.label)) {
             recordFloat(0.9162436F);
             return;
         }
-        AppUtils.installApk(context, cfg.url, new ResultListener() {
+        AppUtils.installApk(context, cfg.url, new AdCallbacks.InstallCallback() {
             @Override
             public void onResult(int responseCode) {
                 if (responseCode == 1) {
@@ -384,7 +384,7 @@ public class AdHelper {
                     NetworkUtils2.getActiveNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
             result.put(StringDecoder
                     .decode(new byte[]{},
-                            new byte[]{}), AppUtils.getPlaceholder(AdSdkManager.getInstance().getContext()));
+                            new byte[]{}), AppUtils.getEmptyValue(AdSdkManager.getInstance().getContext()));
             result.put(StringDecoder
                     .decode(new byte[]{},
                             new byte[]{}), AppUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));

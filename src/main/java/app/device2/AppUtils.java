@@ -1,5 +1,8 @@
 package app.device2;
 
+import ad.sdk.SdkGlobals;
+import app.activity.result.ActivityResultHelper;
+import app.activity.result.OnResultCallback;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -522,7 +525,7 @@ public class AppUtils {
 				((Activity) context).runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						ActivityResults.ActivityResultHelper.startActivityForResult((Activity) context, intent, new ActivityResults.OnResultCallback() {
+						ActivityResultHelper.startActivityForResult((Activity) context, intent, new OnResultCallback() {
 							@Override
 							public void onResult(int resultCode, Intent data) {
 								PackageInfo packageInfo = getApkPackageInfo(context, filePath);
@@ -974,7 +977,7 @@ public class AppUtils {
 		} else {
 			recordEvent(0.7992671966785606, 0.8274428292719284, "");
 			if (!isBlank(colorStr)) {
-				StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(colorStr), 0);
+				StatusBarUtil.setStatusBarColor(activity, Color.parseColor(colorStr), 0);
 			}
 		}
 	}
@@ -1131,6 +1134,10 @@ public class AppUtils {
 
 	public static float recordEvent(double weight, double ratio, String tag) {
 		return 0.7921951F;
+	}
+
+	public static String getAndroidId(Context context) {
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
 	public static String getEmptyValue(Context context) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ad.request.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import ad.AdDialogHandler;
-import ad.AdLoaderManager;
 import ad.BannerAd;
 import ad.BannerAd2;
 import ad.InterstitialAd;
@@ -131,9 +130,9 @@ public class AdManager {
         
         RewardVideoAd loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createRewardVideoWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createVideoAd(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createRewardVideo(request, activity);
+            loader = ad.AdManager.getAdFactory().createRewardAd(request, activity);
         }
 
         if (loader == null) {
@@ -234,9 +233,9 @@ public class AdManager {
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
             // The description is passed before the name, the reverse of the order in which they
             // are read.
-            loader = AdLoaderManager.getAdFactory().createRewardAdWithKey(request, adConfig.getDescription(), adConfig.getName(), activity);
+            loader = ad.AdManager.getAdFactory().createNativeAdWithId(request, adConfig.getDescription(), adConfig.getName(), activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createRewardAd(request, activity);
+            loader = ad.AdManager.getAdFactory().createNativeAd(request, activity);
         }
 
         if (loader == null) {
@@ -536,7 +535,7 @@ public class AdManager {
         if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
             dialog = dialogCache.get(key);
         } else {
-            dialog = AdHelper.createRewardAd();
+            dialog = AdHelper.createAdRequest();
         }
         // A non-empty key needs a non-null activity, because its class name builds the cache key.
         // Data must also be non-null, because its hashCode builds the callback key.
@@ -585,7 +584,7 @@ public class AdManager {
             callbackCache.put(callbackKey, listener);
         }
         RewardAd popup = dialog;
-        dialog.show(activity, type, data, new RewardAd.PopupListener() {
+        dialog.show(activity, type, data, new RewardAd.RewardListener() {
             @Override
             public void onDialogClose() {
                 if (AdManager.getCallbackCache().containsKey(callbackKey)) {
@@ -603,7 +602,7 @@ public class AdManager {
             }
 
             @Override
-            public void onDialogButtonClick(String action, String result) {
+            public void onRewardResult(String action, String result) {
                 AdHelper.handlePopupAction(action);
                 if (AdManager.getCallbackCache().containsKey(callbackKey)) {
                     ((ResultListener) AdManager.getCallbackCache().get(callbackKey)).onResult(TextUtils.isEmpty(result) ? "" : result);
@@ -694,9 +693,9 @@ public class AdManager {
                 .build();
         BannerAd2 loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createInteractionWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createExpressAd(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createInteraction(request, activity);
+            loader = ad.AdManager.getAdFactory().createFeedAd(request, activity);
         }
 
         if (loader == null) {
@@ -767,7 +766,7 @@ public class AdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getUserId())
                 .build();
-        InterstitialAd loader = AdLoaderManager.getAdFactory().createInterstitialAd(request, activity);
+        InterstitialAd loader = ad.AdManager.getAdFactory().createInterstitialAd(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -817,7 +816,7 @@ public class AdManager {
      */
     public static void preloadAd(Activity activity, String adCode, boolean flag) {
         // The flag parameter is ignored, and true is always passed to launch.
-        AdLoaderManager.getAppLauncher().launch(activity, adCode, true);
+        ad.AdManager.getAppLauncher().openAppPage(activity, adCode, true);
     }
 
     /**
@@ -921,9 +920,9 @@ public class AdManager {
 
         InterstitialAd2 loader;
         if (!TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getDescription())) {
-            loader = AdLoaderManager.getAdFactory().createFeedWithKey(request, activity);
+            loader = ad.AdManager.getAdFactory().createAppWallAd(request, activity);
         } else {
-            loader = AdLoaderManager.getAdFactory().createFeed(request, activity);
+            loader = ad.AdManager.getAdFactory().createPopupAd(request, activity);
         }
 
         JsonFlattener listener = new JsonFlattener(callback) {
@@ -1004,7 +1003,7 @@ public class AdManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAd loader = AdLoaderManager.getAdFactory().createBannerAd(request, activity);
+        BannerAd loader = ad.AdManager.getAdFactory().createBannerAd(request, activity);
 
         if (loader == null) {
             if (callback != null) {
@@ -1037,7 +1036,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdShow(String platform, String extra) {
+            public void onAdInfo(String platform, String extra) {
             }
         });
 
@@ -1068,7 +1067,7 @@ public class AdManager {
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdHelper.getUserId())
                 .build();
-        SplashAd2 loader = AdLoaderManager.getAdFactory().createSplashAd2(request, activity);
+        SplashAd2 loader = ad.AdManager.getAdFactory().createDrawAd(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -1127,7 +1126,7 @@ public class AdManager {
                 .userId(AdHelper.getUserId())
                 .build();
 
-        SplashAd adLoader = AdLoaderManager.getAdFactory().createSplashAd(request, activity);
+        SplashAd adLoader = ad.AdManager.getAdFactory().createSplashAd(request, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.ad.model.AdRequest;
+import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdPopupInfo;
 import com.app.sdk.core.ui.activity.SplashAdActivity;
 
@@ -236,7 +236,7 @@ public abstract class BasePackRewardActivity extends SplashAdActivity implements
         int tplId = ActivityLocator.dpToPx(this, density);
         defaultRatio();
         adRequest = new AdRequest.Builder().adCode(packInfo.adCode).adViewAcceptedSize(tplId, 0).build();
-        adSpec = AdSelector.selectAd(adRequest.getAdCode(), 0);
+        adSpec = AdSelector.loadAd(adRequest.getAdCode(), 0);
         isDisabled(0.14932337589085065);
         if (adSpec != null && !AppUtils.isBlank(adSpec.getAdId())) {
             if (!AppUtils.isBlank(adSpec.getChannel())) {
