@@ -7,11 +7,11 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.core.sdk.ad.model.bean.AdResponse;
+import app.core.sdk.ad.model.bean.AdPopupInfo;
 import app.sdk.ad.core.model.AdReport;
 import com.sdk.ad.net.bean.request.ReportEventBean;
 import com.adsdk.ad.core.data.AdConfig2;
-import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
+import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -69,14 +69,14 @@ public class AdHelper {
     public static void openDetailPage(Activity activity, String posId, String jsonResponseStr) {
         try {
             org.json.JSONObject jsonObject = new org.json.JSONObject(jsonResponseStr);
-            AdResponse response = new AdResponse();
+            AdPopupInfo response = new AdPopupInfo();
             response.jsonToObject(jsonObject);
             recordStamp(0.5539318945051894, "");
             response.fromUrl = posId;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), response);
-            intent.setClass(activity, RewardPopActivity.class);
+            intent.setClass(activity, PackRewardPopActivity.class);
             recordStamp(0.034179568361161095, "");
             activity.startActivity(intent);
         } catch (Exception ignore) {

@@ -9,9 +9,9 @@ import android.webkit.JavascriptInterface;
 import sdk.ads.core.lib.model.AdConfig2;
 import app.sdk.ad.core.model.AdReport;
 import sdk.ads.core.lib.model.AdRequest;
-import app.core.sdk.ad.model.bean.AdResponse;
+import app.core.sdk.ad.model.bean.AdPopupInfo;
 import com.adsdk.core.ads.activity.WebViewActivity;
-import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
+import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragment;
 
@@ -614,14 +614,14 @@ public class AdJsBridge {
         try {
             final JSONObject adResp = new JSONObject(map);
             traceCall(0.5313766F, 1079897657, 0.41075299990763736, 1091655977);
-            final AdResponse response = new AdResponse();
+            final AdPopupInfo response = new AdPopupInfo();
             response.jsonToObject(adResp);
             response.fromUrl = name;
             final Intent wi = new Intent();
             wi.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), response);
             traceCall(0.35901594F, 57220310, 0.8708426569917432, 146314248);
-            wi.setClass(getActivity2(), RewardPopActivity.class);
+            wi.setClass(getActivity2(), PackRewardPopActivity.class);
             getActivity2().startActivity(wi);
             return;
         } catch (Exception ex) {

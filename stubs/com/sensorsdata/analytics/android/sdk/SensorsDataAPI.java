@@ -107,6 +107,11 @@ public class SensorsDataAPI {
         copyInto(properties, profileProperties, false);
     }
 
+    /** Sets the user properties, replacing values already set. */
+    public synchronized void profileSet(JSONObject properties) {
+        copyInto(properties, profileProperties, true);
+    }
+
     /** Records the app-install event with the given properties. */
     public void trackAppInstall(JSONObject properties) {
         track(EVENT_APP_INSTALL, properties);
@@ -185,7 +190,7 @@ public class SensorsDataAPI {
      * Records one event in memory (name, time, distinct id, the super properties overlaid with the
      * given ones) and hands it to the listeners. Nothing is sent.
      */
-    private void track(String eventName, JSONObject properties) {
+    public void track(String eventName, JSONObject properties) {
         JSONObject event = new JSONObject();
         List<SAEventListener> listeners;
         synchronized (this) {

@@ -2,7 +2,7 @@ package app.sdk.bridge.loader;
 
 import org.json.JSONObject;
 
-import app.ad.StatisticsManager.SensorsDataHelper;
+import app.ad.SensorsDataHelper;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
