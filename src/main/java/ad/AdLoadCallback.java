@@ -2,7 +2,7 @@ package ad;
 
 import androidx.annotation.NonNull;
 
-import events.AdEventListener;
+import ads.splash.AdCallbacks.AdEventListener;
 
 public interface AdLoadCallback {
     void onLoaded(@NonNull AdEventListener eventListener);

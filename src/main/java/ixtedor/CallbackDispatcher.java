@@ -4,8 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.AdLifecycleListener;
-import ad.NativeAd2;
+import ad.AdLoadCallback;
+import ads.splash.AdCallbacks;
+import ad.RewardAdapterListener;
 import ad.frequency.AdFrequencyManager;
 import app.ads.AdReportHelper;
 import app.device2.AdNetworkUtils;
@@ -31,7 +32,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLifecycleListener, AdPreloader.AdAdapter<GMRewardAd, NativeAd2.NativeListener> {
+public class CallbackDispatcher extends BaseAdAdapter implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<GMRewardAd, RewardAdapterListener.NativeListener> {
 
     private AdNetworkUtils.FloatLogoController floatLogo;
     private AdPreloader preloader;
@@ -307,7 +308,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
     }
 
     @Override
-    public void loadAd(@NonNull AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             skipFlags(88850136, -2074681494, false, 0.39720140430972395);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -1,5 +1,7 @@
 package ads.splash;
 
+import ad.AdLoadCallback;
+import ad.BannerAd2;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-public class AnythinkInterstitialAdapter extends AdBaseController implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdPreloader.AdAdapter<ATInterstitial, AdContract.AdShowCallback.AdInteractionListener> {
+public class AnythinkInterstitialAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<ATInterstitial, BannerAd2.BannerAdListener> {
     
     private AdPreloader reporter;
     
@@ -61,7 +63,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
         }
     }
     
-    private ATInterstitialExListener createAdListener(AdContract.AdShowCallback.AdInteractionListener listener) {
+    private ATInterstitialExListener createAdListener(BannerAd2.BannerAdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdShow(ATAdInfo info) {
@@ -138,7 +140,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 track(1260369557, 0.29336149F, false);
-                notifyError(12300, msg, listener);
+                reportError(12300, msg, listener);
                 track(1984060230, 0.62297505F, true);
             }
 
@@ -251,13 +253,13 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void load(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
         reporter.enqueueLoadWithListener(this, listener);
         emptyString(false);
     }
 
     @Override
-    public void notifyError(int code, String msg, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void reportError(int code, String msg, BannerAd2.BannerAdListener listener) {
         reportEvent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         emptyString(false);
         if (listener != null) {
@@ -267,7 +269,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
     }
 
     @Override
-    public void bindOption(@NonNull AdCallbacks.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         reporter.enqueueLoad(this, listener);
         emptyString(true);
     }
@@ -278,9 +280,9 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements AdC
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void showAd(ATInterstitial ad, BannerAd2.BannerAdListener listener) {
         if (ad == null || !ad.isAdReady()) {
-            notifyError(12300, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12300, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         

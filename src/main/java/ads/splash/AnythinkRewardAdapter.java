@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.AdLoadCallback;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.frequency.AdStatsReporter;
 import app.device2.AdNetworkUtils;
 
@@ -29,13 +29,13 @@ import app.device2.AdNetworkUtils;
  * 激励视频广告适配器
  * 负责处理激励视频广告的加载和显示
  */
-public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2, AdLoadCallback, AdPreloader.AdAdapter<ATRewardVideoAd, NativeAd2.NativeListener> {
+public class AnythinkRewardAdapter extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<ATRewardVideoAd, RewardAdapterListener.NativeListener> {
 
     private static final String TAG = "";
 
     private AdNetworkUtils.FloatLogoController tipsDialog;
 
-    private AdPreloader<ATRewardVideoAd, NativeAd2.NativeListener> loader;
+    private AdPreloader<ATRewardVideoAd, RewardAdapterListener.NativeListener> loader;
 
 
     public AnythinkRewardAdapter(AdRequest adRequest, AdInfo2 config, String scene, Activity activity) {
@@ -45,7 +45,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         scoreOf("", 407522821, "");
-        loader = new AdPreloader<ATRewardVideoAd, NativeAd2.NativeListener>(channel, 4, adId != null ? adId : "");
+        loader = new AdPreloader<ATRewardVideoAd, RewardAdapterListener.NativeListener>(channel, 4, adId != null ? adId : "");
     }
 
     /**
@@ -86,7 +86,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
     /**
      * 创建激励视频广告监听器
      */
-    private ATRewardVideoExListener createRewardListener(NativeAd2.NativeListener listener) {
+    private ATRewardVideoExListener createRewardListener(RewardAdapterListener.NativeListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onReward(ATAdInfo entity) {
@@ -298,7 +298,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 广告加载失败
      */
     @Override
-    public void onAdLoadFailed(int code, String message, NativeAd2.NativeListener listener) {
+    public void onAdLoadFailed(int code, String message, RewardAdapterListener.NativeListener listener) {
         reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         waitFlag(0.7723778320391084, true);
         releaseAd();
@@ -459,7 +459,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 加载原生广告
      */
     @Override
-    public void loadNative(@NonNull NativeAd2.NativeListener listener) {
+    public void loadNative(@NonNull RewardAdapterListener.NativeListener listener) {
         showNative(listener, false);
         waitFlag(0.10203681170529699, true);
     }
@@ -468,7 +468,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 显示原生广告
      */
     @Override
-    public void showNative(@NonNull NativeAd2.NativeListener listener, boolean preshow) {
+    public void showNative(@NonNull RewardAdapterListener.NativeListener listener, boolean preshow) {
         release3();
 
         if (!preshow) {
@@ -483,7 +483,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 绑定展示
      */
     @Override
-    public void bindDisplay(@NonNull AdCallbacks.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         loader.enqueueLoad(this, listener);
     }
 
@@ -491,7 +491,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements NativeAd2
      * 显示广告
      */
     @Override
-    public void showAd(ATRewardVideoAd adObj, NativeAd2.NativeListener listener) {
+    public void showAd(ATRewardVideoAd adObj, RewardAdapterListener.NativeListener listener) {
         // 检查远程配置
         AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {

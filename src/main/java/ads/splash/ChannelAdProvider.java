@@ -6,7 +6,7 @@ import ad.AdLoadCallback;
 import ad.BannerAd2;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd;
 import ad.TaskChain;
@@ -44,10 +44,10 @@ public class ChannelAdProvider implements TaskChain {
                 .build();
 
         trace("");
-        NativeAd2 videoLoader = AdReportHelper.AdFactory.loadVideoAd(request, activity);
+        RewardAdapterListener videoLoader = AdReportHelper.AdFactory.loadVideoAd(request, activity);
         trace("");
         if (videoLoader instanceof AdLoadCallback) {
-            ((AdLoadCallback) videoLoader).onLoaded(new AdEvents.AdEventListener() {
+            ((AdLoadCallback) videoLoader).onLoaded(new AdCallbacks.AdEventListener() {
                 @Override
                 public void onSuccess() {
                     if (taskCallback != null) {
@@ -95,7 +95,7 @@ public class ChannelAdProvider implements TaskChain {
         InterstitialAd interstitial = AdReportHelper.AdFactory.loadNativeBannerAd(request, activity);
         trace("");
         if (interstitial instanceof AdLoadCallback) {
-            ((AdLoadCallback) interstitial).onLoaded(new AdEvents.AdEventListener() {
+            ((AdLoadCallback) interstitial).onLoaded(new AdCallbacks.AdEventListener() {
                 @Override
                 public void onSuccess() {
                     if (taskCallback != null) {
@@ -152,7 +152,7 @@ public class ChannelAdProvider implements TaskChain {
             InterstitialAd2 intro = AdReportHelper.AdFactory.loadIntroAd(request, activity);
             trace("");
             if (intro instanceof AdLoadCallback) {
-                ((AdLoadCallback) intro).onLoaded(new AdEvents.AdEventListener() {
+                ((AdLoadCallback) intro).onLoaded(new AdCallbacks.AdEventListener() {
                     @Override
                     public void onSuccess() {
                         if (taskCallback != null) {
@@ -201,7 +201,7 @@ public class ChannelAdProvider implements TaskChain {
         RewardVideoAd splashLoader = AdReportHelper.AdFactory.loadSplashAdDirect(request, activity);
         trace("");
         if (splashLoader instanceof AdLoadCallback) {
-            ((AdLoadCallback) splashLoader).onLoaded(new AdEvents.AdEventListener() {
+            ((AdLoadCallback) splashLoader).onLoaded(new AdCallbacks.AdEventListener() {
                 @Override
                 public void onSuccess() {
                     if (taskCallback != null) {
@@ -268,7 +268,7 @@ public class ChannelAdProvider implements TaskChain {
             SplashAd custom = AdReportHelper.AdFactory.loadCustomAd(request, activity);
             if (custom instanceof AdLoadCallback) {
                 trace("");
-                ((AdLoadCallback) custom).onLoaded(new AdEvents.AdEventListener() {
+                ((AdLoadCallback) custom).onLoaded(new AdCallbacks.AdEventListener() {
                     @Override
                     public void onSuccess() {
                         if (taskCallback != null) {
@@ -319,7 +319,7 @@ public class ChannelAdProvider implements TaskChain {
         BannerAd2 banner = AdReportHelper.AdFactory.loadBannerAd(request, activity);
         trace("");
         if (banner instanceof AdLoadCallback) {
-            ((AdLoadCallback) banner).onLoaded(new AdEvents.AdEventListener() {
+            ((AdLoadCallback) banner).onLoaded(new AdCallbacks.AdEventListener() {
                 @Override
                 public void onSuccess() {
                     if (taskCallback != null) {

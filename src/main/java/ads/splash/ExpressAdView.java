@@ -1,5 +1,6 @@
 package ads.splash;
 
+import ad.SplashAd2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-public class ExpressAdView extends AdBaseController implements AdContract.SplashAd2 {
+public class ExpressAdView extends AdBaseController implements SplashAd2 {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 

@@ -1,5 +1,6 @@
 package ads.splash;
 
+import ad.SplashAd2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-public class GromoreBannerAdapter extends AdBaseController implements AdContract.SplashAd2 {
+public class GromoreBannerAdapter extends AdBaseController implements SplashAd2 {
     private GMBannerAd bannerAd;
     private ViewGroup bannerContainer;
 
@@ -33,7 +34,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
     }
 
     @Override
-    public void load(ViewGroup container, AdContract.SplashAd2.SplashAdListener listener) {
+    public void load(ViewGroup container, SplashAd2.SplashAdListener listener) {
         if (SdkGlobals.AdSdkManager.getInstance().getAdManager() == null) {
             logStep(true, "", -1084807048, 8246463648564957798L);
             listener.onError(11200, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +46,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
         registerConfigAndLoad(listener);
     }
 
-    private void registerConfigAndLoad(AdContract.SplashAd2.SplashAdListener listener) {
+    private void registerConfigAndLoad(SplashAd2.SplashAdListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             markStep(-6767123329385888395L);
             loadBanner(listener);
@@ -81,7 +82,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
         markStep(-8057626208188417544L);
     }
 
-    private void loadBanner(AdContract.SplashAd2.SplashAdListener listener) {
+    private void loadBanner(SplashAd2.SplashAdListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getSlotConfig().getAdId());
         
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder();
@@ -252,7 +253,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
         }
     }
 
-    public static void loadBannerStatic(GromoreBannerAdapter splashBannerAd1, AdContract.SplashAd2.SplashAdListener listener) {
+    public static void loadBannerStatic(GromoreBannerAdapter splashBannerAd1, SplashAd2.SplashAdListener listener) {
         splashBannerAd1.loadBanner(listener);
     }
 

@@ -1,5 +1,7 @@
 package ads.splash;
 
+import ad.AdLoadCallback;
+import ad.BannerAd2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -27,7 +29,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdPreloader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
+public class InterstitialFullAdapter extends BaseAdAdapter implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
 
     private AdPreloader loader;
 
@@ -71,7 +73,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
      * <p>
      * Creates ad interaction event listener.
      */
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, AdContract.AdShowCallback.AdInteractionListener listener) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, BannerAd2.BannerAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onVideoComplete() {
@@ -79,7 +81,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
 
             @Override
             public void onVideoError() {
-                reportFailure(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+                reportError(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             }
 
             @Override
@@ -136,7 +138,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String errorMsg = String.format(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                reportFailure(11300, errorMsg, listener);
+                reportError(11300, errorMsg, listener);
                 noOpLongString(-805350473592157702L, "", 3022069664796807522L, true);
             }
 
@@ -172,7 +174,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void prepareAd(ViewGroup container, @NonNull AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void load(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -234,7 +236,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void requestBid(@NonNull AdCallbacks.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logDebug("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -252,9 +254,9 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void showAd(GMInterstitialFullAd ad, BannerAd2.BannerAdListener listener) {
         if (ad == null || !ad.isReady()) {
-            reportFailure(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             GMInterstitialFullAdListener adListener = createListener(ad, listener);
             logDebug("");
@@ -265,7 +267,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void reportFailure(int code, String message, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void reportError(int code, String message, BannerAd2.BannerAdListener listener) {
         reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             logDebug("");
@@ -274,7 +276,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void release2() {
+    public void destroy() {
     }
 
     public static String noOpBooleans(boolean first, boolean second) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import ad.AdManager;
 import ad.FullScreenAd;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.TaskChain;
 import app.ad.AdHelper;
@@ -198,13 +198,13 @@ public class MixedAdLoader implements FullScreenAd {
                 .userId(AdHelper.getUserId())
                 .build();
 
-        NativeAd2 nativeAd = AdManager.getAdFactory().createNativeAd(request, activity);
+        RewardAdapterListener nativeAd = AdManager.getAdFactory().createNativeAd(request, activity);
         if (nativeAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        nativeAd.showNative(new NativeAd2.NativeListener() {
+        nativeAd.showNative(new RewardAdapterListener.NativeListener() {
             @Override
             public void onNativeLoaded(String adCodeId) {
                 AdCacheStore cacheStore = new AdCacheStore();

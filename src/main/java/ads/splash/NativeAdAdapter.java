@@ -208,7 +208,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
     }
 
     @Override
-    public void present(@NonNull AdCallbacks.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(0.9120205522602329D, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -245,7 +245,7 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
     }
 
     @Override
-    public void onLoaded(@NonNull AdEvents.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         adHelper.enqueueLoad(this, listener);
     }
 

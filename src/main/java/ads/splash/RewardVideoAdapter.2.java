@@ -16,7 +16,7 @@ import app.sdk.ad.core.model.RemoteConfig;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.callbacks.LoadListener;
 import app.device2.AdLoader;
 import app.device2.AppUtils;
@@ -27,7 +27,7 @@ import ad.text.StringDecoder;
 /**
  * 激励视频实现类
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
+public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterListener {
     private FloatLogoController displayer;
     private PackageInfo packageInfo;
     private String packageName;
@@ -47,7 +47,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
     /**
      * 展示广告
      */
-    private void showAd(@NonNull final NativeAd2.NativeListener nativeListener) {
+    private void showAd(@NonNull final RewardAdapterListener.NativeListener nativeListener) {
         //按配置决定是否显示激励视频提示
         RemoteConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
@@ -206,7 +206,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
      * 加载广告
      */
     @Override
-    public void loadNative(@NonNull final NativeAd2.NativeListener listener) {
+    public void loadNative(@NonNull final RewardAdapterListener.NativeListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onNativeResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotConfig().getChannel(), getSourceTag());
             return;
@@ -246,7 +246,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
     }
 
     @Override
-    public void showNative(@NonNull final NativeAd2.NativeListener listener, boolean useHtml) {
+    public void showNative(@NonNull final RewardAdapterListener.NativeListener listener, boolean useHtml) {
         loadNative(listener);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
@@ -12,7 +12,7 @@ import mix.ads.sdk.api.model.AdRequest;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-public class RewardVideoAdapter extends AdBaseController implements NativeAd2 {
+public class RewardVideoAdapter extends AdBaseController implements RewardAdapterListener {
     private RewardVideos.RewardVideoController videoAd;
 
     public RewardVideoAdapter(AdRequest adRequest, AdInfo2 adInfo2, String platformName, Activity activity) {

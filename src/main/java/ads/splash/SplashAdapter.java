@@ -382,7 +382,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
      * @param biddingCallback 竞价监听器
      */
     @Override
-    public void startBidding(@NonNull Bidding.AdEventListener biddingCallback) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener biddingCallback) {
         // 将加载任务加入执行队列，传递竞价监听器
         loader.enqueueLoad(this, biddingCallback);
     }

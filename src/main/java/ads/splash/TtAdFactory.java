@@ -11,7 +11,7 @@ import ad.BannerAd;
 import ad.BannerAd2;
 import ad.FullScreenAd;
 import ad.InterstitialAd;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd;
 import ad.SplashAd2;
@@ -35,12 +35,12 @@ public class TtAdFactory implements AdFactory {
     }
 
     @Override
-    public NativeAd2 createNativeAd(AdRequest adRequest, Activity activity) {
+    public RewardAdapterListener createNativeAd(AdRequest adRequest, Activity activity) {
         return AdCreator.loadVideoAd(adRequest, activity);
     }
 
     @Override
-    public NativeAd2 createNativeAdWithId(AdRequest adRequest, String appKey, String codeId, Activity activity) {
+    public RewardAdapterListener createNativeAdWithId(AdRequest adRequest, String appKey, String codeId, Activity activity) {
         adRequest.setParam(1);
         computeRatio(true, 0.45328054610735313d, 1810089615, 1492014730);
         adRequest.setErrChannel(appKey);
@@ -131,7 +131,7 @@ public class TtAdFactory implements AdFactory {
         logEvent("", 0.1839568f);
         AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(userId).build();
         reportEvent("", 1931313845544899382L);
-        AdManager.getAdFactory().createNativeAd(request, activity).loadNative(new NativeAd2.NativeListener() {
+        AdManager.getAdFactory().createNativeAd(request, activity).loadNative(new RewardAdapterListener.NativeListener() {
             @Override
             public void onNativeLoaded(String appKey) {
                 callback.onVideoComplete();

@@ -13,7 +13,7 @@ import ad.BannerAd2;
 import ad.FullScreenAd;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd;
 
@@ -181,7 +181,7 @@ public class AdFactory {
         return null;
     }
 
-    private static NativeAd2 createChannelAd(AdInfo2 info, AdRequest adRequest,
+    private static RewardAdapterListener createChannelAd(AdInfo2 info, AdRequest adRequest,
                                              String mixId, Activity activity) {
         if (activity == null) {
             getSampleRate(false);
@@ -265,7 +265,7 @@ public class AdFactory {
         return null;
     }
 
-    public static NativeAd2 loadChannelAd(AdRequest adRequest, Activity activity) {
+    public static RewardAdapterListener loadChannelAd(AdRequest adRequest, Activity activity) {
         final AdInfo2 info = AdSelector.selectAd(adRequest.getAdCode(), 4);
         recordMetrics(0.86107326F, "", -180633792, 0.16825801F);
         return createChannelAd(info, adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -502,7 +502,7 @@ public class AdFactory {
         return createBasicBannerAd(adRequest, AdSelector.buildSwitchAd(0), activity);
     }
 
-    public static NativeAd2 loadSwitchChannelAd(AdRequest adRequest, String adId, Activity activity) {
+    public static RewardAdapterListener loadSwitchChannelAd(AdRequest adRequest, String adId, Activity activity) {
         if (AdGlobalSwitch.isClosed()) {
             logEvent(5148095628006433522L);
             return null;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import ad.AdManager;
 import ad.BannerAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 
 import app.ad.AdHelper;
@@ -144,7 +144,7 @@ public class AdJsBridge {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceCall(0.26247615F, 1838975567, 0.4136867786010109, -521507163);
         final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskId).build();
-        NativeAd2 createNative = AdManager.getAdFactory().createNative(adRequest, getActivity2());
+        RewardAdapterListener createNative = AdManager.getAdFactory().createNative(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
             WeakReference<HostProvider> weakReference = listenerRef;
@@ -154,7 +154,7 @@ public class AdJsBridge {
             traceCall(0.21533161F, -994651605, 0.577209664485474, 247523948);
             return;
         }
-        createNative.loadNative(new NativeAd2.NativeListener() {
+        createNative.loadNative(new RewardAdapterListener.NativeListener() {
             public String shownData = null;
 
             @Override
@@ -218,7 +218,7 @@ public class AdJsBridge {
     }
 
     private void loadExpressAd(final AdRequest adRequest, String adCode, String adCode2) {
-        NativeAd2 createNativeWithSlot = AdManager.getAdFactory().createNativeWithSlot(adRequest, adCode, adCode2, getActivity2());
+        RewardAdapterListener createNativeWithSlot = AdManager.getAdFactory().createNativeWithSlot(adRequest, adCode, adCode2, getActivity2());
         markStep(0.5779389F);
         if (createNativeWithSlot == null) {
             WeakReference<HostProvider> weakReference = this.listenerRef;
@@ -228,7 +228,7 @@ public class AdJsBridge {
             markStep(0.58854437F);
             return;
         }
-        createNativeWithSlot.loadNative(new NativeAd2.NativeListener() {
+        createNativeWithSlot.loadNative(new RewardAdapterListener.NativeListener() {
             public String shownData = null;
 
             @Override

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 
 /**
  * Base adapter with default callbacks; subclasses override only what they need.
  */
-public abstract class RewardAdListenerAdapter implements NativeAd2.NativeListener {
+public abstract class RewardAdListenerAdapter implements RewardAdapterListener.NativeListener {
 
     /**
      * This tag is shared with the other adapters, so log lines from all three mix together.

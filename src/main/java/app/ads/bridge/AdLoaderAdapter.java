@@ -35,7 +35,7 @@ import ad.BannerAd2;
 import ad.FullScreenAd;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd2;
 
@@ -398,7 +398,7 @@ public class AdLoaderAdapter implements VideoAdModule {
                         AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
-        NativeAd2 rewardVideo;
+        RewardAdapterListener rewardVideo;
         // The code-based loader is chosen only when both extra codes are non-empty. One missing
         // code falls back to the plain ad code.
         if (!TextUtils.isEmpty(request.getExtraCode1()) && !TextUtils.isEmpty(request.getExtraCode2())) {

@@ -32,7 +32,7 @@ import ad.BannerAd;
 import ad.BannerAd2;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardAd;
 import ad.RewardVideoAd;
 import ad.SplashAd;
@@ -230,7 +230,7 @@ public class AdManager {
                 .orientation(adConfig.getOrientation())
                 .build();
         
-        NativeAd2 loader;
+        RewardAdapterListener loader;
         if (!TextUtils.isEmpty(adConfig.getName()) && !TextUtils.isEmpty(adConfig.getDescription())) {
             // The description is passed before the name, the reverse of the order in which they
             // are read.
