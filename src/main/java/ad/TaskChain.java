@@ -1,11 +1,11 @@
 package ad;
 
-import app.sdk.core.data.model.TaskInfo;
+import app.ads.core.cache.model.AdResult;
 
 public interface TaskChain {
    TaskChain addTask(String name, TaskChain.TaskCallback callback);
 
-   TaskInfo getTaskInfo(int id, String name);
+   AdResult getTaskInfo(int id, String name);
 
    boolean hasTask(String name);
 

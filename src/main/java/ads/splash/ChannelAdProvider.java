@@ -13,7 +13,7 @@ import ad.TaskChain;
 
 import app.sdk.ad.core.model.AdInfo2;
 import mix.ads.sdk.api.model.AdRequest;
-import mix.ads.sdk.api.model.CachedAd;
+import app.ads.core.cache.model.AdResult;
 
 /**
  * 频道广告提供器，实现 TaskChain 并委托给 AdReportHelper.AdFactory
@@ -388,7 +388,7 @@ public class ChannelAdProvider implements TaskChain {
     }
 
     @Override
-    public CachedAd getTaskInfo(int channelCode, String channelId) {
+    public AdResult getTaskInfo(int channelCode, String channelId) {
         AdInfo2 adInfo2 = AdNetworkUtils.AdSelector.loadAd(channelId, channelCode);
         String platform = adInfo2.getChannel();
         String actualChannelId = adInfo2.getAdId();

@@ -2,7 +2,7 @@ package ads.splash;
 
 import android.view.View;
 
-import com.velnelin.sdk.ad.ui.pack.DelayConfig;
+import app.core.sdk.ad.model.bean.PopInfo;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -36,7 +36,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderSuccess(View view, float v, float v1) {
-        final DelayConfig config = (DelayConfig) parent.container.getTag();
+        final PopInfo.BounceAdInfo config = (PopInfo.BounceAdInfo) parent.container.getTag();
         if (config != null) {
             sample(true, 0.27645802F, 6851325811236940434L);
             FeedAdLoader.getTaskQueue(parent.loader).postDelayed(new RenderRunnable(this, view), config.delay * 1000l);

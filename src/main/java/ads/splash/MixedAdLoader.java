@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.sdk.ad.core.model.AdCacheStore;
-import sdk.core.ads.api.bean.AdLoadResult;
+import app.ads.core.cache.model.AdResult;
 import sdk.core.ads.api.bean.AdRequest;
 
 import java.util.Random;
@@ -31,8 +31,8 @@ public class MixedAdLoader implements FullScreenAd {
     private final String secondAdCode;
     private final ViewFactoryHost.AdCloseListener adProvider;
 
-    private AdLoadResult primaryResult;
-    private AdLoadResult secondaryResult;
+    private AdResult primaryResult;
+    private AdResult secondaryResult;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
 
@@ -74,7 +74,7 @@ public class MixedAdLoader implements FullScreenAd {
         scheduleRelease();
 
         TaskChain taskChain = AdManager.getAdFactory().createTaskChain(activity);
-        AdLoadResult firstResult = taskChain.getTaskInfo(4, firstAdCode);
+        AdResult firstResult = taskChain.getTaskInfo(4, firstAdCode);
         if (firstResult.isSuccess()) {
             primaryResult = firstResult;
             chooseWinner(listener, autoFinish);
@@ -93,13 +93,13 @@ public class MixedAdLoader implements FullScreenAd {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
-                    primaryResult = new AdLoadResult(false, null);
+                    primaryResult = new AdResult(false, null);
                     chooseWinner(listener, autoFinish);
                 }
             });
         }
 
-        AdLoadResult secondResult = taskChain.getTaskInfo(5, secondAdCode);
+        AdResult secondResult = taskChain.getTaskInfo(5, secondAdCode);
         if (secondResult.isSuccess()) {
             secondaryResult = secondResult;
             chooseWinner(listener, autoFinish);
@@ -116,7 +116,7 @@ public class MixedAdLoader implements FullScreenAd {
                     errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
-                    secondaryResult = new AdLoadResult(false, null);
+                    secondaryResult = new AdResult(false, null);
                     chooseWinner(listener, autoFinish);
                 }
             });

@@ -224,7 +224,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         applyEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
         constIntB(-910898589577245013L, "", -149340384);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         noOpFloats(0.960585F, 0.7425678F);
         String configStr = "";
@@ -259,7 +259,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 if (config.getStatusbar() != null) {
                     constIntC("", -1770772868, 0.07500124F, -459791038577774296L);
                     if (!AppUtils.isBlank(config.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtil.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 noOpFloats(0.6908087F, 0.34663147F);

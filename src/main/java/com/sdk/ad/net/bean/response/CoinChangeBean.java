@@ -1,12 +1,12 @@
 package com.sdk.ad.net.bean.response;
 
-import com.sdk.ad.net.bean.BaseResponseBean;
+import app.sdk.ad.core.model.BaseJsonBean;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class CoinChangeBean extends BaseResponseBean {
+public class CoinChangeBean extends BaseJsonBean {
 
     private QfqCoinChangeModel model;
 
@@ -31,7 +31,7 @@ public class CoinChangeBean extends BaseResponseBean {
     }
 
     @Override
-    public BaseResponseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseJsonBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -22,7 +22,7 @@ import app.ads.DelayedRunner;
 
 import strings.StringDecoder;
 
-import utils.ImageLoader;
+import app.device2.ImageLoader;
 import app.device2.AppUtils;
 
 public class CoinDialogActivity extends AppCompatActivity {
