@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdListenerDefaults;
-import app.ads.AdResponseCallbacks;
+import callback.AdResponseCallbacks;
 import app.modules.newcomer.ui.activity.CheckinWindowActivity;
 
 /**

@@ -43,8 +43,8 @@ import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 
 import sdk.api.ServiceManager;
-import sdk.callback.AdResponseCallbacks;
-import sdk.callback.AdVideoCallbacks;
+import callback.AdResponseCallbacks;
+import callback.AdVideoCallbacks;
 import sdk.request.AdRequest;
 
 import app.home.UserCenterViewModel;
@@ -519,7 +519,7 @@ public class FeedChickenController {
         AdRequest adRequest = new AdRequest(activityRef.get());
         adRequest.setRewardEnabled(isReward);
         adRequest.setPlacementId(rewardId);
-        ServiceManager.getVideoAdModule().requestAd(adRequest, new AdResponseCallbacks.ResponseListener() {
+        ServiceManager.getVideoAdModule().stopVideo(adRequest, new AdResponseCallbacks.VideoCallback() {
 
             // Set by onVideoShow. If that has not fired before onResponse, the encrypted id passed
             // on is null.
@@ -552,7 +552,7 @@ public class FeedChickenController {
 
             @Override
             public void onVideoSkip() {
-                AdVideoCallbacks.onSkip(this);
+                AdVideoCallbacks.onVideoSkip(this);
             }
 
             @Override
@@ -562,7 +562,7 @@ public class FeedChickenController {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbacks.onBarClick(this);
+                AdVideoCallbacks.onAdVideoBarClick(this);
             }
         });
     }

@@ -9,7 +9,7 @@ import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import adcallback.AdResponseCallbacks;
+import callback.AdResponseCallbacks;
 
 import ad.AdRequest;
 
@@ -74,7 +74,7 @@ public class RewardController {
         if (ServiceManager.getAdModule() != null) {
             AdRequest request = new AdRequest(activity);
             request.setPlacementKey("chicken_ext_reward");
-            ServiceManager.getAdModule().showRewardVideo(request, new AdResponseCallbacks.RewardVideoListener() {
+            ServiceManager.getAdModule().showRewardVideo(request, new AdResponseCallbacks.VideoCallback() {
                 // 视频展示时回传的数据，请求奖励时加密后上传
                 public String videoShowData;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.ad.AdResponseCallbacks;
+import callback.AdResponseCallbacks;
 import app.ad.RewardCallback;
 import app.request.AdConfigRequest;
 import app.request.AdRequest;
@@ -17,27 +17,27 @@ public interface VideoAdModule extends SdkModule {
     @Override
     String getName();
 
-    void initVideo(Context id, String clazz, AdResponseCallbacks.JsonFlattener resource);
+    void initVideo(Context id, String clazz, AdResponseCallbacks.InitCallback resource);
 
 
     void muteVideo(
             AdRequest req,
-            AdResponseCallbacks.VideoListener scale
+            AdResponseCallbacks.FeedAdListener scale
     );
     /**
      * Takes only a container view, with no request or callback.
      */
     void bindView(View container);
 
-    void loadVideo(AdRequest self, AdResponseCallbacks.Nonnull filter);
+    void loadVideo(AdRequest self, AdResponseCallbacks.NativeAdListener filter);
 
-    void showVideo(AdRequest ad, AdResponseCallbacks.ShowCallback playerStateCallback);
+    void showVideo(AdRequest ad, AdResponseCallbacks.BannerCallback playerStateCallback);
 
-    void stopVideo(AdRequest container, AdResponseCallbacks.PlaybackCallback builder);
+    void stopVideo(AdRequest container, AdResponseCallbacks.VideoCallback builder);
 
-    void playVideo(AdRequest container, AdResponseCallbacks.PlaybackCallback builder);
+    void playVideo(AdRequest container, AdResponseCallbacks.VideoCallback builder);
 
-    void pauseVideo(AdRequest container, AdResponseCallbacks.PlaybackCallback builder);
+    void pauseVideo(AdRequest container, AdResponseCallbacks.VideoCallback builder);
 
     void onVideoFinish(AdRequest container,AdResponseCallbacks.AdListener adListener);
 
@@ -45,10 +45,10 @@ public interface VideoAdModule extends SdkModule {
 
     void resumeVideo(
             AdRequest req,
-            AdResponseCallbacks.PlaybackCallback factory
+            AdResponseCallbacks.VideoCallback factory
     );
 
-    void setVideoListener(AdRequest container,AdResponseCallbacks.VideoListener adListener);
+    void setVideoListener(AdRequest container,AdResponseCallbacks.FeedAdListener adListener);
 
     /**
      * Takes no callback, so nothing reports when destruction completes.
@@ -60,6 +60,6 @@ public interface VideoAdModule extends SdkModule {
      */
     void showRewardVideo(Activity scale, String receiver, AdConfigRequest text, RewardCallback format);
 
-    void preloadVideo(AdRequest request, AdResponseCallbacks.PlaybackCallback callback);
+    void preloadVideo(AdRequest request, AdResponseCallbacks.VideoCallback callback);
 
 }

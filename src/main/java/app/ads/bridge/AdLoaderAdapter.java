@@ -46,19 +46,14 @@ import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;
 import sdk.api.VideoAdModuleKt;
 
-import callback.AdCallbacks.AdEventCallback;
-import callback.AdCallbacks.AdListener;
-import callback.AdCallbacks.BannerCallback;
-import callback.AdCallbacks.FeedCallback;
-import callback.AdCallbacks.InitCallback;
-import callback.AdCallbacks.ResponseCallback;
-import callback.ResultCallback;
+import callback.AdResponseCallbacks;
+import app.ad.RewardCallback;
 
 import config.AdLoadConfig;
 import config.JsonFlattener;
 
-import listener.NativeAdListener;
-import listener.RewardVideoListener;
+import ad.RewardAdapterListener.NativeListener;
+import ad.RewardVideoAd.VideoListener;
 
 import splash.SplashListener;
 
@@ -83,7 +78,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void loadVideo(AdLoadConfig request, FeedCallback callback) {
+    public void loadVideo(AdLoadConfig request, AdResponseCallbacks.NativeAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         // An invalid request or a missing container fails fast with code 404 and loads nothing.
@@ -128,7 +123,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void initVideo(Context context, String videoAppId, InitCallback callback) {
+    public void initVideo(Context context, String videoAppId, AdResponseCallbacks.InitCallback callback) {
         // The splash listener is registered only when a callback is given. The splash starts
         // either way.
         if (callback != null) {
@@ -149,7 +144,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void showVideo(AdLoadConfig request, BannerCallback callback) {
+    public void showVideo(AdLoadConfig request, AdResponseCallbacks.BannerCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
@@ -277,7 +272,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void preloadVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void preloadVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         // An invalid request skips the dialog. The response is then the debug-ignore flag, which
         // lets debug builds treat the ad as watched.
         if (request.isInvalid()) {
@@ -343,7 +338,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String type, JsonFlattener jsonFlattener, ResultCallback callback) {
+    public void showRewardVideo(Activity activity, String type, JsonFlattener jsonFlattener, RewardCallback callback) {
         // A null, finishing or destroyed activity yields an empty-string result and no pop window.
         if (isActivityGone(activity)) {
             if (callback != null) {
@@ -372,7 +367,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void playVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void playVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -413,7 +408,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideo.showNative(new NativeAdListener() {
+        rewardVideo.showNative(new NativeListener() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -468,7 +463,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void pauseVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void pauseVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -508,7 +503,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideoAd.showVideo(new RewardVideoListener() {
+        rewardVideoAd.showVideo(new VideoListener() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -562,7 +557,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void resumeVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void resumeVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -624,7 +619,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void stopVideo(AdLoadConfig request, ResponseCallback callback) {
+    public void stopVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         // Routing order matters. A mix ad wins even if the fullscreen flag is also set. Fullscreen
         // goes to the reward-video path, and everything else goes to the native path.
         if (request.isIxteDor()) {
@@ -637,7 +632,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void muteVideo(AdLoadConfig request, AdEventCallback callback) {
+    public void muteVideo(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
             if (callback != null) {
@@ -674,7 +669,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoFinish(AdLoadConfig request, AdListener callback) {
+    public void onVideoFinish(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -723,7 +718,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoError(AdLoadConfig request, AdListener callback) {
+    public void onVideoError(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
         if (request.isInvalid()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -785,7 +780,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void setVideoListener(AdLoadConfig request, AdEventCallback callback) {
+    public void setVideoListener(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {

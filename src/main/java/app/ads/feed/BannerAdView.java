@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.common.R;
 
-import ads.AdResponseCallbacks;
+import callback.AdResponseCallbacks;
 
 import sdk.api.ServiceManager;
 
@@ -43,7 +43,7 @@ public class BannerAdView  extends FrameLayout {
     private final int gravity;
     private String adCode;
     private final int adWidth;
-    private AdResponseCallbacks.AdListener listener;
+    private AdResponseCallbacks.BannerCallback listener;
     private  long interval;
     private Handler handler;
 
@@ -211,7 +211,7 @@ public class BannerAdView  extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdResponseCallbacks.AdListener listener) {
+    public void setListener(AdResponseCallbacks.BannerCallback listener) {
         this.listener = listener;
     }
 
@@ -242,7 +242,7 @@ public class BannerAdView  extends FrameLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         stubLong(-7468840696194688887L, 0.5011956304931794);
         ServiceManager.getVideoAdModule()
-                .loadBanner(new AdRequest(activity, this).setAdCode(adCode)
+                .showVideo(new AdRequest(activity, this).setAdCode(adCode)
                         .setAutoShow(true), listener);
         stubLong(-5264136140123585611L, 0.9855774905403093);
         // Registered once per view. It is removed only in onDetachedFromWindow.

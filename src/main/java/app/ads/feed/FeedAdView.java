@@ -178,7 +178,7 @@ public class FeedAdView extends FrameLayout {
             if (context instanceof Activity) {
                 logTrace(0.9211028F, -1846338710507906505L);
 
-                ServiceManager.getVideoAdModule().loadFeedAd(new AdRequest((Activity) context, this)
+                ServiceManager.getVideoAdModule().setVideoListener(new AdRequest((Activity) context, this)
                         .setAdCode(adCode)
                         .setAutoCache(autoCache)
                         .setAutoBackup(autoBackup), new AdResponseCallbacks.FeedAdListener() {

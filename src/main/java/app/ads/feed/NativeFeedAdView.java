@@ -251,7 +251,7 @@ public class NativeFeedAdView extends TTNativeAdView {
             if (this.getVisibility() == GONE) {
                 this.setVisibility(INVISIBLE);
             }
-            ServiceManager.getVideoAdModule().loadNativeAd(new AdRequest(activity, this)
+            ServiceManager.getVideoAdModule().loadVideo(new AdRequest(activity, this)
                     .setLayoutId(layoutId)
                     .setRemoveIfClicked(removeIfClicked)
                     .setSize(width, height)

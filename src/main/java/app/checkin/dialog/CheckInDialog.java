@@ -34,8 +34,8 @@ import org.json.JSONObject;
 
 import checkinmodel.CheckinState;
 
-import adcallback.AdResponseCallbacks;
-import adcallback.AdVideoCallbacks;
+import callback.AdResponseCallbacks;
+import callback.AdVideoCallbacks;
 
 import sdk.api.NetworkModule;
 import sdk.api.NetworkCallbackKt;

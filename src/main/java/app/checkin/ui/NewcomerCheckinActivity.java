@@ -102,7 +102,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
             markStep("dtwxtc");
             // isLoading was set in loadFeedAd from isFullscreenAd, so the placement here matches
             // the ad type cached there.
-            videoAdModule.stopVideo(new AdRequest(weakActivity.get()).setFlag(isLoading).setPlacement(isLoading ? getFullscreenPlacement() : getRewardPlacement()), new AdResponseCallbacks.Callback() {
+            videoAdModule.stopVideo(new AdRequest(weakActivity.get()).setFlag(isLoading).setPlacement(isLoading ? getFullscreenPlacement() : getRewardPlacement()), new AdResponseCallbacks.VideoCallback() {
                 @Override
                 public void onResponse(boolean successA, String messageA) {
                     // The callback's message is passed on to the check-in request. A failure
@@ -144,12 +144,12 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoCallbacks.notifyBarClick(this);
+                    AdVideoCallbacks.onAdVideoBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdVideoCallbacks.notifySkip(this);
+                    AdVideoCallbacks.onVideoSkip(this);
                 }
             });
         }

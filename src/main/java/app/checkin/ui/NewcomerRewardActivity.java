@@ -272,7 +272,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 .withFullscreen(fullscreen)
                 .withAutoClose(false);
 
-        ServiceManager.getVideoAdModule().requestVideo(request, new AdResponseCallbacks.VideoResponseListener() {
+        ServiceManager.getVideoAdModule().stopVideo(request, new AdResponseCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 // success becomes adDone. A failed or unfinished video ends the page without a
@@ -347,7 +347,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             idle();
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdResponseCallbacks.NativeFeedListener() {
+                nativeFeed.setListener(new AdResponseCallbacks.NativeAdListener() {
                     @Override
                     public void onError(int code, String message) {
                         nativeFeed.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 // The listener is attached only with a countdown, since its sole job is to stop
                 // it.
                 if (rewardInfo.countdownEnabled) {
-                    feed.setListener(new AdResponseCallbacks.FeedListener() {
+                    feed.setListener(new AdResponseCallbacks.FeedAdListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -532,7 +532,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         idle();
         ServiceManager.getVideoAdModule()
-                .sendCloseInteraction(
+                .onVideoError(
                         new AdRequest(selfRef.get()).withPosition("np_close_newinteraction"),
                         loggedIn -> dismissWithoutReward(loggedIn)
                 );

@@ -65,7 +65,7 @@ import app.util3.ToastUtil;
 import chick.api.ChickApiServer;
 import chick.api.CheckinCallback;
 
-import callback.RewardCallback;
+import callback.ResultCallback;
 
 import sdk.api.ServiceManager;
 
@@ -737,7 +737,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         pendingRequest = true;
 
-        RewardController.getInstance().requestExtraReward(this, new RewardCallback() {
+        RewardController.getInstance().requestExtraReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 // Cleared on both success and failure, so a later tap can request again.

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.util3.AdCacheUtil;
 
-import adcallback.AdResponseCallbacks;
+import callback.AdResponseCallbacks;
 import adcallback.ResponseCallbackDefaults;
 
 import sdk.api.ServiceManager;
@@ -643,8 +643,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             adRequest.setPosId(codeId);
             adRequest.setFullscreen(fullscreen);
 
-            ServiceManager.getVideoAdModule().showRewardAd(adRequest,
-                    new AdResponseCallbacks.ResponseCallback() {
+            ServiceManager.getVideoAdModule().stopVideo(adRequest,
+                    new AdResponseCallbacks.VideoCallback() {
                         // Holds the id reported by onVideoShow. It stays null when the response
                         // arrives without a show, and plan is then null too.
                         public String showId;

@@ -256,7 +256,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
     private void onCloseClick() {
         cancelTimers();
         hash(1644127887284107327L, "ssprvnxowc");
-        ServiceManager.getVideoAdModule().showInteraction(new AdRequest(selfRef.get()).setAdCode("checkin_close_newinteraction"), new AdEventForwarder(CheckinWindowActivity.this));
+        ServiceManager.getVideoAdModule().onVideoError(new AdRequest(selfRef.get()).setAdCode("checkin_close_newinteraction"), new AdEventForwarder(CheckinWindowActivity.this));
         scale(true, 0.569317440414353, "ryfaftyj");
         reportCheckinStat(0, "关闭按钮点击");
     }
