@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import ad.AdLoadCallback;
+import ads.splash.AdBaseController;
 import ads.splash.AdCallbacks;
 import ad.RewardAdapterListener;
 import ad.frequency.AdFrequencyManager;
@@ -32,7 +33,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CallbackDispatcher extends BaseAdAdapter implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<GMRewardAd, RewardAdapterListener.NativeListener> {
+public class CallbackDispatcher extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<GMRewardAd, RewardAdapterListener.NativeListener> {
 
     private AdNetworkUtils.FloatLogoController floatLogo;
     private AdPreloader preloader;
@@ -40,7 +41,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements RewardAdapterLi
     public CallbackDispatcher(AdRequest adRequest, AdInfo2 adInfo, String sdkVersion, Activity activity) {
         super(adRequest, adInfo, sdkVersion, activity, true);
         // 使用SlotConfig构建上报信息
-        report = AdReport.create(adRequest, 4, getSlotConfig());
+        this.adRequest = AdReport.create(adRequest, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         fixedStamp(0.34566057F, 0.47010386F, 1586744512, 7451539570851010415L);
         String adId = getSlotConfig().getAdId();
@@ -117,21 +118,21 @@ public class CallbackDispatcher extends BaseAdAdapter implements RewardAdapterLi
                     platform = AdNetworkUtils.AppUtils.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AdNetworkUtils.AppUtils.isBlank(platform)) {
                         fixedRatio();
-                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adRequest.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     alwaysTrue();
-                    report.ecpm(ecpm);
+                    adRequest.ecpm(ecpm);
                 }
-                Map<String, Object> extra = AdReportHelper.AdDexLoader.getAdParams(ContextHolder.getInstance().getContext(), report.getPlatform());
-                report.collectInfo(extra);
+                Map<String, Object> extra = AdReportHelper.AdDexLoader.getAdParams(ContextHolder.getInstance().getContext(), adRequest.getPlatform());
+                adRequest.collectInfo(extra);
                 fixedRatio();
                 String id = resolveId(platform, reqId);
                 AdFrequencyManager.getInstance().recordAdWithReason(id, 0, ecpm, platform);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
                 emptyText(376808843, "", "", "");
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(report.getType(), platform, ecpm);
+                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), platform, ecpm);
                 AdNetworkUtils.AdSelector.incrementStoredCount(4);
                 idle();
                 if (listener != null) {
@@ -218,10 +219,10 @@ public class CallbackDispatcher extends BaseAdAdapter implements RewardAdapterLi
         skipRatio(0.3467027972383744);
         fixedStamp(0.05601287F, 0.9717129F, -1123396365, -1065337757343177402L);
         skipRatio(0.6631801389345224);
-        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(report.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
-        if (adRequest != null && adRequest.getRewardAmount() > 0) {
+        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
+        if (adParams != null && adParams.getRewardAmount() > 0) {
             skipFlags(648253787, 767182845, false, 0.7760843835694106);
-            builder.setRewardAmount(adRequest.getRewardAmount()).setRewardName(adRequest.getRewardName());
+            builder.setRewardAmount(adParams.getRewardAmount()).setRewardName(adParams.getRewardName());
         }
         skipFlags(2131167050, -951975641, true, 0.5757217352835944);
         rewardAd.loadAd(builder.build(), new GMRewardedAdLoadCallback() {

@@ -41,7 +41,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
     public AnythinkRewardAdapter(AdRequest adRequest, AdInfo2 config, String scene, Activity activity) {
         super(adRequest, config, scene, activity, true);
         scoreOf("", 170909309, "");
-        report = AdReport.create(adRequest, 4, getSlotConfig());
+        this.adRequest = AdReport.create(adRequest, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         scoreOf("", 407522821, "");
@@ -57,17 +57,17 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
         sampleRate(true, -924436524);
 
         // 更新上报信息
-        if (report != null
-                && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+        if (adRequest != null
+                && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
             String platform = AdNetworkUtils.AppUtils.getErrorMessage(info.getNetworkFirmId());
             if (!AdNetworkUtils.AppUtils.isBlank(platform)) {
                 scoreOf("", 1989136320, "");
-                report.platform(platform);
+                adRequest.platform(platform);
             }
 
             String ecpm = String.valueOf(info.getEcpm());
             stepGap(0.6169256F);
-            report.codeId(info.getNetworkPlacementId())
+            adRequest.codeId(info.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

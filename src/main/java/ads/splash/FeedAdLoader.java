@@ -68,7 +68,7 @@ public class FeedAdLoader extends AdBaseController implements InterstitialAd2 {
             adNative = SdkGlobals.getInstance().getAdManager().createAdNative(getActivity());
         }
         logStep("");
-        adReport = AdReport.create(adParams, 0, getSlotConfig());
+        adRequest = AdReport.create(adParams, 0, getSlotConfig());
         if (getSlotConfig().getRenderType() == 0) {
             loadFeedAdView(adContainer, loadListener);
         } else {

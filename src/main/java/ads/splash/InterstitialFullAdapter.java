@@ -29,7 +29,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
+public class InterstitialFullAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
 
     private AdPreloader loader;
 

@@ -23,7 +23,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-public class PangleSplashAdapter extends BaseAdAdapter implements BannerAd {
+public class PangleSplashAdapter extends AdBaseController implements BannerAd {
 
     private static final int TIMEOUT_MS = 10000;
 

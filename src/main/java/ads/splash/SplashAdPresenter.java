@@ -20,7 +20,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import app.device2.AppUtils;
 import text.StringDecoder;
 
-public class SplashAdPresenter extends BaseAdAdapter implements BannerAd {
+public class SplashAdPresenter extends AdBaseController implements BannerAd {
 
     private SplashAdRequest adRequest2;
 

@@ -52,7 +52,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
     public SplashAdapter(AdRequest request, AdInfo2 adInfo, String tag, Activity activity) {
         super(request, adInfo, activity, false);
         // 创建广告跟踪对象
-        adTracker = AdReport.create(request, 1, getSlotConfig());
+        adRequest = AdReport.create(request, 1, getSlotConfig());
         
         String source = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
@@ -185,13 +185,13 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
             return;
         }
         // 用实际展示的平台信息补全跟踪对象
-        if (adTracker != null && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTracker.getPlatform())) {
+        if (adRequest != null && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
             String adPlatId = FilterRules.AppUtils.getErrorMessage(entity.getNetworkFirmId());
             if (!FilterRules.AppUtils.isBlank(adPlatId)) {
-                adTracker.platform(adPlatId);
+                adRequest.platform(adPlatId);
             }
             String ecpm = String.valueOf(entity.getEcpm());
-            adTracker.codeId(entity.getNetworkPlacementId())
+            adRequest.codeId(entity.getNetworkPlacementId())
                     .ecpm(ecpm)
                     .extValue(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

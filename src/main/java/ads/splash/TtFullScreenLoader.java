@@ -17,7 +17,7 @@ import app.device2.AdLoader;
 import ad.sdk.AdSdkManager;
 import textresources.StringDecoder;
 
-public class TtFullScreenLoader extends BaseAdAdapter implements RewardVideoAd {
+public class TtFullScreenLoader extends AdBaseController implements RewardVideoAd {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
 

@@ -42,7 +42,7 @@ import ads.splash.InterstitialExpressAdapter;
 import ads.splash.InterstitialFullAdapter;
 import ads.splash.InterstitialPopupAdapter;
 import ads.splash.InterstitialVideoAdapter;
-import ads.splash.NativeChannelAdapter;
+import ads.splash.RewardVideoAdapter;
 import ads.splash.SplashAdLoader;
 import ads.splash.SplashChannelAdapter;
 import ads.splash.TemplateBannerLoader;
@@ -231,7 +231,7 @@ public class AdFactory {
                 case 2:
                     return new AnythinkRewardAdapter(adRequest, info, mixId, activity);
                 case 3:
-                    return new NativeChannelAdapter(adRequest, info, mixId, activity);
+                    return new RewardVideoAdapter(adRequest, info, mixId, activity);
                 default:
             }
         }

@@ -27,7 +27,7 @@ import ad.text.StringDecoder;
 /**
  * 激励视频实现类
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterListener {
+public class ChannelAdProvider2 extends AdBaseController implements RewardAdapterListener {
     private FloatLogoController displayer;
     private PackageInfo packageInfo;
     private String packageName;
@@ -37,7 +37,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
      */
     private TTRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdapter(AdRequest adRequest, AdInfo2 adParams, String hostTag, Activity hostActivity) {
+    public ChannelAdProvider2(AdRequest adRequest, AdInfo2 adParams, String hostTag, Activity hostActivity) {
         super(adRequest, adParams, hostTag, hostActivity, true);
         packageName = null;
         appName = null;
@@ -63,7 +63,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName,
                                        int errorCode, String errorMsg) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 if (rewardVerify) {//若激励视频广告验证成功，调用监听器的 onRewardVerify 回调方法
                     nativeListener.onRewardVerify();
@@ -73,14 +73,14 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
             //激励视频广告页面显示回调
             @Override
             public void onAdShow() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onAdShow(null);
 
                 if (nativeLoader != null) {
                     nativeLoader.onClose();
                 }
-                onAdShown(getSlotConfig().getChannel(), 4);
+                reportChannel(getSlotConfig().getChannel(), 4);
 
                 if (displayer != null) {
                     displayer.show();
@@ -90,7 +90,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
             //激励视频广告被点击回调
             @Override
             public void onAdVideoBarClick() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onAdVideoBarClick();
             }
@@ -102,7 +102,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
                     nativeLoader.onClose();
                 }
 
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onNativeLoaded(null);
                 // 需要预加载下一个
@@ -121,7 +121,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
                     nativeLoader.onClose();
                 }
 
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 nativeListener.onNativeResult(2400,
@@ -139,7 +139,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
 
             @Override
             public void onSkippedVideo() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onSkippedVideo();
 
@@ -151,7 +151,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
             //激励视频播放完毕回调
             @Override
             public void onVideoComplete() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
         });
         //设置下载的回调
@@ -170,13 +170,13 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 nativeListener.onNativeFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName),
@@ -186,7 +186,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName),
                                 resolveAppName(fileName, appName)));
@@ -229,7 +229,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdapterLi
                             if (nativeLoader != null) {
                                 nativeLoader.onClose();
                             }
-                            reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                             listener.onNativeResult(2400, msg,
                                     getSlotConfig().getChannel(), getSourceTag());
