@@ -1,6 +1,7 @@
 package ads.splash;
 
 import ad.sdk.SdkGlobals;
+import ad.SplashAd2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-public class ExpressAdView extends AdBaseController implements AdContract.SplashAd2 {
+public class ExpressAdView extends AdBaseController implements SplashAd2 {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 

@@ -1,6 +1,8 @@
 package ads.splash;
 
 import ad.sdk.SdkGlobals;
+import ad.AdLoadCallback;
+import ad.BannerAd2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract.AdShowCallback, AdContract.AdLifecycleListener, AdLoader.AdAdapter<GMInterstitialFullAd, AdContract.AdShowCallback.AdInteractionListener> {
+public class InterstitialFullAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
 
     private AdLoader loader;
 
@@ -72,7 +74,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
      * <p>
      * Creates ad interaction event listener.
      */
-    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, AdContract.AdShowCallback.AdInteractionListener listener) {
+    private GMInterstitialFullAdListener createListener(GMInterstitialFullAd ad, BannerAd2.BannerAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onVideoComplete() {
@@ -80,7 +82,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
 
             @Override
             public void onVideoError() {
-                reportFailure(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+                reportError(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             }
 
             @Override
@@ -137,7 +139,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String errorMsg = String.format(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                reportFailure(11300, errorMsg, listener);
+                reportError(11300, errorMsg, listener);
                 noOpLongString(-805350473592157702L, "", 3022069664796807522L, true);
             }
 
@@ -173,7 +175,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void prepareAd(ViewGroup container, @NonNull AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void load(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -235,7 +237,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void requestBid(@NonNull AdCallbacks.AdEventListener listener) {
+    public void onLoaded(@NonNull AdCallbacks.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logDebug("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -253,9 +255,9 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void showAd(GMInterstitialFullAd ad, BannerAd2.BannerAdListener listener) {
         if (ad == null || !ad.isReady()) {
-            reportFailure(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11300, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             GMInterstitialFullAdListener adListener = createListener(ad, listener);
             logDebug("");
@@ -266,7 +268,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void reportFailure(int code, String message, AdContract.AdShowCallback.AdInteractionListener listener) {
+    public void reportError(int code, String message, BannerAd2.BannerAdListener listener) {
         reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             logDebug("");
@@ -275,7 +277,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
     }
 
     @Override
-    public void release2() {
+    public void destroy() {
     }
 
     public static String noOpBooleans(boolean first, boolean second) {

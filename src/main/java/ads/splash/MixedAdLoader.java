@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import app.sdk.ad.core.model.AdCacheStore;
 import app.sdk.core.data.model.TaskInfo;
 import app.sdk.ad.core.model.AdRequest;
+import app.ads.core.cache.model.AdResult;
+import sdk.core.ads.api.bean.AdRequest;
 
 import java.util.Random;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 
 import ad.AdManager;
 import ad.FullScreenAd;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.TaskChain;
 import app.ad.AdHelper;
@@ -31,8 +33,8 @@ public class MixedAdLoader implements FullScreenAd {
     private final String secondAdCode;
     private final ViewFactoryHost.AdCloseListener adProvider;
 
-    private TaskInfo primaryResult;
-    private TaskInfo secondaryResult;
+    private AdResult primaryResult;
+    private AdResult secondaryResult;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
 
@@ -74,7 +76,7 @@ public class MixedAdLoader implements FullScreenAd {
         scheduleRelease();
 
         TaskChain taskChain = AdManager.getAdFactory().createTaskChain(activity);
-        TaskInfo firstResult = taskChain.getTaskInfo(4, firstAdCode);
+        AdResult firstResult = taskChain.getTaskInfo(4, firstAdCode);
         if (firstResult.isSuccess()) {
             primaryResult = firstResult;
             chooseWinner(listener, autoFinish);
@@ -93,13 +95,13 @@ public class MixedAdLoader implements FullScreenAd {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
-                    primaryResult = new TaskInfo(false, null);
+                    primaryResult = new AdResult(false, null);
                     chooseWinner(listener, autoFinish);
                 }
             });
         }
 
-        TaskInfo secondResult = taskChain.getTaskInfo(5, secondAdCode);
+        AdResult secondResult = taskChain.getTaskInfo(5, secondAdCode);
         if (secondResult.isSuccess()) {
             secondaryResult = secondResult;
             chooseWinner(listener, autoFinish);
@@ -116,7 +118,7 @@ public class MixedAdLoader implements FullScreenAd {
                     errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
-                    secondaryResult = new TaskInfo(false, null);
+                    secondaryResult = new AdResult(false, null);
                     chooseWinner(listener, autoFinish);
                 }
             });
@@ -198,13 +200,13 @@ public class MixedAdLoader implements FullScreenAd {
                 .userId(AdHelper.getUserId())
                 .build();
 
-        NativeAd2 nativeAd = AdManager.getAdFactory().createNativeAd(request, activity);
+        RewardAdapterListener nativeAd = AdManager.getAdFactory().createNativeAd(request, activity);
         if (nativeAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        nativeAd.showNative(new NativeAd2.NativeListener() {
+        nativeAd.showNative(new RewardAdapterListener.NativeListener() {
             @Override
             public void onNativeLoaded(String adCodeId) {
                 AdCacheStore cacheStore = new AdCacheStore();

@@ -13,7 +13,7 @@ import ad.BannerAd2;
 import ad.FullScreenAd;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd;
 
@@ -42,7 +42,7 @@ import ads.splash.InterstitialExpressAdapter;
 import ads.splash.InterstitialFullAdapter;
 import ads.splash.InterstitialPopupAdapter;
 import ads.splash.InterstitialVideoAdapter;
-import ads.splash.NativeChannelAdapter;
+import ads.splash.RewardVideoAdapter;
 import ads.splash.SplashAdLoader;
 import ads.splash.SplashChannelAdapter;
 import ads.splash.TemplateBannerLoader;
@@ -181,7 +181,7 @@ public class AdFactory {
         return null;
     }
 
-    private static NativeAd2 createChannelAd(AdInfo2 info, AdRequest adRequest,
+    private static RewardAdapterListener createChannelAd(AdInfo2 info, AdRequest adRequest,
                                              String mixId, Activity activity) {
         if (activity == null) {
             getSampleRate(false);
@@ -231,7 +231,7 @@ public class AdFactory {
                 case 2:
                     return new AnythinkRewardAdapter(adRequest, info, mixId, activity);
                 case 3:
-                    return new NativeChannelAdapter(adRequest, info, mixId, activity);
+                    return new RewardVideoAdapter(adRequest, info, mixId, activity);
                 default:
             }
         }
@@ -502,7 +502,7 @@ public class AdFactory {
         return createBasicBannerAd(adRequest, AdSelector.buildSwitchAd(0), activity);
     }
 
-    public static NativeAd2 loadSwitchChannelAd(AdRequest adRequest, String adId, Activity activity) {
+    public static RewardAdapterListener loadSwitchChannelAd(AdRequest adRequest, String adId, Activity activity) {
         if (AdGlobalSwitch.isClosed()) {
             logEvent(5148095628006433522L);
             return null;

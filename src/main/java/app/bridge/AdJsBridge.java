@@ -10,8 +10,10 @@ import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdResponse;
+import sdk.ads.core.lib.model.AdRequest;
+import app.core.sdk.ad.model.bean.AdPopupInfo;
 import com.adsdk.core.ads.activity.WebViewActivity;
-import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
+import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragment;
 
@@ -24,7 +26,7 @@ import org.json.JSONObject;
 
 import ad.AdManager;
 import ad.BannerAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 
 import app.ad.AdHelper;
@@ -144,7 +146,7 @@ public class AdJsBridge {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceCall(0.26247615F, 1838975567, 0.4136867786010109, -521507163);
         final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskId).build();
-        NativeAd2 createNative = AdManager.getAdFactory().createNativeAd(adRequest, getActivity2());
+        RewardAdapterListener createNative = AdManager.getAdFactory().createNative(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
             WeakReference<HostProvider> weakReference = listenerRef;
@@ -154,7 +156,7 @@ public class AdJsBridge {
             traceCall(0.21533161F, -994651605, 0.577209664485474, 247523948);
             return;
         }
-        createNative.loadNative(new NativeAd2.NativeListener() {
+        createNative.loadNative(new RewardAdapterListener.NativeListener() {
             public String shownData = null;
 
             @Override
@@ -218,7 +220,7 @@ public class AdJsBridge {
     }
 
     private void loadExpressAd(final AdRequest adRequest, String adCode, String adCode2) {
-        NativeAd2 createNativeWithSlot = AdManager.getAdFactory().createNativeAdWithId(adRequest, adCode, adCode2, getActivity2());
+        RewardAdapterListener createNativeWithSlot = AdManager.getAdFactory().createNativeWithSlot(adRequest, adCode, adCode2, getActivity2());
         markStep(0.5779389F);
         if (createNativeWithSlot == null) {
             WeakReference<HostProvider> weakReference = this.listenerRef;
@@ -228,7 +230,7 @@ public class AdJsBridge {
             markStep(0.58854437F);
             return;
         }
-        createNativeWithSlot.loadNative(new NativeAd2.NativeListener() {
+        createNativeWithSlot.loadNative(new RewardAdapterListener.NativeListener() {
             public String shownData = null;
 
             @Override
@@ -614,14 +616,14 @@ public class AdJsBridge {
         try {
             final JSONObject adResp = new JSONObject(map);
             traceCall(0.5313766F, 1079897657, 0.41075299990763736, 1091655977);
-            final AdResponse response = new AdResponse();
+            final AdPopupInfo response = new AdPopupInfo();
             response.jsonToObject(adResp);
             response.fromUrl = name;
             final Intent wi = new Intent();
             wi.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), response);
             traceCall(0.35901594F, 57220310, 0.8708426569917432, 146314248);
-            wi.setClass(getActivity2(), RewardPopActivity.class);
+            wi.setClass(getActivity2(), PackRewardPopActivity.class);
             getActivity2().startActivity(wi);
             return;
         } catch (Exception ex) {

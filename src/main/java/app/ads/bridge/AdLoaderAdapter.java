@@ -35,7 +35,7 @@ import ad.BannerAd2;
 import ad.FullScreenAd;
 import ad.InterstitialAd;
 import ad.InterstitialAd2;
-import ad.NativeAd2;
+import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd2;
 
@@ -46,18 +46,13 @@ import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;
 import sdk.api.VideoAdModuleKt;
 
-import callback.AdCallbacks.AdEventCallback;
-import callback.AdCallbacks.AdListener;
-import callback.AdCallbacks.BannerCallback;
-import callback.AdCallbacks.FeedCallback;
-import callback.AdCallbacks.InitCallback;
-import callback.AdCallbacks.ResponseCallback;
-import callback.ResultCallback;
+import callback.AdResponseCallbacks;
+import app.ad.RewardCallback;
 
 import config.JsonFlattener;
 
-import listener.NativeAdListener;
-import listener.RewardVideoListener;
+import ad.RewardAdapterListener.NativeListener;
+import ad.RewardVideoAd.VideoListener;
 
 import splash.SplashListener;
 
@@ -82,7 +77,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void loadVideo(app.request.AdRequest request, FeedCallback callback) {
+    public void loadVideo(AdLoadConfig request, AdResponseCallbacks.NativeAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         // An invalid request or a missing container fails fast with code 404 and loads nothing.
@@ -127,7 +122,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void initVideo(Context context, String videoAppId, InitCallback callback) {
+    public void initVideo(Context context, String videoAppId, AdResponseCallbacks.InitCallback callback) {
         // The splash listener is registered only when a callback is given. The splash starts
         // either way.
         if (callback != null) {
@@ -148,7 +143,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void showVideo(app.request.AdRequest request, BannerCallback callback) {
+    public void showVideo(AdLoadConfig request, AdResponseCallbacks.BannerCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
@@ -276,7 +271,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void preloadVideo(app.request.AdRequest request, ResponseCallback callback) {
+    public void preloadVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         // An invalid request skips the dialog. The response is then the debug-ignore flag, which
         // lets debug builds treat the ad as watched.
         if (request.isInvalid()) {
@@ -342,7 +337,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String type, JsonFlattener jsonFlattener, ResultCallback callback) {
+    public void showRewardVideo(Activity activity, String type, JsonFlattener jsonFlattener, RewardCallback callback) {
         // A null, finishing or destroyed activity yields an empty-string result and no pop window.
         if (isActivityGone(activity)) {
             if (callback != null) {
@@ -371,7 +366,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void playVideo(app.request.AdRequest request, ResponseCallback callback) {
+    public void playVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -397,7 +392,7 @@ public class AdLoaderAdapter implements VideoAdModule {
                         AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
-        NativeAd2 rewardVideo;
+        RewardAdapterListener rewardVideo;
         // The code-based loader is chosen only when both extra codes are non-empty. One missing
         // code falls back to the plain ad code.
         if (!TextUtils.isEmpty(request.getExtraCode1()) && !TextUtils.isEmpty(request.getExtraCode2())) {
@@ -412,7 +407,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideo.showNative(new NativeAdListener() {
+        rewardVideo.showNative(new NativeListener() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -467,7 +462,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void pauseVideo(app.request.AdRequest request, ResponseCallback callback) {
+    public void pauseVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -507,7 +502,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideoAd.showVideo(new RewardVideoListener() {
+        rewardVideoAd.showVideo(new VideoListener() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -561,7 +556,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void resumeVideo(app.request.AdRequest request, ResponseCallback callback) {
+    public void resumeVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -623,7 +618,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void stopVideo(app.request.AdRequest request, ResponseCallback callback) {
+    public void stopVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
         // Routing order matters. A mix ad wins even if the fullscreen flag is also set. Fullscreen
         // goes to the reward-video path, and everything else goes to the native path.
         if (request.isIxteDor()) {
@@ -636,7 +631,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void muteVideo(app.request.AdRequest request, AdEventCallback callback) {
+    public void muteVideo(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
             if (callback != null) {
@@ -673,7 +668,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoFinish(app.request.AdRequest request, AdListener callback) {
+    public void onVideoFinish(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -722,7 +717,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoError(app.request.AdRequest request, AdListener callback) {
+    public void onVideoError(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
         if (request.isInvalid()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -784,7 +779,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void setVideoListener(app.request.AdRequest request, AdEventCallback callback) {
+    public void setVideoListener(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {

@@ -18,6 +18,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.NativeAd2;
 import callbacks.LoadListener;
+import ad.RewardAdapterListener;
+import ad.callbacks.LoadListener;
 import app.device2.AdLoader;
 import app.device2.AppUtils;
 import app.device2.FloatLogoController;
@@ -27,7 +29,7 @@ import ad.text.StringDecoder;
 /**
  * 激励视频实现类
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
+public class ChannelAdProvider2 extends AdBaseController implements RewardAdapterListener {
     private FloatLogoController displayer;
     private PackageInfo packageInfo;
     private String packageName;
@@ -37,7 +39,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
      */
     private TTRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdapter(AdRequest adRequest, AdInfo2 adParams, String hostTag, Activity hostActivity) {
+    public ChannelAdProvider2(AdRequest adRequest, AdInfo2 adParams, String hostTag, Activity hostActivity) {
         super(adRequest, adParams, hostTag, hostActivity, true);
         packageName = null;
         appName = null;
@@ -47,7 +49,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
     /**
      * 展示广告
      */
-    private void showAd(@NonNull final NativeAd2.NativeListener nativeListener) {
+    private void showAd(@NonNull final RewardAdapterListener.NativeListener nativeListener) {
         //按配置决定是否显示激励视频提示
         AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
@@ -63,7 +65,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName,
                                        int errorCode, String errorMsg) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 if (rewardVerify) {//若激励视频广告验证成功，调用监听器的 onRewardVerify 回调方法
                     nativeListener.onRewardVerify();
@@ -73,14 +75,14 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
             //激励视频广告页面显示回调
             @Override
             public void onAdShow() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onAdShow(null);
 
                 if (nativeLoader != null) {
                     nativeLoader.onClose();
                 }
-                onAdShown(getSlotConfig().getChannel(), 4);
+                reportChannel(getSlotConfig().getChannel(), 4);
 
                 if (displayer != null) {
                     displayer.show();
@@ -90,7 +92,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
             //激励视频广告被点击回调
             @Override
             public void onAdVideoBarClick() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onAdVideoBarClick();
             }
@@ -102,7 +104,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
                     nativeLoader.onClose();
                 }
 
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onNativeLoaded(null);
                 // 需要预加载下一个
@@ -121,7 +123,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
                     nativeLoader.onClose();
                 }
 
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 nativeListener.onNativeResult(2400,
@@ -139,7 +141,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
 
             @Override
             public void onSkippedVideo() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 nativeListener.onSkippedVideo();
 
@@ -151,7 +153,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
             //激励视频播放完毕回调
             @Override
             public void onVideoComplete() {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
         });
         //设置下载的回调
@@ -170,13 +172,13 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 nativeListener.onNativeFailed(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName),
@@ -186,7 +188,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 fileName, resolvePackageName(fileName),
                                 resolveAppName(fileName, appName)));
@@ -206,7 +208,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
      * 加载广告
      */
     @Override
-    public void loadNative(@NonNull final NativeAd2.NativeListener listener) {
+    public void loadNative(@NonNull final RewardAdapterListener.NativeListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onNativeResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotConfig().getChannel(), getSourceTag());
             return;
@@ -229,7 +231,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
                             if (nativeLoader != null) {
                                 nativeLoader.onClose();
                             }
-                            reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                             listener.onNativeResult(2400, msg,
                                     getSlotConfig().getChannel(), getSourceTag());
@@ -246,7 +248,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements NativeAd2 {
     }
 
     @Override
-    public void showNative(@NonNull final NativeAd2.NativeListener listener, boolean useHtml) {
+    public void showNative(@NonNull final RewardAdapterListener.NativeListener listener, boolean useHtml) {
         loadNative(listener);
     }
 
