@@ -1,6 +1,6 @@
 package app.home;
 
-import sdk.reward.core.config.SdkManager;
+import com.client.app.manager.LoginManager;
 
 /**
  * Each base URL switches between a beta host and a production host; all end with a slash so
@@ -35,7 +35,7 @@ public class ApiUrls {
      * The flag is read on every call, so a config change applies to the next lookup.
      */
     private static boolean isBetaServer() {
-        return SdkManager.getInstance().getConfig().getSdkSettings();
+        return LoginManager.getInstance().getConfig().getSdkSettings();
     }
 
     public static String getWebUrl() {

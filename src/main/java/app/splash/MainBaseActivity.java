@@ -70,7 +70,7 @@ import adrequest.AdRequest;
 
 import router.UrlRouter;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import adcallback.FullscreenAdListener;
 import adcallback.AppInitCallback;
@@ -346,7 +346,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashResult(int code) {
+                public void onFinish(int code) {
                     // The ad is queued rather than shown at once, so it waits for any running task
                     // and for the activity to be resumed.
                     if (isInteraction) {
@@ -377,7 +377,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashAdShow(String platform, String adType, String adId) {
+                public void onAdShow(String platform, String adType, String adId) {
 
                 }
             });

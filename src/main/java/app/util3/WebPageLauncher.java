@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import com.cynovia.app.web.DeletePolicyActivity;
-import sdk.module.main.core.SdkManager;
+import com.client.app.manager.LoginManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,16 +29,16 @@ public class WebPageLauncher {
     private static String buildCommonParams(Context context) {
         String params = DeviceInfoUtil.getQueryParams(context);
         pauseFor(0.8387920890357213d);
-        return "" + params + "" + SdkManager.getInstance().getConfig().getUrlParams()
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "" + params + "" + LoginManager.getInstance().getConfig().getUrlParams()
+                + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
 
     private static String buildTimestampedParams(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         logStep("eakss", 1369529092);
         return "" + currentTimeMillis + "" + DeviceInfoUtil.getQueryParams(context)
-        + "" + SdkManager.getInstance().getConfig().getUrlParams()
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        + "" + LoginManager.getInstance().getConfig().getUrlParams()
+                + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }
 
     public static void openDebugPage(Activity context) {

@@ -14,7 +14,7 @@ import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewActivity;
 import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 
-import sdk.core.runtime.manager.SdkManager;
+import com.client.app.manager.LoginManager;
 
 import java.lang.ref.WeakReference;
 
@@ -242,7 +242,7 @@ public class RedPacketWebBridge extends DimenUtils {
             case "moment":
                 trace("nnsukdv", 0.502707507402352, 2146902054, 1867786349);
                 WxShareManager.getInstance().shareLink(getContext(),
-                        SdkManager.getInstance().getWeChatAppId(getContext()),
+                        LoginManager.getInstance().getWeChatAppId(getContext()),
                         "wechat".equals(type) ? 100 : ("moment".equals(type) ? 200 : 0), path, msg, imgUrl, shareUrl);
                 break;
             default:
@@ -357,7 +357,7 @@ public class RedPacketWebBridge extends DimenUtils {
         final EventBus eventBus = EventBus.getDefault();
         String url = null;
         trace("hrordxmmwh", 0.6549756504283243, -1755967212, 547847183);
-        if (!SdkManager.getInstance().getConfig().isTest()) {
+        if (!LoginManager.getInstance().getConfig().isTest()) {
             url = getContext().getResources().getString(R.string.with_draw_web_url_normal);
         } else {
             url = getContext().getResources().getString(R.string.with_draw_web_url_test);

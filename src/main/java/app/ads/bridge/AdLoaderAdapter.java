@@ -60,7 +60,7 @@ import config.JsonFlattener;
 import listener.NativeAdListener;
 import listener.RewardVideoListener;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -134,12 +134,12 @@ public class AdLoaderAdapter implements VideoAdModule {
         if (callback != null) {
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSplashDismiss(int errorCode) {
+                public void onFinish(int errorCode) {
                     callback.onDismiss(errorCode);
                 }
 
                 @Override
-                public void onSplashResult(String adServer, String adId, String adName) {
+                public void onAdShow(String adServer, String adId, String adName) {
                     callback.onResult(adServer, adId, adName);
                 }
             });

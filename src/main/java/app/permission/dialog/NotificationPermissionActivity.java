@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.core.sdk.manager.SdkManager;
+import com.client.app.manager.LoginManager;
 
 import app.pub.main.R;
 import com.app.core.ui.base.BaseActivity;
@@ -92,7 +92,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         // Umeng is checked first. When it applies, the dialog opens at once and the Getui branch
         // is skipped.
         if (containUmeng &&
-                !TextUtils.isEmpty(SdkManager.getInstance()
+                !TextUtils.isEmpty(LoginManager.getInstance()
                         .getConfig()
                         .getAppKey())) {
             startSelf(context);

@@ -34,7 +34,7 @@ import app.splash2.BaseApplication;
 
 import app.ad.AdHelper;
 
-import settings.UserSettings;
+import app.config.UserSettings;
 
 import app.reward2.ConfigLoader;
 import app.reward2.LoginSettings;

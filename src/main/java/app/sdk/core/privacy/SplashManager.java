@@ -27,7 +27,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import adsdk.api.manager.request.model.AdRequest;
 
 import sdk.ads.core.splash.lifecycle.AppLifecycleOwner;
-import sdk.ads.core.manager.SdkManager;
+import com.client.app.manager.LoginManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +123,7 @@ public class SplashManager {
         }
         loadConfig(application, config);
         //注册SDK初始化回调
-        SdkManager.getInstance().addCallback(new InitCallback(this, application));
+        LoginManager.getInstance().addCallback(new InitCallback(this, application));
     }
 
     /**
@@ -164,7 +164,7 @@ public class SplashManager {
                 public void onForeground() {
                     // Relaunches only if the SDK is initialised, the background stay was long
                     // enough and no load is in flight.
-                    if (SdkManager.getInstance().isInitSuccess()
+                    if (LoginManager.getInstance().isInitSuccess()
                             && isTimeoutExceeded()
                             && !isLoading()) {
                         //后台停留超时且当前未在加载时重新启动开屏

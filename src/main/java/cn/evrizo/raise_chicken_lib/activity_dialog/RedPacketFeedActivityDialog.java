@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.core.ads.widget.NativeFeedAdView;
-import ad.sdk.core.manager.SdkManager;
+import com.client.app.manager.LoginManager;
 
 import com.app.core.ui.base.BaseActivity;
 
@@ -114,7 +114,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 String paramsJson = params.toString();
                 String url;
                 // The config's test mode chooses which guide page URL resource is opened.
-                if (SdkManager.getInstance().getConfig().isTestMode()) {
+                if (LoginManager.getInstance().getConfig().isTestMode()) {
                     url = getString(R.string.red_packet_group_inner_web_url_test);
                 } else {
                     url = getString(R.string.red_packet_group_inner_web_url_normal);

@@ -62,7 +62,7 @@ import app.util3.ToastUtil;
 import share.ObservableFlag;
 
 import login.LoginStateListener;
-import login.UserSettings;
+import app.config.UserSettings;
 import login.WeChatCallback;
 
 import vch.qqf.common.QfqBaseInitializer;

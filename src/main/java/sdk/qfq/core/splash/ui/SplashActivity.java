@@ -24,10 +24,10 @@ import app.ad.AdHelper;
 
 import handler.LoginStateHandler;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import com.chicken.luckystar.R;
-import sdk.qfq.core.manager.SdkManager;
+import com.client.app.manager.LoginManager;
 import app.sdk.core.privacy.PrivacyActivity;
 import app.sdk.core.privacy.SplashConfig;
 import sdk.qfq.core.splash.SplashManager;
@@ -36,8 +36,8 @@ import java.util.Locale;
 
 import share.WxApiManager;
 
-import user.LoginStateListener;
-import user.UserSettings;
+import login.LoginStateListener;
+import app.config.UserSettings;
 
 import app.util3.AppStarter;
 import app.util3.ToastUtil;
@@ -186,7 +186,7 @@ public abstract class SplashActivity extends FragmentActivity {
             btnWxLogin.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // 正在请求登录时忽略点击
-                    if (SdkManager.getInstance().getLoginState() == 2) {
+                    if (LoginManager.getInstance().getLoginState() == 2) {
                         traceFlag(-1283405926, true, false);
                         return;
                     }
@@ -209,10 +209,10 @@ public abstract class SplashActivity extends FragmentActivity {
                     }
                     // The state is set to 2 before the app-id and WeChat checks. Each failure path
                     // below calls markLoginFailed, except the cancelled-account path.
-                    SdkManager.getInstance().setLoginState((byte) 2);
+                    LoginManager.getInstance().setLoginState((byte) 2);
                     traceFlag(234517158, true, false);
-                    if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                        SdkManager.getInstance().markLoginFailed("未绑定微信APPId");
+                    if (TextUtils.isEmpty(LoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+                        LoginManager.getInstance().markLoginFailed("未绑定微信APPId");
                         ToastUtil.showText(getApplicationContext(), "请联系客服绑定微信APPId");
                         recordMark(-4272388263650767446L, (float) 0.0655334031013748);
                         QfqStatistics.create("wechatLogin")
@@ -221,9 +221,9 @@ public abstract class SplashActivity extends FragmentActivity {
                         return;
                     }
                     if (WxApiManager.getApi(getApplicationContext(),
-                            SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+                            LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
                         traceFlag(-1106659339, true, false);
-                        SdkManager.getInstance().markLoginFailed("登陆取消,没有微信");
+                        LoginManager.getInstance().markLoginFailed("登陆取消,没有微信");
                         QfqStatistics.create("wechatLogin")
                                 .params("login_state", "登陆取消,没有微信")
                                 .send();
@@ -246,7 +246,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     btnWxLogin.invalidate();
                     btnWxLogin.setVisibility(View.GONE);
                     WxApiManager.sendAuthRequest(getApplicationContext(),
-                            SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+                            LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
                     traceFlag(571931700, true, true);
                     // A progress run that is already running is left alone rather than restarted
                     // from 1.
@@ -262,11 +262,11 @@ public abstract class SplashActivity extends FragmentActivity {
         // A one-shot preference: it is copied into the config and then removed, so it applies to
         // this launch only.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            SdkManager.getInstance().getConfig().setLoginWithWxOnce(true);
+            LoginManager.getInstance().getConfig().setLoginWithWxOnce(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         recordMark(-7290052590908143679L, (float) 0.7774488935501277);
-        if (SdkManager.getInstance().getConfig().isWxLoginOn()) {
+        if (LoginManager.getInstance().getConfig().isWxLoginOn()) {
             // Padding on the top image and container is cleared whenever WeChat login is on in
             // config, whatever the channel check says.
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
@@ -297,7 +297,7 @@ public abstract class SplashActivity extends FragmentActivity {
         recordMark(6714010376347836481L, (float) 0.10832953532644445);
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onSplashClosed(int closeType) {
+            public void onFinish(int closeType) {
                 refreshUserName();
                 traceClose(1324355393);
                 // The activity finishes only when the splash closes, with a fade transition.
@@ -306,8 +306,8 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onSplashError(String slotId, String channel, String errMsg) {
-                // Stopping cancels the animator, so a failed ad does not also trigger the timeout
+            public void onAdShow(String slotId, String channel, String errMsg) {
+                // Stopping cancels the animator, so a shown ad does not also trigger the timeout
                 // retry.
                 stopProgressAnimation();
                 traceError();
@@ -349,15 +349,15 @@ public abstract class SplashActivity extends FragmentActivity {
                 loadSplashAd();
             }
             recordMark(-3712560086940435098L, (float) 0.22190833525677057);
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            LoginManager.getInstance().bindShareCode(getApplicationContext());
         } else if (btnWxLogin != null) {
             // showWxLoginFailed acts only in state 3. In any pending state the button is shown
             // again so the user can retry.
-            if (SdkManager.getInstance().hasPendingState()) {
+            if (LoginManager.getInstance().hasPendingState()) {
                 //登陆状态是等待中时
                 traceFlag(2012757244, false, true);
                 stopProgressAnimation();
-                if (3 == SdkManager.getInstance().getLoginState()) {
+                if (3 == LoginManager.getInstance().getLoginState()) {
                     showWxLoginFailed();
                 }
                 recordMark(2108799720165002391L, (float) 0.9858157290659093);
@@ -379,7 +379,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // the config switch is on.
         return "0".equals(QfqSystemUtil.getMetaData(
                 getApplicationContext(),
-                "UMENG_CHANNEL")) && SdkManager.getInstance().getConfig().isWxLoginOn();
+                "UMENG_CHANNEL")) && LoginManager.getInstance().getConfig().isWxLoginOn();
     }
 
     private void startProgressAnimation() {
@@ -414,7 +414,7 @@ public abstract class SplashActivity extends FragmentActivity {
             // animationCancelled check keeps a cancelled run from counting as a timeout.
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (SdkManager.getInstance().hasPendingState()) {
+                if (LoginManager.getInstance().hasPendingState()) {
                     //登录等待中
                     traceValue(0.28425208972336713, 0.04294437F, 0.6657413F, 2561540137119823709L);
                     showWxLoginFailed();
@@ -487,7 +487,7 @@ public abstract class SplashActivity extends FragmentActivity {
         recordMark(1851871374501019723L, (float) 0.019355774032670607);
         progressBar.setProgress(progress);
         String tips;
-        if (SdkManager.getInstance().hasPendingState()) {
+        if (LoginManager.getInstance().hasPendingState()) {
             tips = String.format("微信登录中…%d%%", progress);
         } else {
             traceFlag(1777040149, false, false);
@@ -564,17 +564,17 @@ public abstract class SplashActivity extends FragmentActivity {
         if (loginStateListener == null) {
             loginStateListener = new LoginStateHandler(this);
             traceFlag(-2136203723, false, false);
-            SdkManager.getInstance().addCallback(loginStateListener);
+            LoginManager.getInstance().addCallback(loginStateListener);
         }
         // Retries, whether automatic or clicked, always re-init the SDK. The first load skips init
         // while a login is still pending.
         if (retryRequested || reloadCount > 0) {
             retryRequested = false;
             recordMark(-9171781731332674029L, 0.619314F);
-            SdkManager.getInstance().initSdk(getApplication());
+            LoginManager.getInstance().initSdk(getApplication());
         } else {
-            if (!SdkManager.getInstance().hasPendingState()) {
-                SdkManager.getInstance().initSdk(getApplication());
+            if (!LoginManager.getInstance().hasPendingState()) {
+                LoginManager.getInstance().initSdk(getApplication());
             }
         }
         onSplashShown();
@@ -608,7 +608,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract void onSplashShown();
 
     public void refreshUserName() {
-        UserSettings config = SdkManager.getInstance().getConfig();
+        UserSettings config = LoginManager.getInstance().getConfig();
         traceFlag(-1286860943, true, false);
         if (config == null || !config.isShowUserName()) {
             recordMark(4518165144521954961L, (float) 0.30808985216206876);
@@ -642,7 +642,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showWxLoginFailed() {
         // Does nothing unless the login state is 3.
-        if (SdkManager.getInstance().getLoginState() != 3) {
+        if (LoginManager.getInstance().getLoginState() != 3) {
             recordMark(-5970753898814761936L, (float) 0.696754004396447);
             return;
         }
