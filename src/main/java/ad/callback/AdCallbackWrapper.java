@@ -13,12 +13,12 @@ public final class AdCallbackWrapper implements LoginStateListener {
     }
 
     @Override
-    public void onLogin(String errorMsg) {
+    public void onMessage(String errorMsg) {
         CallbackDispatcher.dispatchLogin(this, errorMsg);
     }
 
     @Override
-    public final void onLoginStateChanged(boolean loggedIn) {
+    public final void onResult(boolean loggedIn) {
         app.onPrivacyResult(loggedIn);
     }
 }

@@ -33,7 +33,6 @@ public class UserSettings {
     private boolean loginWithWxOnce;
     private boolean showUserName;
     private boolean mixedContentEnabled;
-    private boolean privacyCheckRequired;
     private String urlParams = "";
     private String pushChannel;
     private JSONObject extraConfig;
@@ -135,10 +134,6 @@ public class UserSettings {
 
     public boolean isMixedContentEnabled() {
         return mixedContentEnabled;
-    }
-
-    public boolean isPrivacyCheckRequired() {
-        return privacyCheckRequired;
     }
 
     public String getUrlParams() {

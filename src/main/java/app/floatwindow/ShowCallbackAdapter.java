@@ -1,7 +1,7 @@
 package app.floatwindow;
 
 import app.auth.CallbackDispatcher;
-import app.auth.LoginStateListener;
+import login.LoginStateListener;
 
 public final class ShowCallbackAdapter implements LoginStateListener {
     public final FloatWindowManager manager;
@@ -18,7 +18,7 @@ public final class ShowCallbackAdapter implements LoginStateListener {
     }
 
     @Override
-    public void onError(String msg) {
+    public void onMessage(String msg) {
         CallbackDispatcher.onError(this, msg);
     }
 }

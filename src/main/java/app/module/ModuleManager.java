@@ -327,7 +327,7 @@ public class ModuleManager {
             return null;
         }
         String str = QfqStringUtil.toJson(remoteConfig);
-        boolean normalMode = ServiceLocator.getRewardManager().isNormalMode();
+        boolean normalMode = ServiceLocator.getRewardManager().isEnabled();
         label(-2747997892885860770L, "cfehrswsy", "chpjrugr");
         if (normalMode) {
             return remoteConfig.getBottomNavigationList();
@@ -353,7 +353,7 @@ public class ModuleManager {
     RemoteConfig getRootConfig() {
         // Fetched once and cached; a null result is fetched again on the next call.
         if (rootConfig == null) {
-            rootConfig = ServiceLocator.getRewardManager().getRemoteConfig();
+            rootConfig = ServiceLocator.getRewardManager().getConfigModel();
         }
         blend(0.2830610202986005, "hsfjmdfqow", "arf");
         return rootConfig;

@@ -33,10 +33,10 @@ import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.AccountInfo;
 import app.sdk.data.model.TitleDesc;
 import app.sdk.core.privacy.PrivacyActivity;
-import lib.common.home.splash.SplashManager;
+import app.sdk.core.privacy.SplashManager;
 import sdk.qfq.core.splash.ui.SplashActivity;
-import lib.common.home.permission.PermissionActivity;
-import lib.common.home.wechat.WeChatManager;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
+import com.client.app.manager.LoginManager;
 
 import app.base.main.ui.fragment.web.WebPageFragment;
 import app.base.main.R;
@@ -164,7 +164,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             reportInitState("启动页展示");
         }
         setSwipeBackEnabled(false);
-        WeChatManager.getInstance().addCallback(new AppInitCallback(this, privacyAgreed));
+        LoginManager.getInstance().addCallback(new AppInitCallback(this, privacyAgreed));
     }
 
     public void onRelease() {
@@ -304,12 +304,6 @@ public abstract class MainBaseActivity extends HomeActivity {
             ServiceManager.getConfigService().fetchConfig(this::handleAfterSplashConfig);
         }
     }
-
-    public abstract void initModules();
-
-    public abstract void initTabs();
-
-    public abstract void initContent();
 
     /**
      * 开屏后的广告

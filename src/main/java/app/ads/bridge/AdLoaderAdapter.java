@@ -19,7 +19,7 @@ import app.sdk.ad.core.model.AdCacheStore;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ads.common.manager.loader.AdManager;
-import ads.common.manager.splash.SplashManager;
+import app.sdk.core.privacy.SplashManager;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -192,7 +192,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
     }
 
     @Override
-    public Runnable getPendingTask() {
+    public Runnable takeStartupTask() {
         return null;
     }
 

@@ -24,7 +24,7 @@ import com.app.main.ad.AdManager;
 import app.sdk.data.model.ActionItem;
 import com.app.main.usercenter.holder.SettingItemHolder;
 import com.app.main.settings.SettingsActivity;
-import com.app.main.settings.PermissionActivity;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 
 import java.util.ArrayList;
 import java.util.List;

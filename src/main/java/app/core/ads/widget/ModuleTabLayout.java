@@ -32,7 +32,7 @@ import app.ui.PopupTip;
 import app.ad.ServiceLocator;
 import app.module.ModuleManager;
 import app.module.TabConfig;
-import util.DisplayUtil;
+import app.util3.ScreenUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -81,9 +81,9 @@ public class ModuleTabLayout extends LinearLayout {
     private void updateTabHeight() {
         int tmpHeight;
         if (hasProtrudingTab) {
-            tmpHeight = DisplayUtil.dp2px(getContext(), 72);
+            tmpHeight = ScreenUtils2.dp2px(getContext(), 72);
         } else {
-            tmpHeight = DisplayUtil.dp2px(getContext(), 49);
+            tmpHeight = ScreenUtils2.dp2px(getContext(), 49);
         }
         tabHeight = tmpHeight;
     }
@@ -291,6 +291,14 @@ public class ModuleTabLayout extends LinearLayout {
         return null;
     }
 
+    /**
+     * Index of the tab whose module has the given name, or -1 when there is none.
+     */
+    public int getIndexByName(String name) {
+        IQfqModule module = modules == null ? null : getModuleByName(name);
+        return module == null || module.getConfig() == null ? -1 : module.getConfig().getTmpPos();
+    }
+
     private TabViewHolder obtainTabHolder(int index) {
         if (index < 0 || index >= modules.size()) {
             return null;
@@ -360,16 +368,16 @@ public class ModuleTabLayout extends LinearLayout {
             if (module.isShowing()) {
                 // The selected no-clip tab is 66dp tall, which is more than the 49dp bar. This is
                 // why the parent's child clipping is turned off.
-                lp.height = DisplayUtil.dp2px(getContext(), 66);
+                lp.height = ScreenUtils2.dp2px(getContext(), 66);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.iconView.getId(), DisplayUtil.dp2px(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.iconView.getId(), DisplayUtil.dp2px(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 44));
                 }
             } else {
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
-                int dp2px32 = DisplayUtil.dp2px(getContext(), 32);
+                int dp2px32 = ScreenUtils2.dp2px(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), dp2px32);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), dp2px32);

@@ -24,12 +24,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util3.ActivityUtil;
-import util.AdConfig2;
+import app.util3.WebPageLauncher;
 import app.util3.StatusBarColorHelper;
 import app.util3.ToastUtil;
 
 import app.sdk.core.R;
-import app.sdk.core.config.AppConfigManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -105,7 +104,7 @@ public class PrivacyActivity extends FragmentActivity {
         cbPrivacy.setChecked(false);
 
         // 是否必须勾选同意协议
-        mustAgreeProtocol = AppConfigManager.getInstance().getAppConfig().isPrivacyCheckRequired();
+        mustAgreeProtocol = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
 
         // mustAgreeProtocol is read before this check because showDisagreeContent also depends on
         // it.
@@ -136,7 +135,7 @@ public class PrivacyActivity extends FragmentActivity {
         LinkSpan privacySpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openPrivacyPage(PrivacyActivity.this);
+                WebPageLauncher.openPrivacyPage(PrivacyActivity.this);
             }
 
             @Override
@@ -154,7 +153,7 @@ public class PrivacyActivity extends FragmentActivity {
         LinkSpan protocolSpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openProtocol(PrivacyActivity.this);
+                WebPageLauncher.openProtocol(PrivacyActivity.this);
             }
         };
         // End offset length-23 stops right after the closing 》, so the brackets are part of the
@@ -239,7 +238,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     // 统一处理“必须同意协议”的逻辑
     private void checkMustAgree(){
-        SplashConfig config = SplashConfigManager.getInstance().getConfig();
+        SplashConfig config = SplashManager.getInstance().getConfig();
         // When agreement is not forced, "拒绝" ends with the same RESULT_OK as agreeing and stores
         // consent. This flag comes from SplashConfig, not the app config behind mustAgreeProtocol.
         if (!config.isMustAgreeProtocol()) {
@@ -262,7 +261,7 @@ public class PrivacyActivity extends FragmentActivity {
         LinkSpan privacySpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openPrivacyPage(PrivacyActivity.this);
+                WebPageLauncher.openPrivacyPage(PrivacyActivity.this);
             }
         };
         // Offsets 3..7 are "隐私政策" and 8..12 are "服务条款" in the sentence above, with "、" at 7 left
@@ -272,7 +271,7 @@ public class PrivacyActivity extends FragmentActivity {
         LinkSpan protocolSpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openProtocol(PrivacyActivity.this);
+                WebPageLauncher.openProtocol(PrivacyActivity.this);
             }
         };
         ssb.setSpan(protocolSpan, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -342,7 +341,7 @@ public class PrivacyActivity extends FragmentActivity {
         ClickableSpan privacySpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openPrivacyPage(PrivacyActivity.this);
+                WebPageLauncher.openPrivacyPage(PrivacyActivity.this);
             }
         };
         // The 6 and 11 offsets depend on the layout of R.string.privacy_content. The second link
@@ -353,7 +352,7 @@ public class PrivacyActivity extends FragmentActivity {
         ClickableSpan protocolSpan = new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AdConfig2.openProtocol(PrivacyActivity.this);
+                WebPageLauncher.openProtocol(PrivacyActivity.this);
             }
         };
         builder.setSpan(protocolSpan, 11, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -26,7 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import adsdk.api.manager.request.model.AdRequest;
 
-import sdk.ads.core.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.client.app.manager.LoginManager;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class SplashManager {
         // Registers only when hotLoad is set and the reward manager is enabled. Each call adds a
         // separate observer.
         if (hotLoad && ServiceLocator.getRewardManager().isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // nanoTime is monotonic, so changing the wall clock while in the background

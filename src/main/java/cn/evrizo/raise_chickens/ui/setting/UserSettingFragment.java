@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import feature.app.user.debug.DebugInfoActivity;
 import feature.app.user.adapter.holder.SettingItemViewHolder;
-import feature.app.user.permission.PermissionActivity;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 
 import java.util.ArrayList;
 

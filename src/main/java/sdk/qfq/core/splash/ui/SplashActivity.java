@@ -30,7 +30,7 @@ import com.chicken.luckystar.R;
 import com.client.app.manager.LoginManager;
 import app.sdk.core.privacy.PrivacyActivity;
 import app.sdk.core.privacy.SplashConfig;
-import sdk.qfq.core.splash.SplashManager;
+import app.sdk.core.privacy.SplashManager;
 
 import java.util.Locale;
 
