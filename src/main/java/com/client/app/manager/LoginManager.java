@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import org.remote.manager.config.bean.LoginAccount;
 import app.sdk.ad.core.model.RemoteConfig;
 
 import com.bytedance.hume.readapk.HumeSDK;
@@ -33,7 +32,7 @@ import app.sdk.bridge.loader.StatisticsLoader;
 import app.sdk.bridge.loader.WrappedAdLoader;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.core.privacy.PrivacyActivity;
-import com.client.app.ui.SplashActivity;
+import app.sdk.core.privacy.SplashManager;
 import sdk.base.core.net.RequestBuilder;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.AccountManager;
-import adsdk.AdConfig2;
+import ad.AdConfig2;
 import ad.AdManager;
 import ad.InitCallback;
 
@@ -269,7 +268,7 @@ public class LoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 iwxapi.sendReq(req);
             });
         }
@@ -566,7 +565,7 @@ public class LoginManager {
         final JSONObject object = new JSONObject();
         AdManager.getAccountManager().postData(openId, object, new AccountManager.UserListener() {
             @Override
-            public void onUserLoaded(final LoginAccount user, String userInfoStr) {
+            public void onUserLoaded(final app.sdk.ad.core.model.UserInfo user, String userInfoStr) {
                 SensorsDataHelper.profileSetDeviceInfo(false);
                 ApiResponse<UserInfo> apiResponse = QfqStringUtil.fromJson(userInfoStr, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
@@ -728,7 +727,7 @@ public class LoginManager {
         initSuccess = null;
         loginState = 0;
         bindRetryCount = 0;
-        SplashActivity.startSplash(context);
+        SplashManager.startSplash(context);
     }
 
     public void fetchUser(Context context) {
