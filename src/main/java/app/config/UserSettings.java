@@ -33,6 +33,7 @@ public class UserSettings {
     private boolean loginWithWxOnce;
     private boolean showUserName;
     private boolean mixedContentEnabled;
+    private boolean rooted;
     private String urlParams = "";
     private String pushChannel;
     private JSONObject extraConfig;
@@ -98,6 +99,20 @@ public class UserSettings {
     /** True when the beta (test) server is to be used. */
     public boolean getSdkSettings() {
         return debug;
+    }
+
+    /** True when the beta (test) hosts are used. */
+    public boolean isBeta() {
+        return debug;
+    }
+
+    /** The channel tag of this build. */
+    public String getTag() {
+        return appChannel;
+    }
+
+    public boolean isRooted() {
+        return rooted;
     }
 
     public boolean isLoginEnabled() {

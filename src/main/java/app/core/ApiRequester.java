@@ -122,7 +122,7 @@ public class ApiRequester implements NetworkModule {
     
     @Override
     public String getName() {
-        return NetworkModuleKt.getName(this);
+        return NetworkModuleKt.getClassName(this);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ConfigManager implements ConfigModule {
     
     @Override
     public String getName() {
-        return ConfigModuleKt.getName(this);
+        return ConfigModuleKt.getClassName(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-import framework.core.base.account.LoginSdk;
+import com.client.app.manager.LoginManager;
 
 import ad.AdManager;
 import ad.sdk.AdSdkManager;
@@ -49,12 +49,12 @@ public class DisplayUtil implements SystemInfoModule {
     @Override
     public String getDeviceId() {
         // Returns the tag from the login SDK config.
-        return LoginSdk.getInstance().getConfig().getTag();
+        return LoginManager.getInstance().getConfig().getTag();
     }
 
     @Override
     public boolean isRooted() {
-        return LoginSdk.getInstance().getConfig().isRooted();
+        return LoginManager.getInstance().getConfig().isRooted();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DisplayUtil implements SystemInfoModule {
     
     @Override
     public String getName() {
-        return SystemInfoModuleKt.getName(this);
+        return SystemInfoModuleKt.getClassName(this);
     }
 
     @Override

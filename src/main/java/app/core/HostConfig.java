@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import framework.core.base.account.LoginSdk;
+import com.client.app.manager.LoginManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public class HostConfig implements AdModule {
      * Decides between the beta and production base for every address getter below.
      */
     private boolean isBeta() {
-        return LoginSdk.getInstance().getConfig().isBeta();
+        return LoginManager.getInstance().getConfig().isBeta();
     }
 
     /**
@@ -233,7 +233,7 @@ public class HostConfig implements AdModule {
     
     @Override
     public String getName() {
-        return AdModuleKt.getName(this);
+        return AdModuleKt.getClassName(this);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class UserInfoManager implements UserModule {
     
     @Override
     public String getName() {
-        return UserModuleKt.getName(this);
+        return UserModuleKt.getClassName(this);
     }
 
     @Override
