@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import sdk.risk.core.ui.warning.RiskWarningActivity;
+import com.app.sdk.core.risk.RiskWarningActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -38,7 +38,7 @@ import sdk.qfq.core.splash.ui.SplashActivity;
 import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 import com.client.app.manager.LoginManager;
 
-import app.base.main.ui.fragment.web.WebPageFragment;
+import app.client.core.module.web.page.WebFragment;
 import app.base.main.R;
 
 import java.lang.ref.WeakReference;
@@ -64,7 +64,7 @@ import app.home.UserCenterViewModel;
 import sdk.api.AdModule;
 import sdk.api.ServiceManager;
 
-import stats.StatisticsEvent;
+import app.model.StatisticsEvent;
 
 import adrequest.AdRequest;
 
@@ -181,7 +181,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     public boolean isPrivacyAccepted() {
-        return ServiceManager.getPrivacyService().isPrivacyAgreed();
+        return PrivacyActivity.isPrivacyAccepted(getApplicationContext());
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        UserCenterViewModel.getInstance().getUserInfoLiveData().removeObservers(this);
+        UserCenterViewModel.getInstance().getUserInfo().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallback);
 
         // Reset so that a recreated instance starts out as root unless onCreate() finds otherwise.
@@ -281,7 +281,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (needsAdInit()) {
             return;
         }
-        if (!ServiceManager.getPrivacyService().isPrivacyAgreed()) {
+        if (!PrivacyActivity.isPrivacyAccepted(getApplicationContext())) {
             return;
         }
         if (ServiceManager.getAccountService().getAccount().isBlocked()) {
@@ -437,10 +437,10 @@ public abstract class MainBaseActivity extends HomeActivity {
     public boolean handleBack() {
         IQfqModule module = homePager != null ? homePager.getModule(homePager.getCurPageIndex()) : null;
         if (module == null || module.getFragment() == null
-                || !(module.getFragment() instanceof WebPageFragment)) {
+                || !(module.getFragment() instanceof WebFragment)) {
             return false;
         }
-        WebPageFragment webFragment = (WebPageFragment) module.getFragment();
+        WebFragment webFragment = (WebFragment) module.getFragment();
         WebView webView = webFragment.getWebView();
         // Back first walks the web history of the current tab's page, then is swallowed if the
         // page asked to handle closing itself.
@@ -562,7 +562,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             StatisticsEvent event = new StatisticsEvent(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(),
                     userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(),
                     userInfo.getToday(), userInfo.getCash());
-            ServiceManager.getUserService().updateUserInfo(event);
+            ServiceManager.getUserModule().addListener(event);
         }
         // Passes null for both values when the response is null. The model must be an AccountInfo,
         // or the cast throws.
@@ -854,7 +854,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     public boolean isSplashAdEnabled() {
-        return ServiceManager.getPrivacyService().isPrivacyAgreed();
+        return PrivacyActivity.isPrivacyAccepted(getApplicationContext());
     }
 
     public void addLifecycleListener(ActivityLifecycleAdapter lifecycleCallback) {

@@ -3,7 +3,7 @@ package sdk.api;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.stats.StatisticsEvent;
+import app.model.StatisticsEvent;
 import app.stats.UserInfo;
 
 /**
