@@ -301,7 +301,7 @@ public abstract class MainBaseActivity extends HomeActivity {
 
     public void fetchAfterSplashConfig() {
         if (isPrivacyAccepted()) {
-            ServiceManager.getConfigService().fetchConfig(this::handleAfterSplashConfig);
+            ServiceManager.getConfigModule().registerListener(this::handleAfterSplashConfig);
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     private void fetchSplashAdConfig() {
-        ServiceManager.getConfigService().fetchConfig(this::showAfterSplashAd);
+        ServiceManager.getConfigModule().registerListener(this::showAfterSplashAd);
     }
 
     /**
@@ -849,7 +849,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         // "splash2" or "splash2_backup" loads the second splash ad. A missing extra gives null and
         // matches neither.
         if (("splash2".equals(code) || "splash2_backup".equals(code)) && activity instanceof SplashActivity) {
-            ServiceManager.getConfigService().fetchConfig(this::handleSplash2Config);
+            ServiceManager.getConfigModule().registerListener(this::handleSplash2Config);
         }
     }
 
