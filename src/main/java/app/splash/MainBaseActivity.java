@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import sdk.risk.core.ui.warning.RiskWarningActivity;
+import com.app.sdk.core.risk.RiskWarningActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -33,12 +33,12 @@ import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.AccountInfo;
 import app.sdk.data.model.TitleDesc;
 import app.sdk.core.privacy.PrivacyActivity;
-import lib.common.home.splash.SplashManager;
+import app.sdk.core.privacy.SplashManager;
 import sdk.qfq.core.splash.ui.SplashActivity;
-import lib.common.home.permission.PermissionActivity;
-import lib.common.home.wechat.WeChatManager;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
+import com.client.app.manager.LoginManager;
 
-import app.base.main.ui.fragment.web.WebPageFragment;
+import app.client.core.module.web.page.WebFragment;
 import app.base.main.R;
 
 import java.lang.ref.WeakReference;
@@ -64,13 +64,13 @@ import app.home.UserCenterViewModel;
 import sdk.api.AdModule;
 import sdk.api.ServiceManager;
 
-import stats.StatisticsEvent;
+import app.model.StatisticsEvent;
 
 import app.request.AdRequest;
 
 import router.UrlRouter;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import adcallback.FullscreenAdListener;
 import adcallback.AppInitCallback;
@@ -164,7 +164,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             reportInitState("启动页展示");
         }
         setSwipeBackEnabled(false);
-        WeChatManager.getInstance().addCallback(new AppInitCallback(this, privacyAgreed));
+        LoginManager.getInstance().addCallback(new AppInitCallback(this, privacyAgreed));
     }
 
     public void onRelease() {
@@ -181,7 +181,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     public boolean isPrivacyAccepted() {
-        return ServiceManager.getPrivacyService().isPrivacyAgreed();
+        return PrivacyActivity.isPrivacyAccepted(getApplicationContext());
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        UserCenterViewModel.getInstance().getUserInfoLiveData().removeObservers(this);
+        UserCenterViewModel.getInstance().getUserInfo().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallback);
 
         // Reset so that a recreated instance starts out as root unless onCreate() finds otherwise.
@@ -281,7 +281,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (needsAdInit()) {
             return;
         }
-        if (!ServiceManager.getPrivacyService().isPrivacyAgreed()) {
+        if (!PrivacyActivity.isPrivacyAccepted(getApplicationContext())) {
             return;
         }
         if (ServiceManager.getAccountService().getAccount().isBlocked()) {
@@ -301,15 +301,9 @@ public abstract class MainBaseActivity extends HomeActivity {
 
     public void fetchAfterSplashConfig() {
         if (isPrivacyAccepted()) {
-            ServiceManager.getConfigService().fetchConfig(this::handleAfterSplashConfig);
+            ServiceManager.getConfigModule().registerListener(this::handleAfterSplashConfig);
         }
     }
-
-    public abstract void initModules();
-
-    public abstract void initTabs();
-
-    public abstract void initContent();
 
     /**
      * 开屏后的广告
@@ -346,7 +340,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashResult(int code) {
+                public void onFinish(int code) {
                     // The ad is queued rather than shown at once, so it waits for any running task
                     // and for the activity to be resumed.
                     if (isInteraction) {
@@ -377,7 +371,7 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashAdShow(String platform, String adType, String adId) {
+                public void onAdShow(String platform, String adType, String adId) {
 
                 }
             });
@@ -390,7 +384,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     private void fetchSplashAdConfig() {
-        ServiceManager.getConfigService().fetchConfig(this::showAfterSplashAd);
+        ServiceManager.getConfigModule().registerListener(this::showAfterSplashAd);
     }
 
     /**
@@ -443,10 +437,10 @@ public abstract class MainBaseActivity extends HomeActivity {
     public boolean handleBack() {
         IQfqModule module = homePager != null ? homePager.getModule(homePager.getCurPageIndex()) : null;
         if (module == null || module.getFragment() == null
-                || !(module.getFragment() instanceof WebPageFragment)) {
+                || !(module.getFragment() instanceof WebFragment)) {
             return false;
         }
-        WebPageFragment webFragment = (WebPageFragment) module.getFragment();
+        WebFragment webFragment = (WebFragment) module.getFragment();
         WebView webView = webFragment.getWebView();
         // Back first walks the web history of the current tab's page, then is swallowed if the
         // page asked to handle closing itself.
@@ -568,7 +562,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             StatisticsEvent event = new StatisticsEvent(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(),
                     userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(),
                     userInfo.getToday(), userInfo.getCash());
-            ServiceManager.getUserService().updateUserInfo(event);
+            ServiceManager.getUserModule().addListener(event);
         }
         // Passes null for both values when the response is null. The model must be an AccountInfo,
         // or the cast throws.
@@ -855,12 +849,12 @@ public abstract class MainBaseActivity extends HomeActivity {
         // "splash2" or "splash2_backup" loads the second splash ad. A missing extra gives null and
         // matches neither.
         if (("splash2".equals(code) || "splash2_backup".equals(code)) && activity instanceof SplashActivity) {
-            ServiceManager.getConfigService().fetchConfig(this::handleSplash2Config);
+            ServiceManager.getConfigModule().registerListener(this::handleSplash2Config);
         }
     }
 
     public boolean isSplashAdEnabled() {
-        return ServiceManager.getPrivacyService().isPrivacyAgreed();
+        return PrivacyActivity.isPrivacyAccepted(getApplicationContext());
     }
 
     public void addLifecycleListener(ActivityLifecycleAdapter lifecycleCallback) {

@@ -20,6 +20,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.sdk.ad.manager.AdManager;
 import ads.common.manager.splash.SplashManager;
+import ads.common.manager.loader.AdManager;
+import app.sdk.core.privacy.SplashManager;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -54,7 +56,7 @@ import config.JsonFlattener;
 import ad.RewardAdapterListener.NativeListener;
 import ad.RewardVideoAd.VideoListener;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -128,12 +130,12 @@ public class AdLoaderAdapter implements VideoAdModule {
         if (callback != null) {
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSplashDismiss(int errorCode) {
+                public void onFinish(int errorCode) {
                     callback.onDismiss(errorCode);
                 }
 
                 @Override
-                public void onSplashResult(String adServer, String adId, String adName) {
+                public void onAdShow(String adServer, String adId, String adName) {
                     callback.onResult(adServer, adId, adName);
                 }
             });

@@ -6,7 +6,7 @@ import android.content.Context;
 import abtest.AbTestConfig;
 
 import app.chicken.db.ChickenDatabaseHelper;
-import chickendb.DevOpenHelper;
+import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster.DevOpenHelper;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
@@ -34,7 +34,7 @@ import app.splash2.BaseApplication;
 
 import app.ad.AdHelper;
 
-import settings.UserSettings;
+import app.config.UserSettings;
 
 import app.reward2.ConfigLoader;
 import app.reward2.LoginSettings;

@@ -26,8 +26,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.sdk.ad.core.model.AdRequest;
 
-import sdk.ads.core.splash.lifecycle.AppLifecycleOwner;
-import sdk.ads.core.manager.SdkManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.client.app.manager.LoginManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +123,7 @@ public class SplashManager {
         }
         loadConfig(application, config);
         //注册SDK初始化回调
-        SdkManager.getInstance().addCallback(new InitCallback(this, application));
+        LoginManager.getInstance().addCallback(new InitCallback(this, application));
     }
 
     /**
@@ -152,7 +152,7 @@ public class SplashManager {
         // Registers only when hotLoad is set and the reward manager is enabled. Each call adds a
         // separate observer.
         if (hotLoad && ServiceLocator.getRewardManager().isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // nanoTime is monotonic, so changing the wall clock while in the background
@@ -164,7 +164,7 @@ public class SplashManager {
                 public void onForeground() {
                     // Relaunches only if the SDK is initialised, the background stay was long
                     // enough and no load is in flight.
-                    if (SdkManager.getInstance().isInitSuccess()
+                    if (LoginManager.getInstance().isInitSuccess()
                             && isTimeoutExceeded()
                             && !isLoading()) {
                         //后台停留超时且当前未在加载时重新启动开屏
