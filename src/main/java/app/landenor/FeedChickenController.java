@@ -128,7 +128,7 @@ public class FeedChickenController {
             if (coin == resp.ext.getCoin()) return;
 
             coin = resp.ext.getCoin();
-            view.setCoin(coin);
+            view.setBalance(coin);
 
             IndexData indexData = ChickenDataManager.getInstance().getIndexData();
 
@@ -143,7 +143,7 @@ public class FeedChickenController {
                     if (mission.getType() == 1 && !mission.isChickData()) {
                         if (mission.getCurrentProgress() < coin) {
                             mission.setCurrentProgress(coin);
-                            view.updateMission(i, null);
+                            view.updateMissionItem(i, null);
                             break;
                         }
                         loadMissionList();
@@ -191,7 +191,7 @@ public class FeedChickenController {
 
         ChickenDataManager.getInstance().taskStatusLive.observe(owner, status -> {
             if (status != null && status != -1 && view != null) { // -1 时不更新
-                view.updateMission(status, null);
+                view.updateMissionItem(status, null);
             }
         });
 
@@ -199,7 +199,7 @@ public class FeedChickenController {
             if (reduceCount != null && reduceCount > 0 && feedCount > 0) {
                 feedCount -= reduceCount;
                 if (view != null) {
-                    view.updateCount(feedCount);
+                    view.setFeedMark(feedCount);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class FeedChickenController {
             openWithDrawDialog(false);
         } else {
             if (ChickenDataManager.getInstance().getRemainingTasks() > 0) {
-                view.post(() -> onAutoFeed(), true);
+                view.postTask(() -> onAutoFeed(), true);
             } else {
                 onFeedButton();
             }
@@ -303,13 +303,13 @@ public class FeedChickenController {
                                 indexMissionData.setStatus(1);
                             }
                             // 通知视图更新该任务显示
-                            view.updateMission(i, "更新时间");
+                            view.updateMissionItem(i, "更新时间");
 
                             // 问答任务冷却结束时检查回答助力弹窗
                             if (indexMissionData.getType() == 2 && indexMissionData.getFreezeseconds() <= 0) {
                                 // This runs once per answer mission. After its freeze reaches
                                 // zero, the decrement branch is no longer entered.
-                                view.post(() -> checkAnswerAward(), false);
+                                view.postTask(() -> checkAnswerAward(), false);
                             }
                         }
                     }
@@ -419,7 +419,7 @@ public class FeedChickenController {
             retried = true;
             checkAnswerAward();
         } else {
-            view.showError();
+            view.requestRefresh();
             startDurationTimer();
         }
     }
@@ -478,7 +478,7 @@ public class FeedChickenController {
                 }
             }
         }
-        view.updateCount(feedCount);
+        view.setFeedMark(feedCount);
 
         if (autoShow) {
             // Only state 2 (ready type-3 missions and nothing of state 1) goes straight to a
@@ -602,7 +602,7 @@ public class FeedChickenController {
                 // The tip and addFeed happen only for a positive feed. Closing the tip triggers
                 // feedChicken.
                 if (result != null && result.getFeed() > 0) {
-                    view.post(() -> showFeedTip(result.getFeed()), true);
+                    view.postTask(() -> showFeedTip(result.getFeed()), true);
                     ChickenDataManager.getInstance().addFeed(result.getFeed(), true);
                 }
             }
@@ -665,7 +665,7 @@ public class FeedChickenController {
                                 text));
                     }
                 }
-                view.setWeightText(stringBuilder, status, (int) displayedWeight, data.getAwardweight());
+                view.setWeight(stringBuilder, status, (int) displayedWeight, data.getAwardweight());
             });
             weightAnimator.setDuration(3000L);
             weightAnimator.start();
@@ -727,7 +727,7 @@ public class FeedChickenController {
             hintSpanString.setSpan(new ForegroundColorSpan(activityRef.get().getColor(R.color.ffff2538)), 3, 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
-        view.showRewardText(contentSpanString, hintSpanString);
+        view.setWechatAlipayContent(contentSpanString, hintSpanString);
     }
 
     /**
@@ -775,7 +775,7 @@ public class FeedChickenController {
             feedTipDialog.setCloseListener(new FeedTipDialogFragment.OnCloseListener() {
                 @Override
                 public void close() {
-                    view.post(() -> feedChicken(), true);
+                    view.postTask(() -> feedChicken(), true);
                 }
             });
             if (!feedTipDialog.isAdded() && activityRef != null && activityRef.get() != null && !activityRef.get().getSupportFragmentManager().isDestroyed()) {
@@ -907,7 +907,7 @@ public class FeedChickenController {
                     // finishes.
                     timerPaused = true;
                     countdownActive = false;
-                    view.post(() -> {
+                    view.postTask(() -> {
                         if (ChickenDataManager.getInstance().isExtraDrawOpen()) {
                             openWithDrawDialog(true);
                         } else {
@@ -1055,7 +1055,7 @@ public class FeedChickenController {
                 }
 
                 indexLoaded = true;
-                view.bindIndex(indexData);
+                view.onIndexLoaded(indexData);
                 // The mission timer restarts from the newly loaded freeze values.
                 restartMissionTimer();
                 updateWeightDisplay();
@@ -1125,12 +1125,12 @@ public class FeedChickenController {
                         IndexMissionData mission = indexData.getIndexMissionDataList().get(i);
                         if (mission.getType() == 1 && mission.isChickData()) {
                             mission.setCurrentProgress(indexData.getWeight());
-                            view.updateMission(i, null);
+                            view.updateMissionItem(i, null);
                         }
                     }
                 }
 
-                view.notifyDataChanged();
+                view.playEatAnimation();
             }
 
             @Override

@@ -146,7 +146,7 @@ public class RewardController {
                     intent.putExtra("missionType", 1);
                     // All reward state is set before the page is started and the caller finished.
                     ChickenDataManager.getInstance().setWeight(awardBean.getFeed().getWeight());
-                    ChickenDataManager.getInstance().rewardFlag.setValue(true);
+                    ChickenDataManager.getInstance().loadedLive.setValue(true);
                     activity.startActivity(intent);
                     // The calling Activity is closed after launching the reward page.
                     activity.finish();

@@ -308,7 +308,7 @@ public class AnswerActivityDialog extends BaseActivity {
                 ChickenDataManager.getInstance().setAwardStage(2);
                 if (data != null && data.getFeed() != null) {
                     ChickenDataManager.getInstance().setWeight(data.getFeed().getWeight());
-                    ChickenDataManager.getInstance().feedFlag.setValue(true);
+                    ChickenDataManager.getInstance().loadedLive.setValue(true);
                     ChickenDataManager.getInstance().setAddWeight(data.getFeed().getAddWeight());
                     Intent intent = new Intent(AnswerActivityDialog.this, ExtraRPAccountActivityDialog.class);
                     intent.putExtra("missionType", 2);

@@ -110,14 +110,14 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             // everywhere below.
             missionType = getIntent().getIntExtra("missionType", -1);
         }
-        ChickenDataManager.getInstance().rewardDialogVisible.setValue(true);
+        ChickenDataManager.getInstance().feedLive.setValue(true);
         remainingCount = ChickenDataManager.getInstance().getRemainingCount(1);
         // Mission 2 starts as already doubled, so applyViewState offers only the accept button and
         // the double flag, never the double button.
         if (missionType == 2) {
             doubleRequested = true;
         }
-        addWeight = ChickenDataManager.getInstance().getWeight();
+        addWeight = ChickenDataManager.getInstance().getAddWeight();
         // Views must exist before onRewardAdFinished writes the money text and starts the progress
         // bar.
         initViews();
@@ -255,7 +255,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
      * flag before opening the reward page.
      */
     private void onAcceptClicked() {
-        ChickenDataManager.getInstance().rewardDialogVisible.setValue(false);
+        ChickenDataManager.getInstance().feedLive.setValue(false);
         jumpToRewardPage();
     }
 
@@ -278,7 +278,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     // passes on, while the stored weight is replaced by the server value.
                     addWeight += bean.getFeed().getAddWeight();
                     ChickenDataManager.getInstance().setWeight(bean.getFeed().getWeight());
-                    ChickenDataManager.getInstance().weightChanged.setValue(true);
+                    ChickenDataManager.getInstance().loadedLive.setValue(true);
                     updateMoneyText();
                     clickDoubleView.clearAnimation();
 
@@ -333,7 +333,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void onCloseClicked() {
-        ChickenDataManager.getInstance().rewardDialogVisible.setValue(false);
+        ChickenDataManager.getInstance().feedLive.setValue(false);
         jumpToRewardPage();
     }
 

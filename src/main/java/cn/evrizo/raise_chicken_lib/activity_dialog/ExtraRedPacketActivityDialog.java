@@ -101,7 +101,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
         // Every exit sets this back to false, through a direct close or after the full-screen
         // video responds.
-        ChickenDataManager.getInstance().loadingState.setValue(true);
+        ChickenDataManager.getInstance().feedLive.setValue(true);
     }
 
     private void initViews() {
@@ -136,7 +136,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         if (shouldLoadThenClose) {
             closeWithTarget("chicken_extclose_fullscreen");
         } else {
-            ChickenDataManager.getInstance().loadingState.setValue(false);
+            ChickenDataManager.getInstance().feedLive.setValue(false);
             finish();
         }
     }
@@ -321,7 +321,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
      */
     private void closeWithTarget(String target) {
         if (StringUtils.isEmpty(target)) {
-            ChickenDataManager.getInstance().loadingState.setValue(false);
+            ChickenDataManager.getInstance().feedLive.setValue(false);
             finish();
             return;
         }
@@ -339,7 +339,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
             @Override
             public void onResponse(boolean success, String msg) {
-                ChickenDataManager.getInstance().loadingState.setValue(false);
+                ChickenDataManager.getInstance().feedLive.setValue(false);
                 // 关闭页面、调用激励视频 本次业务结束
                 finish();
             }

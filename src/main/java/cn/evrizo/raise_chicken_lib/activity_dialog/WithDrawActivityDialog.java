@@ -150,7 +150,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // Signals a pending bind to observers when the page opens. Closing clears it again only in
         // the timer-update mode.
         if (ChickenDataManager.getInstance().isBindPending()) {
-            ChickenDataManager.getInstance().bindPendingLive.setValue(true);
+            ChickenDataManager.getInstance().feedLive.setValue(true);
         }
 
         try {
@@ -966,7 +966,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     //提现成功页跳转
     private void openSuccessPage(int amount) {
         //刷新数据
-        ChickenDataManager.getInstance().withdrawLive.setValue(true);
+        ChickenDataManager.getInstance().refreshLive.setValue(true);
 
         // Converts the coin amount at 10000 per yuan, two decimals, HALF_UP. For example, 3000
         // gives "0.30" and 12345 gives "1.23".
@@ -1035,7 +1035,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // Only pages opened with isUpdateExtraDrawMissionTimer clear the pending-bind live data.
         if (updateExtraTimer) {
             noop();
-            ChickenDataManager.getInstance().bindPendingLive.setValue(false);
+            ChickenDataManager.getInstance().feedLive.setValue(false);
         }
     }
 

@@ -227,7 +227,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     private void resetDrawTimerFlag() {
         if (updateDrawTimer) {
             // LiveData.setValue must run on the main thread. This is reached from a click handler.
-            ChickenDataManager.getInstance().drawTimerLiveData.setValue(false);
+            ChickenDataManager.getInstance().feedLive.setValue(false);
         }
         constantFactor(5915689306873093888L, 0.10119634043618497);
     }

@@ -143,10 +143,10 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
             // This runs before super.onDestroyView so the view lifecycle owner is still available.
             // A failure is logged and teardown continues.
             UserCenterViewModel.getInstance().getUserInfoLiveData().removeObservers(getViewLifecycleOwner());
-            ChickenDataManager.getInstance().indexLiveData.removeObservers(getViewLifecycleOwner());
-            ChickenDataManager.getInstance().missionLiveData.removeObservers(getViewLifecycleOwner());
-            ChickenDataManager.getInstance().chickLiveData.removeObservers(getViewLifecycleOwner());
-            ChickenDataManager.getInstance().feedLiveData.removeObservers(getViewLifecycleOwner());
+            ChickenDataManager.getInstance().loadedLive.removeObservers(getViewLifecycleOwner());
+            ChickenDataManager.getInstance().missionLive.removeObservers(getViewLifecycleOwner());
+            ChickenDataManager.getInstance().refreshLive.removeObservers(getViewLifecycleOwner());
+            ChickenDataManager.getInstance().feedLive.removeObservers(getViewLifecycleOwner());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -211,7 +211,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
             @Override
             public void onClick() {
                 if (presenter != null) {
-                    presenter.openRedPacketFeedDialogQuiet();
+                    presenter.openRedPacketFeedDialog();
                 }
             }
         });
@@ -245,7 +245,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     private void feedChicken(){
         if (presenter != null) {
             presenter.showLoadingDialog();
-            presenter.fetchMissions(true);
+            presenter.loadDailyMissions(true);
         }
     }
 
@@ -322,7 +322,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     public void onFragmentVisible(boolean visible) {
         // onVisible is skipped while detached, since the presenter may touch the view.
         if (visible && isAdded() && presenter != null) {
-            presenter.onVisible();
+            presenter.onDataReady();
         }
     }
 
@@ -445,13 +445,13 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
             missionAdapter.setMissions(indexData.getIndexMissionDataList());
         }
         if (presenter != null) {
-            presenter.fetchMissions(false);
+            presenter.loadDailyMissions(false);
         }
         // This runs at most once, on the first index load while visible. It replays an onVisible
         // that may have come before the data existed. firstLoadPending is never set back to true.
         if (firstLoadPending && visible && presenter != null) {
             firstLoadPending = false;
-            presenter.onVisible();
+            presenter.onDataReady();
         }
     }
 

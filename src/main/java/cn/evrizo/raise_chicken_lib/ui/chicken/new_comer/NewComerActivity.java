@@ -214,7 +214,7 @@ public class NewComerActivity extends BaseActivity {
                     public void onSuccess(NewComerResultBean newComerResultBean) {
                         // Observers are told the data changed before the result is checked, even
                         // when the bean is null.
-                        ChickenDataManager.getInstance().dataChanged.setValue(true);
+                        ChickenDataManager.getInstance().refreshLive.setValue(true);
                         if (newComerResultBean != null) {
                             RewardPopupConfig config = new RewardPopupConfig();
                             doDynamic(0.10240374028268318, "voi");

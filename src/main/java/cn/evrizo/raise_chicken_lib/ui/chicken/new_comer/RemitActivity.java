@@ -254,7 +254,7 @@ public class RemitActivity extends BaseActivity {
             @Override
             public void onSuccess(NewComerResultBean bean) {
                 // Set on any successful response, even when bean is null.
-                ChickenDataManager.getInstance().claimDone.setValue(true);
+                ChickenDataManager.getInstance().refreshLive.setValue(true);
                 if (bean != null) {
                     RewardPopupConfig rewardPopupConfig = new RewardPopupConfig().setTitle("新人奖励").setAdCode("np_award_feed").setTime(3).setRewardCount
                             (String.format(Locale.ENGLISH, "%.2f", bean.getNpMoney())).setRewardUnit("元").setNoCache(true);
