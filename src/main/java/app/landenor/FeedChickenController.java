@@ -28,7 +28,7 @@ import cn.evrizo.raise_chicken_lib.bean.index.IndexMissionData;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedLoadingDialogFragment;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedTipDialogFragment;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.LoadingDialogFragment;
-import cn.evrizo.raise_chicken_lib.model.NpSetting;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 
@@ -491,9 +491,9 @@ public class FeedChickenController {
                 // path. Until then the configured reward id is used if it is non-empty, with
                 // rewardEnabled. An empty id falls back to the fixed placement.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
-                    String rewardId = ConfigLoader.getInstance().getRewardId();
-                    boolean rewardEnabled = ConfigLoader.getInstance().rewardEnabled;
-                    if (!StringUtils.isEmpty(ConfigLoader.getInstance().getRewardId())) {
+                    String rewardId = ConfigLoader.getInstance().getPlacementKey();
+                    boolean rewardEnabled = ConfigLoader.getInstance().fullscreen;
+                    if (!StringUtils.isEmpty(ConfigLoader.getInstance().getPlacementKey())) {
                         requestRewardVideo(rewardId, rewardEnabled, true);
                     } else {
                         requestRewardVideo("chicken_getfoddernow_reward", false, false);
@@ -569,7 +569,7 @@ public class FeedChickenController {
 
     /** 领取饲料，成功后上报来源统计并弹出饲料提示 */
     public void requestFeedResult(String reportId, Integer requestId, Integer adType, String rayWorkId, int source) {
-        ChickApiServer.getInstance().receiveFeed(reportId, requestId, adType, rayWorkId, source, new CheckinCallback<GetFeedResultBean>() {
+        ChickApiServer.getInstance().requestTodayMissionAward(reportId, requestId, adType, rayWorkId, source, new CheckinCallback<GetFeedResultBean>() {
             @Override
             public void onSuccess(GetFeedResultBean result) {
                 dismissFeedLoading();
@@ -929,7 +929,7 @@ public class FeedChickenController {
      * 检查新人状态：首次进入跳转新人礼页，满足条件时打开签到页，否则通知数据就绪
      */
     public void checkNewcomer() {
-        ChickApiServer.getInstance().getUser(new CheckinCallback<HomeSettingStore>() {
+        ChickApiServer.getInstance().loadNpSetting(new CheckinCallback<HomeSettingStore>() {
             @Override
             public void onSuccess(HomeSettingStore data) {
                 // Set first, so onDataReady does not call checkNewcomer again.
@@ -952,7 +952,7 @@ public class FeedChickenController {
                     }
 
                     // 自动弹窗开启、签到开放且无倒计时，有剩余签到次数时打开签到页
-                    NpSetting npSetting = data.getNpSetting();
+                    SettingModel npSetting = data.getNpSetting();
                     if (npSetting.isAutoEjectWindow() && npSetting.isCheckinIsOpen()
                             && npSetting.getCheckinCountdown() == 0) {
                         // verified keeps the checkin page from opening on top of the newcomer
@@ -1031,7 +1031,7 @@ public class FeedChickenController {
 
                         IndexDataBean.ChickBean.AddtiondrawBean addtiondrawBean = data.getChick().getAddtiondraw();
                         indexMissionData.setRemain(addtiondrawBean != null ? addtiondrawBean.getRemain() : 0);
-                        indexMissionData.setCurrentProgress(data.getChick().getWeight());
+                        indexMissionData.setCurrentProgress((float) data.getChick().getWeight());
                         indexMissionData.setTotalProgress(data.getChick().getAwardweight());
                         indexMissionData.setChickData(true);
                         missionList.add(indexMissionData);
@@ -1073,7 +1073,7 @@ public class FeedChickenController {
 
     /** 加载每日任务，统计可领饲料数 */
     public void loadDailyMissions(boolean autoShow) {
-        ChickApiServer.getInstance().getMissions(new CheckinCallback<MissionBean>() {
+        ChickApiServer.getInstance().loadChickMission(new CheckinCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 if (data != null) {
@@ -1124,7 +1124,7 @@ public class FeedChickenController {
                     for (int i = 0; i < indexData.getIndexMissionDataList().size(); i++) {
                         IndexMissionData mission = indexData.getIndexMissionDataList().get(i);
                         if (mission.getType() == 1 && mission.isChickData()) {
-                            mission.setCurrentProgress(indexData.getWeight());
+                            mission.setCurrentProgress((float) indexData.getWeight());
                             view.updateMissionItem(i, null);
                         }
                     }

@@ -75,7 +75,7 @@ public class ConfigLoader {
         // Without a config module nothing changes, and fullscreen stays at its default of false.
         if (ServiceManager.getConfigModule() != null) {
             ServiceManager.getConfigModule().fetchConfigById(id_key,
-                    new ConfigModule.ConfigResponse() {
+                    new ConfigModule.IConfigResponse() {
                 @Override
                 public void onResponse(String adConfig) {
                     if (!StringUtils.isEmpty(adConfig)) {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import platform.sdk.user.login.LoginManager;
+import com.client.app.manager.LoginManager;
 
 import router.RouterCenter;
 
@@ -180,7 +180,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             public void onGuideRequested() {
                 // getSdkSettings picks between the test and normal page URL. The screen then
                 // finishes so that page replaces it.
-                RouterCenter.getInstance().build("/red_packet_group_module/rp/web").withString("ext_webView_from_url", LoginManager.getInstance().getConfig().getSdkSettings() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal)).navigation();
+                RouterCenter.getInstance().build("/red_packet_group_module/rp/web").withString("ext_webView_from_url", LoginManager.getInstance().getConfig().isTestMode() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal)).navigation();
                 finish();
             }
             @Override

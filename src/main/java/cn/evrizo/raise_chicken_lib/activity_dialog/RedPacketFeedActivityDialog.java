@@ -32,7 +32,7 @@ import com.app.core.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import web.WebParams;
+import app.web.WebParams;
 
 import annotation.AttributeHint;
 

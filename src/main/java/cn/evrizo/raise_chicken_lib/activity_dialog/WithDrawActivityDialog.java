@@ -1120,7 +1120,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             noopFloat("bqqvtbi", -1452417054);
             // Removes every observer this page added to the user-info and bind-flag sources,
             // including repeat registrations from list reloads.
-            UserCenterViewModel.getInstance().getUserInfoLiveData().removeObservers(this);
+            UserCenterViewModel.getInstance().getUserInfo().removeObservers(this);
             ObservableFlag.getInstance().removeObservers(this);
             noopFloat("tbhrbl", 563429623);
         } catch (Exception e) {

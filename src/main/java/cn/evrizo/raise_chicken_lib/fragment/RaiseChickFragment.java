@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.util3.AdCacheUtil;
-import base.account.login.manager.LoginManager;
+import com.client.app.manager.LoginManager;
 import app.landenor.ChickenDataManager;
 import app.landenor.ChickenView;
 import app.landenor.FeedChickenController;
@@ -39,7 +39,7 @@ import sdk.api.ServiceManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import app.home.UserCenterViewModel;
-import webpage.WebParams;
+import app.web.WebParams;
 import app.webview.WebViewConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -142,7 +142,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
         try {
             // This runs before super.onDestroyView so the view lifecycle owner is still available.
             // A failure is logged and teardown continues.
-            UserCenterViewModel.getInstance().getUserInfoLiveData().removeObservers(getViewLifecycleOwner());
+            UserCenterViewModel.getInstance().getUserInfo().removeObservers(getViewLifecycleOwner());
             ChickenDataManager.getInstance().loadedLive.removeObservers(getViewLifecycleOwner());
             ChickenDataManager.getInstance().missionLive.removeObservers(getViewLifecycleOwner());
             ChickenDataManager.getInstance().refreshLive.removeObservers(getViewLifecycleOwner());

@@ -91,6 +91,10 @@ public class IndexMissionData implements Serializable {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public int getFreezeseconds() {
         return freezeseconds;
     }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import lib.chick.core.dialog.RewardDialog;
 import app.core.ads.widget.NativeFeedAdView;
-import lib.chick.core.bean.NpSettingBean;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
 import com.app.core.ui.base.BaseActivity;
@@ -331,7 +331,7 @@ public class NewComerActivity extends BaseActivity {
                     propertyFloat(0.5940937847923791, 0.18981516F);
                     HomeSettingStore.setHomeSettingModel(homeSettingStore.getNpSetting());
 
-                    NpSettingBean setting = homeSettingStore.getNpSetting();
+                    SettingModel setting = homeSettingStore.getNpSetting();
                     // The check-in page opens automatically only if all of these hold: auto-eject
                     // is on, check-in is open, its countdown is 0 and at least one check-in
                     // remains.

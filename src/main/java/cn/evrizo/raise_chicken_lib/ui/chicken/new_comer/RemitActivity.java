@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import lib.common.core.ad.AdManager;
 import lib.common.core.dialog.RewardDialog;
-import lib.common.core.model.HomeSettingModel;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
 import com.app.core.ui.base.BaseActivity;
@@ -293,7 +293,7 @@ public class RemitActivity extends BaseActivity {
             public void onSuccess(HomeSettingStore entity) {
                 if (entity != null && entity.getNpSetting() != null) {
                     HomeSettingStore.setHomeSettingModel(entity.getNpSetting());
-                    HomeSettingModel npSetting = entity.getNpSetting();
+                    SettingModel npSetting = entity.getNpSetting();
                     // The check-in page opens only if auto popup is on, check-in is open, its
                     // countdown has reached 0 and check-ins remain.
                     if (npSetting.isAutoEjectWindow() && npSetting.isCheckinIsOpen() && npSetting.getCheckinCountdown() == 0 && npSetting.getCheckinRemain() > 0) {
