@@ -208,9 +208,9 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         }
         constraintSet.applyTo(contentLayout);
 
-        // Reads the set, not the view, because the set holds the state just applied. The pulse
-        // starts only if none is attached, so repeated calls do not restart it.
-        if (constraintSet.getVisibility(clickDoubleView.getId()) == View.VISIBLE) {
+        // applyTo has just given the view the set's visibility. The pulse starts only if none is
+        // attached, so repeated calls do not restart it.
+        if (clickDoubleView.getVisibility() == View.VISIBLE) {
             if (clickDoubleView.getAnimation() == null) {
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.scale_10_to_12);
                 animation.setDuration(500);

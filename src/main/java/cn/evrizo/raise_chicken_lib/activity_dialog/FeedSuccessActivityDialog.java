@@ -300,7 +300,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         }
 
         // With ads disabled no ad callback may arrive, so the close controls are shown at once.
-        if (!ServiceLocator.getRewardManager().isAdEnabled()) {
+        if (!ServiceLocator.getRewardManager().isEnabled()) {
             showCloseButton();
         }
     }

@@ -96,7 +96,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         // 设置适配器
         missionAdapter = new MissionAdapter(this, getSupportFragmentManager());
         recyclerView.setAdapter(missionAdapter);
-        missionAdapter.setMissionListener(new MissionAdapter.MissionListener() {
+        missionAdapter.setListener(new MissionAdapter.MissionListener() {
             @Override
             public void onFeedUpdated() {
 

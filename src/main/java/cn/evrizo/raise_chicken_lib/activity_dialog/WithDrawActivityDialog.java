@@ -675,7 +675,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         noopBoolean();
         // With no login module, nothing happens and the flag is left unchanged.
         if (ServiceManager.getLoginModule() != null) {
-            ServiceManager.getLoginModule().loginWithChannel(this, login, (success, errorMsg) -> {
+            ServiceManager.getLoginModule().login(this, login, (success, errorMsg) -> {
                 onLoginResult(success, errorMsg);
             });
         }

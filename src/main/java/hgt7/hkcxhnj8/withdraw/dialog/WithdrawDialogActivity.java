@@ -150,7 +150,7 @@ public class WithdrawDialogActivity extends BaseActivity {
                 break;
         }
         stubFlags(false, 0.99420655F, 0.5565943227501778);
-        ServiceManager.getLoginModule().startWithdraw(selfRef.get(), type, this::onWithdrawResult);
+        ServiceManager.getLoginModule().loginByType(selfRef.get(), type, this::onWithdrawResult);
         // Finishes right after starting the withdrawal. The result arrives later through
         // onWithdrawResult on this finished instance.
         finish();
