@@ -29,6 +29,7 @@ public class ConfigManager implements ConfigModule {
     private void parseUserLabel(JSONObject jsonObject) {
         // The label is null for a null object and empty text when the key is missing.
         this.userLabel = jsonObject != null ? jsonObject.optString("userLabelAnchor") : null;
+        channel.ChannelConfig.setSourceTag(this.userLabel);
     }
 
     @Override

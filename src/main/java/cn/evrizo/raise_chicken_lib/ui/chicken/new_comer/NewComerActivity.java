@@ -19,7 +19,6 @@ import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.chick.core.dialog.RewardDialog;
 import app.core.ads.widget.NativeFeedAdView;
 import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
@@ -229,7 +228,7 @@ public class NewComerActivity extends BaseActivity {
                             // The page content is hidden so only the reward dialog remains visible
                             // above it.
                             scrollView.setVisibility(View.GONE);
-                            RewardDialog.showDialog(NewComerActivity.this, dialogConfig, "newcomer_rewarad_success",
+                            app.sdk.ad.manager.AdManager.showPopWindowWithKey(NewComerActivity.this, "newcomer_rewarad_success", dialogConfig,
                                     new ResultListener() {
                                         @Override
                                         public void onResult(String s) {

@@ -23,7 +23,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import lib.common.core.ad.AdManager;
-import lib.common.core.dialog.RewardDialog;
 import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
@@ -261,7 +260,7 @@ public class RemitActivity extends BaseActivity {
                     // Hides the page content before the reward dialog appears. The page is closed
                     // later by fetchNewComerStatus.
                     scrollView.setVisibility(View.GONE);
-                    RewardDialog.showRewardDialog(RemitActivity.this, rewardPopupConfig, "newcomer_rewarad_success", new ResultListener() {
+                    app.sdk.ad.manager.AdManager.showPopWindowWithKey(RemitActivity.this, "newcomer_rewarad_success", rewardPopupConfig, new ResultListener() {
                         @Override
                         public void onResult(String s) {
                             // Every path, whether success, null bean, error or failed video, ends
