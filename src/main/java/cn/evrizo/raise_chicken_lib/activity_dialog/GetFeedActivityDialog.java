@@ -178,7 +178,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         missionAdapter.setListener(new MissionAdapter.MissionListener() {
             @Override
             public void onGuideRequested() {
-                // getSdkSettings picks between the test and normal page URL. The screen then
+                // Test mode picks between the test and normal page URL. The screen then
                 // finishes so that page replaces it.
                 RouterCenter.getInstance().build("/red_packet_group_module/rp/web").withString("ext_webView_from_url", LoginManager.getInstance().getConfig().isTestMode() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal)).navigation();
                 finish();

@@ -320,7 +320,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
 
     @Override
     public void onFragmentVisible(boolean visible) {
-        // onVisible is skipped while detached, since the presenter may touch the view.
+        // onDataReady is skipped while detached, since the presenter may touch the view.
         if (visible && isAdded() && presenter != null) {
             presenter.onDataReady();
         }
@@ -447,7 +447,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
         if (presenter != null) {
             presenter.loadDailyMissions(false);
         }
-        // This runs at most once, on the first index load while visible. It replays an onVisible
+        // This runs at most once, on the first index load while visible. It replays an onDataReady
         // that may have come before the data existed. firstLoadPending is never set back to true.
         if (firstLoadPending && visible && presenter != null) {
             firstLoadPending = false;
