@@ -28,7 +28,7 @@ import cn.evrizo.raise_chicken_lib.bean.index.IndexMissionData;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedLoadingDialogFragment;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedTipDialogFragment;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.LoadingDialogFragment;
-import cn.evrizo.raise_chicken_lib.model.NpSetting;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 
@@ -131,7 +131,7 @@ public class FeedChickenController {
             if (coin == resp.ext.getCoin()) return;
 
             coin = resp.ext.getCoin();
-            view.setCoin(coin);
+            view.setBalance(coin);
 
             IndexData indexData = ChickenDataManager.getInstance().getIndexData();
 
@@ -146,7 +146,7 @@ public class FeedChickenController {
                     if (mission.getType() == 1 && !mission.isChickData()) {
                         if (mission.getCurrentProgress() < coin) {
                             mission.setCurrentProgress(coin);
-                            view.updateMission(i, null);
+                            view.updateMissionItem(i, null);
                             break;
                         }
                         loadMissionList();
@@ -194,7 +194,7 @@ public class FeedChickenController {
 
         ChickenDataManager.getInstance().taskStatusLive.observe(owner, status -> {
             if (status != null && status != -1 && view != null) { // -1 时不更新
-                view.updateMission(status, null);
+                view.updateMissionItem(status, null);
             }
         });
 
@@ -202,7 +202,7 @@ public class FeedChickenController {
             if (reduceCount != null && reduceCount > 0 && feedCount > 0) {
                 feedCount -= reduceCount;
                 if (view != null) {
-                    view.updateCount(feedCount);
+                    view.setFeedMark(feedCount);
                 }
             }
         });
@@ -233,7 +233,7 @@ public class FeedChickenController {
             openWithDrawDialog(false);
         } else {
             if (ChickenDataManager.getInstance().getRemainingTasks() > 0) {
-                view.post(() -> onAutoFeed(), true);
+                view.postTask(() -> onAutoFeed(), true);
             } else {
                 onFeedButton();
             }
@@ -306,13 +306,13 @@ public class FeedChickenController {
                                 indexMissionData.setStatus(1);
                             }
                             // 通知视图更新该任务显示
-                            view.updateMission(i, "更新时间");
+                            view.updateMissionItem(i, "更新时间");
 
                             // 问答任务冷却结束时检查回答助力弹窗
                             if (indexMissionData.getType() == 2 && indexMissionData.getFreezeseconds() <= 0) {
                                 // This runs once per answer mission. After its freeze reaches
                                 // zero, the decrement branch is no longer entered.
-                                view.post(() -> checkAnswerAward(), false);
+                                view.postTask(() -> checkAnswerAward(), false);
                             }
                         }
                     }
@@ -422,7 +422,7 @@ public class FeedChickenController {
             retried = true;
             checkAnswerAward();
         } else {
-            view.showError();
+            view.requestRefresh();
             startDurationTimer();
         }
     }
@@ -481,7 +481,7 @@ public class FeedChickenController {
                 }
             }
         }
-        view.updateCount(feedCount);
+        view.setFeedMark(feedCount);
 
         if (autoShow) {
             // Only state 2 (ready type-3 missions and nothing of state 1) goes straight to a
@@ -494,9 +494,9 @@ public class FeedChickenController {
                 // path. Until then the configured reward id is used if it is non-empty, with
                 // rewardEnabled. An empty id falls back to the fixed placement.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
-                    String rewardId = ConfigLoader.getInstance().getRewardId();
-                    boolean rewardEnabled = ConfigLoader.getInstance().rewardEnabled;
-                    if (!StringUtils.isEmpty(ConfigLoader.getInstance().getRewardId())) {
+                    String rewardId = ConfigLoader.getInstance().getPlacementKey();
+                    boolean rewardEnabled = ConfigLoader.getInstance().fullscreen;
+                    if (!StringUtils.isEmpty(ConfigLoader.getInstance().getPlacementKey())) {
                         requestRewardVideo(rewardId, rewardEnabled, true);
                     } else {
                         requestRewardVideo("chicken_getfoddernow_reward", false, false);
@@ -572,7 +572,7 @@ public class FeedChickenController {
 
     /** 领取饲料，成功后上报来源统计并弹出饲料提示 */
     public void requestFeedResult(String reportId, Integer requestId, Integer adType, String rayWorkId, int source) {
-        ChickApiServer.getInstance().receiveFeed(reportId, requestId, adType, rayWorkId, source, new CheckinCallback<GetFeedResultBean>() {
+        ChickApiServer.getInstance().requestTodayMissionAward(reportId, requestId, adType, rayWorkId, source, new CheckinCallback<GetFeedResultBean>() {
             @Override
             public void onSuccess(GetFeedResultBean result) {
                 dismissFeedLoading();
@@ -605,7 +605,7 @@ public class FeedChickenController {
                 // The tip and addFeed happen only for a positive feed. Closing the tip triggers
                 // feedChicken.
                 if (result != null && result.getFeed() > 0) {
-                    view.post(() -> showFeedTip(result.getFeed()), true);
+                    view.postTask(() -> showFeedTip(result.getFeed()), true);
                     ChickenDataManager.getInstance().addFeed(result.getFeed(), true);
                 }
             }
@@ -668,7 +668,7 @@ public class FeedChickenController {
                                 text));
                     }
                 }
-                view.setWeightText(stringBuilder, status, (int) displayedWeight, data.getAwardweight());
+                view.setWeight(stringBuilder, status, (int) displayedWeight, data.getAwardweight());
             });
             weightAnimator.setDuration(3000L);
             weightAnimator.start();
@@ -730,7 +730,7 @@ public class FeedChickenController {
             hintSpanString.setSpan(new ForegroundColorSpan(activityRef.get().getColor(R.color.ffff2538)), 3, 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
-        view.showRewardText(contentSpanString, hintSpanString);
+        view.setWechatAlipayContent(contentSpanString, hintSpanString);
     }
 
     /**
@@ -778,7 +778,7 @@ public class FeedChickenController {
             feedTipDialog.setCloseListener(new FeedTipDialogFragment.OnCloseListener() {
                 @Override
                 public void close() {
-                    view.post(() -> feedChicken(), true);
+                    view.postTask(() -> feedChicken(), true);
                 }
             });
             if (!feedTipDialog.isAdded() && activityRef != null && activityRef.get() != null && !activityRef.get().getSupportFragmentManager().isDestroyed()) {
@@ -910,7 +910,7 @@ public class FeedChickenController {
                     // finishes.
                     timerPaused = true;
                     countdownActive = false;
-                    view.post(() -> {
+                    view.postTask(() -> {
                         if (ChickenDataManager.getInstance().isExtraDrawOpen()) {
                             openWithDrawDialog(true);
                         } else {
@@ -932,7 +932,7 @@ public class FeedChickenController {
      * 检查新人状态：首次进入跳转新人礼页，满足条件时打开签到页，否则通知数据就绪
      */
     public void checkNewcomer() {
-        ChickApiServer.getInstance().getUser(new CheckinCallback<HomeSettingStore>() {
+        ChickApiServer.getInstance().loadNpSetting(new CheckinCallback<HomeSettingStore>() {
             @Override
             public void onSuccess(HomeSettingStore data) {
                 // Set first, so onDataReady does not call checkNewcomer again.
@@ -955,7 +955,7 @@ public class FeedChickenController {
                     }
 
                     // 自动弹窗开启、签到开放且无倒计时，有剩余签到次数时打开签到页
-                    NpSetting npSetting = data.getNpSetting();
+                    SettingModel npSetting = data.getNpSetting();
                     if (npSetting.isAutoEjectWindow() && npSetting.isCheckinIsOpen()
                             && npSetting.getCheckinCountdown() == 0) {
                         // verified keeps the checkin page from opening on top of the newcomer
@@ -1034,7 +1034,7 @@ public class FeedChickenController {
 
                         IndexDataBean.ChickBean.AddtiondrawBean addtiondrawBean = data.getChick().getAddtiondraw();
                         indexMissionData.setRemain(addtiondrawBean != null ? addtiondrawBean.getRemain() : 0);
-                        indexMissionData.setCurrentProgress(data.getChick().getWeight());
+                        indexMissionData.setCurrentProgress((float) data.getChick().getWeight());
                         indexMissionData.setTotalProgress(data.getChick().getAwardweight());
                         indexMissionData.setChickData(true);
                         missionList.add(indexMissionData);
@@ -1058,7 +1058,7 @@ public class FeedChickenController {
                 }
 
                 indexLoaded = true;
-                view.bindIndex(indexData);
+                view.onIndexLoaded(indexData);
                 // The mission timer restarts from the newly loaded freeze values.
                 restartMissionTimer();
                 updateWeightDisplay();
@@ -1076,7 +1076,7 @@ public class FeedChickenController {
 
     /** 加载每日任务，统计可领饲料数 */
     public void loadDailyMissions(boolean autoShow) {
-        ChickApiServer.getInstance().getMissions(new CheckinCallback<MissionBean>() {
+        ChickApiServer.getInstance().loadChickMission(new CheckinCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 if (data != null) {
@@ -1127,13 +1127,13 @@ public class FeedChickenController {
                     for (int i = 0; i < indexData.getIndexMissionDataList().size(); i++) {
                         IndexMissionData mission = indexData.getIndexMissionDataList().get(i);
                         if (mission.getType() == 1 && mission.isChickData()) {
-                            mission.setCurrentProgress(indexData.getWeight());
-                            view.updateMission(i, null);
+                            mission.setCurrentProgress((float) indexData.getWeight());
+                            view.updateMissionItem(i, null);
                         }
                     }
                 }
 
-                view.notifyDataChanged();
+                view.playEatAnimation();
             }
 
             @Override

@@ -32,7 +32,7 @@ import com.app.core.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import web.WebParams;
+import app.web.WebParams;
 
 import annotation.AttributeHint;
 
@@ -96,7 +96,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         // 设置适配器
         missionAdapter = new MissionAdapter(this, getSupportFragmentManager());
         recyclerView.setAdapter(missionAdapter);
-        missionAdapter.setMissionListener(new MissionAdapter.MissionListener() {
+        missionAdapter.setListener(new MissionAdapter.MissionListener() {
             @Override
             public void onFeedUpdated() {
 

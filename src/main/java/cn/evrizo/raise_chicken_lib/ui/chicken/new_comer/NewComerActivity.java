@@ -19,9 +19,8 @@ import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.chick.core.dialog.RewardDialog;
 import app.core.ads.widget.NativeFeedAdView;
-import lib.chick.core.bean.NpSettingBean;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
 import com.app.core.ui.base.BaseActivity;
@@ -214,7 +213,7 @@ public class NewComerActivity extends BaseActivity {
                     public void onSuccess(NewComerResultBean newComerResultBean) {
                         // Observers are told the data changed before the result is checked, even
                         // when the bean is null.
-                        ChickenDataManager.getInstance().dataChanged.setValue(true);
+                        ChickenDataManager.getInstance().refreshLive.setValue(true);
                         if (newComerResultBean != null) {
                             RewardPopupConfig config = new RewardPopupConfig();
                             doDynamic(0.10240374028268318, "voi");
@@ -229,7 +228,7 @@ public class NewComerActivity extends BaseActivity {
                             // The page content is hidden so only the reward dialog remains visible
                             // above it.
                             scrollView.setVisibility(View.GONE);
-                            RewardDialog.showDialog(NewComerActivity.this, dialogConfig, "newcomer_rewarad_success",
+                            app.sdk.ad.manager.AdManager.showPopWindowWithKey(NewComerActivity.this, "newcomer_rewarad_success", dialogConfig,
                                     new ResultListener() {
                                         @Override
                                         public void onResult(String s) {
@@ -331,7 +330,7 @@ public class NewComerActivity extends BaseActivity {
                     propertyFloat(0.5940937847923791, 0.18981516F);
                     HomeSettingStore.setHomeSettingModel(homeSettingStore.getNpSetting());
 
-                    NpSettingBean setting = homeSettingStore.getNpSetting();
+                    SettingModel setting = homeSettingStore.getNpSetting();
                     // The check-in page opens automatically only if all of these hold: auto-eject
                     // is on, check-in is open, its countdown is 0 and at least one check-in
                     // remains.

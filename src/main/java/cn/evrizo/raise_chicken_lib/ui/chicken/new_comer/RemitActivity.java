@@ -25,6 +25,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.sdk.ad.manager.AdManager;
 import lib.common.core.dialog.RewardDialog;
 import lib.common.core.model.HomeSettingModel;
+import lib.common.core.ad.AdManager;
+import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
 import com.app.core.ui.base.BaseActivity;
@@ -254,14 +256,14 @@ public class RemitActivity extends BaseActivity {
             @Override
             public void onSuccess(NewComerResultBean bean) {
                 // Set on any successful response, even when bean is null.
-                ChickenDataManager.getInstance().claimDone.setValue(true);
+                ChickenDataManager.getInstance().refreshLive.setValue(true);
                 if (bean != null) {
                     RewardPopupConfig rewardPopupConfig = new RewardPopupConfig().setTitle("新人奖励").setAdCode("np_award_feed").setTime(3).setRewardCount
                             (String.format(Locale.ENGLISH, "%.2f", bean.getNpMoney())).setRewardUnit("元").setNoCache(true);
                     // Hides the page content before the reward dialog appears. The page is closed
                     // later by fetchNewComerStatus.
                     scrollView.setVisibility(View.GONE);
-                    RewardDialog.showRewardDialog(RemitActivity.this, rewardPopupConfig, "newcomer_rewarad_success", new ResultListener() {
+                    app.sdk.ad.manager.AdManager.showPopWindowWithKey(RemitActivity.this, "newcomer_rewarad_success", rewardPopupConfig, new ResultListener() {
                         @Override
                         public void onResult(String s) {
                             // Every path, whether success, null bean, error or failed video, ends
@@ -293,7 +295,7 @@ public class RemitActivity extends BaseActivity {
             public void onSuccess(HomeSettingStore entity) {
                 if (entity != null && entity.getNpSetting() != null) {
                     HomeSettingStore.setHomeSettingModel(entity.getNpSetting());
-                    HomeSettingModel npSetting = entity.getNpSetting();
+                    SettingModel npSetting = entity.getNpSetting();
                     // The check-in page opens only if auto popup is on, check-in is open, its
                     // countdown has reached 0 and check-ins remain.
                     if (npSetting.isAutoEjectWindow() && npSetting.isCheckinIsOpen() && npSetting.getCheckinCountdown() == 0 && npSetting.getCheckinRemain() > 0) {
