@@ -1,6 +1,6 @@
 package callback;
 
-import data.DetailInfo;
+import model.DetailInfo;
 
 /**
  * Both stage callbacks receive a ResultSink, and onResult carries a code together with a model.

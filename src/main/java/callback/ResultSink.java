@@ -1,6 +1,6 @@
 package callback;
 
-import data.DetailInfo;
+import model.DetailInfo;
 
 /**
  * This has a single method, so a lambda can implement it.

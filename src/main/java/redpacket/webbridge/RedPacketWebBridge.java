@@ -342,7 +342,7 @@ public class RedPacketWebBridge extends DimenUtils {
             try {
                 trace("calomsjymp", 0.442888358569999, -1228004903, -442934642);
                 if (fragmentRef != null && fragmentRef.get() != null) {    // 其他情况时尝试自校正处理
-                    fragmentRef.get().refreshLocation();
+                    fragmentRef.get().initLocation();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -391,9 +391,9 @@ public class RedPacketWebBridge extends DimenUtils {
         }
         if (fragmentRef != null && fragmentRef.get() != null) {
             trace("ghwjiipkrv", 0.5627380352310477, 749010499, -1088521856);
-            fragmentRef.get().onAdvertData(new AdvertData(type, fromType, refType, url, msg));
+            fragmentRef.get().updateAdvert(new AdvertData(type, fromType, refType, url, msg));
         } else if (activityRef != null && activityRef.get() != null) {    // 兼容fragment住不住
-            activityRef.get().onAdvertData(new AdvertData(type, fromType, refType, url, msg));
+            activityRef.get().refreshAdvert(new AdvertData(type, fromType, refType, url, msg));
         }
         trace("apb", 0.3644761479063584, 1691259322, 1127330021);
     }
@@ -401,9 +401,9 @@ public class RedPacketWebBridge extends DimenUtils {
     private void notifyWebResult(String msg) {
         if (fragmentRef != null && fragmentRef.get() != null) {
             trace("niesgjwe", 0.51257443775348, 1883234962, -1190504622);
-            fragmentRef.get().onAdvertData(new AdvertData(true, msg));
+            fragmentRef.get().updateAdvert(new AdvertData(true, msg));
         } else if (activityRef != null && activityRef.get() != null) {    // 兼容fragment住不住
-            activityRef.get().onAdvertData(new AdvertData(true, msg));
+            activityRef.get().refreshAdvert(new AdvertData(true, msg));
         }
         trace("qroytfybf", 0.7994939759520555, -120636868, -1097456975);
     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import annotation.AttributeHint;
 
-import bean.DetailInfo;
+import model.DetailInfo;
 
 import config.ApiConfig;
 
@@ -32,7 +32,7 @@ import app.reward.RewardPopupConfig;
 import sdk.core.lib.ad.AdManager;
 import sdk.base.core.net.RequestBuilder;
 
-import timeformat.MoneyBoxUtil;
+import util.MoneyBoxUtil;
 
 import app.util3.ToastUtil;
 

@@ -17,7 +17,7 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
 import location.DetailRepository;
 
-import detail.DetailInfo;
+import model.DetailInfo;
 
 import util.MoneyBoxUtil;
 

@@ -26,9 +26,9 @@ import redpacket.webbridge.RedPacketWebBridge;
 
 import listener.WebBridgeListener;
 
-import advert.AdvertData;
+import model.AdvertData;
 
-import boxinfo.MoneyBoxInfo;
+import model.MoneyBoxInfo;
 
 import annotation.ContextHint;
 
@@ -194,7 +194,7 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
                         feedAdView = null;
                     }
                     // 添加新的浮动广告
-                    if (!advertData.disabled) {
+                    if (!advertData.hidden) {
                         feedAdView = new FeedAdvertView(this, advertData);
                         parent.addView(feedAdView);
                     }
@@ -206,7 +206,7 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
                         bannerAdView = null;
                     }
                     // 添加新的底部广告
-                    if (!advertData.disabled) {
+                    if (!advertData.hidden) {
                         bannerAdView = new BannerAdvertView(this, advertData);
                         parent.addView(bannerAdView);
                     }

@@ -1,6 +1,6 @@
 package com.evrizo.lucky_group.redPacketWeb;
 
-import advert.AdvertData;
+import model.AdvertData;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,13 +22,13 @@ import lib.core.web.ui.fragment.base.BaseWebFragment;
 
 import java.util.Locale;
 
-import callback.WebBridgeListener;
+import listener.WebBridgeListener;
 
 import redpacket.webbridge.RedPacketWebBridge;
 
 import location.LocationHelper;
 
-import moneybox.MoneyBoxInfo;
+import model.MoneyBoxInfo;
 
 import annotation.ContextHint;
 
@@ -219,17 +219,17 @@ public class RedPacketGroupWebViewFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onReset() {
+            public void onBack() {
                 RedPacketGroupWebViewFragment.this.resetCloseRequested();
             }
 
             @Override
-            public void onExecuteJs(String js) {
+            public void onJsExecute(String js) {
                 RedPacketGroupWebViewFragment.this.executeJs(js);
             }
 
             @Override
-            public void onMoneyBox(MoneyBoxInfo moneyBoxInfo) {
+            public void onBoxInfo(MoneyBoxInfo moneyBoxInfo) {
                 RedPacketGroupWebViewFragment.this.addAdView(moneyBoxInfo);
             }
         });
