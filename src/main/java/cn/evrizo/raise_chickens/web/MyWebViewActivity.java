@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 
-import base.lib.web.core.page.common.WebViewActivity;
+import app.client.core.module.web.page.WebViewActivity;
 
 import bridge.StringDecoder;
 
@@ -25,11 +25,11 @@ public class MyWebViewActivity extends WebViewActivity {
      * These static forwarders let the anonymous bridge below reach this activity's methods.
      */
     public static void forwardBackEvent(MyWebViewActivity myWebViewActivity) {
-        myWebViewActivity.onBack();
+        myWebViewActivity.releaseBackIntercept();
     }
 
     public static void forwardRefreshEvent(MyWebViewActivity myWebViewActivity) {
-        myWebViewActivity.onRefresh();
+        myWebViewActivity.interceptBack();
     }
 
     public static void forwardBridgeMessage(MyWebViewActivity myWebViewActivity, MoneyBoxInfo adBoxInfo) {
@@ -100,7 +100,7 @@ public class MyWebViewActivity extends WebViewActivity {
 
             @Override
             public void onReload() {
-                reloadPage();
+                reloadWebView();
                 isVideoReady(false, 0.16512126F);
             }
 

@@ -3,9 +3,9 @@ package cn.evrizo.raise_chickens.web;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import widget.web.core.view.custom.BridgeWebView;
+import com.example.app.ui.widget.CommonWebView;
 
-import base.lib.web.core.page.common.BaseWebViewFragment;
+import app.client.core.module.web.page.WebFragment;
 
 import bridge.StringDecoder;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 定制的WebView Fragment，注入DRQFQ的JS接口
  */
-public class MyWebViewFragment extends BaseWebViewFragment {
+public class MyWebViewFragment extends WebFragment {
 
     /**
      * The URL is always put into args. The page config JSON is put in only when the ext serializes
@@ -66,8 +66,8 @@ public class MyWebViewFragment extends BaseWebViewFragment {
      * 处理WebView相关的消息事件
      */
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         JsonFlattener jsonFlattener = new JsonFlattener(this, new StringDecoder() {
             @Override
             public void onBridgeMessage(MoneyBoxInfo info) {
@@ -98,9 +98,9 @@ public class MyWebViewFragment extends BaseWebViewFragment {
             @Override
             public void onVideoAdClose(String s, boolean b) {
                 // With no WebView, the page gets no close callback.
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     // 关闭激励视频广告回调
-                    BridgeWebView webView = (BridgeWebView) getWebView();
+                    CommonWebView webView = (CommonWebView) getWebViewInstance();
                     // A null or empty s is sent as "", and b is written as true or false.
                     webView.postLoadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(s) ? "" : escapeJsString(s), b));
                 }
@@ -127,7 +127,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
         });
         // Registered after the base interfaces, under the same DRQFQ name the activity uses, so
         // pages call both the same way.
-        getWebView().addJavascriptInterface(jsonFlattener, "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(jsonFlattener, "DRQFQ");
         shouldAutoLoad();
     }
     public static void dispatchBridgeMessage(MyWebViewFragment myWebViewFragment, MoneyBoxInfo adBoxInfo) {

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk.ad.core.model.WebPageConfig;
-import lib.common.sdk.ui.widget.RefreshableWebView;
-import lib.common.sdk.ui.page.webview.BaseWebFragment;
+import com.example.app.ui.widget.CommonWebView;
+import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
@@ -23,7 +23,7 @@ import app.config.UserSettings;
 import app.bridge.AdNameResolver;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean visible;
 
@@ -64,7 +64,7 @@ public class CommonWebFragment extends BaseWebFragment {
             // The refresh layout is switched only when its state changes, not on every scroll
             // event.
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshableWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((CommonWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
                 return;
             }
             return;
@@ -73,7 +73,7 @@ public class CommonWebFragment extends BaseWebFragment {
         if (getSwipeRefreshLayout().isEnabled()) {
             return;
         }
-        ((RefreshableWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+        ((CommonWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CommonWebFragment extends BaseWebFragment {
             // Starts disabled if the page is already scrolled down. onScrollChanged handles every
             // change after that.
             if (getWebViewInstance().canScrollVertically(-1)) {
-                ((RefreshableWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((CommonWebView) getWebViewInstance()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getDelay(-8888499857673147912L);
             // View.setOnScrollChangeListener needs API 23.

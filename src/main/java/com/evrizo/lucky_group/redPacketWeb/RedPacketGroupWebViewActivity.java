@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evrizo.lucky_group.view.BannerAdvertView;
 import com.evrizo.lucky_group.view.FeedAdvertView;
 
-import common.web.ui.base.activity.webview.WebViewActivity;
+import app.client.core.module.web.page.WebViewActivity;
 
 import app.util3.NavBarHeightHelper;
 
@@ -113,8 +113,8 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
 
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         // Page scripts reach this bridge under the name "DRQFQ".
         getWebView().addJavascriptInterface(new RedPacketWebBridge(this, new WebBridgeListener() {
             @Override

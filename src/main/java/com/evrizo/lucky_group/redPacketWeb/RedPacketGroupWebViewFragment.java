@@ -18,7 +18,7 @@ import com.evrizo.lucky_group.view.BannerAdvertView;
 import com.evrizo.lucky_group.view.FeedAdvertView;
 import com.tencent.smtt.sdk.WebView;
 
-import lib.core.web.ui.fragment.base.BaseWebFragment;
+import app.client.core.module.web.page.WebFragment;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ import annotation.ContextHint;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class RedPacketGroupWebViewFragment extends BaseWebFragment {
+public class RedPacketGroupWebViewFragment extends WebFragment {
 
     private RedPacketWebBridge bridge;
     private Observer<String> addressObserver;

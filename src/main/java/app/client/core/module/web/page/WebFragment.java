@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import com.cynovia.app.web.BaseWebFragment;
+import com.cynovia.app.web.CommonWebFragment;
 
 import app.splash.ad.BannerAdView;
 import app.splash.ad.InteractionAdView;
@@ -49,7 +49,7 @@ import annotation.ContextHint;
  * Fragment version of the web page: same bridge name, ad position forwarding, ad views and bind
  * handling. Becoming visible, not resuming, triggers the replay of a stored position.
  */
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends CommonWebFragment {
 
     private static final Pattern JS_FUNCTION_NAME =
             Pattern.compile("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*");
@@ -90,17 +90,17 @@ public class WebFragment extends BaseWebFragment {
     public View onCreateView(@NonNull @ContextHint LayoutInflater inflater, @Nullable @AttributeHint ViewGroup container, @Nullable @AttributeHint Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Runs after the base onCreateView, which has to have created the WebView already.
-        getWebView().getSettings().setAllowFileAccess(true);
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
         return rootView;
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJavascriptInterfaces() {
+        super.addJavascriptInterfaces();
         fixedRatio(144656840);
         // The bridge receives the fragment through selfRef, so onCreate has to run before
-        // initWebView.
-        getWebView().addJavascriptInterface(new JsBridge(selfRef.get(), new JsMessageListener() {
+        // addJavascriptInterfaces.
+        getWebViewInstance().addJavascriptInterface(new JsBridge(selfRef.get(), new JsMessageListener() {
 
             @Override
             public void onMessage(String callback) {
@@ -187,7 +187,7 @@ public class WebFragment extends BaseWebFragment {
         // this.
         if (TextUtils.isEmpty(js) || !js.startsWith("javascript:")) return;
         fixedRatio(-1223918508);
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView == null) {
             return;
         }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.cynovia.app.web.BaseWebActivity;
+import com.cynovia.app.web.CommonWebActivity;
 
 import com.chicken.luckystar.R;
 import app.splash.ad.BannerAdView;
@@ -48,7 +48,7 @@ import share.ObservableFlag;
  * callback chosen by the page, hosts one banner and one feed ad view, and passes WeChat bind
  * results back to the page.
  */
-public class WebViewActivity extends BaseWebActivity {
+public class WebViewActivity extends CommonWebActivity {
 
     /**
      * Matches a dotted identifier path such as "app.onAd" or "$cb_1". Only names that pass are
@@ -88,8 +88,8 @@ public class WebViewActivity extends BaseWebActivity {
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         fixedScale();
         getWebView().addJavascriptInterface(new JsBridge(this, new JsMessageListener() {
 
