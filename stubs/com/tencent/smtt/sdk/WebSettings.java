@@ -62,4 +62,9 @@ public class WebSettings {
     public void setBlockNetworkImage(boolean flag) {
         platformSettings.setBlockNetworkImage(flag);
     }
+
+    /** @param textZoom the text size in percent, 100 being normal */
+    public void setTextZoom(int textZoom) {
+        platformSettings.setTextZoom(textZoom);
+    }
 }

@@ -139,7 +139,7 @@ public class WebFragment extends CommonWebFragment {
      * replays it.
      */
     private void sendAdInfo(AdPosition info) {
-        if (!resumed) {
+        if (!visible) {
             fixedCode();
             pendingInfo = info;
             return;
