@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evrizo.lucky_group.view.BannerAdvertView;
 import com.evrizo.lucky_group.view.FeedAdvertView;
 
-import common.web.ui.base.activity.webview.WebViewActivity;
+import app.client.core.module.web.page.WebViewActivity;
 
 import app.util3.NavBarHeightHelper;
 
@@ -26,9 +26,9 @@ import redpacket.webbridge.RedPacketWebBridge;
 
 import listener.WebBridgeListener;
 
-import advert.AdvertData;
+import model.AdvertData;
 
-import boxinfo.MoneyBoxInfo;
+import model.MoneyBoxInfo;
 
 import annotation.ContextHint;
 
@@ -113,8 +113,8 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
 
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         // Page scripts reach this bridge under the name "DRQFQ".
         getWebView().addJavascriptInterface(new RedPacketWebBridge(this, new WebBridgeListener() {
             @Override
@@ -194,7 +194,7 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
                         feedAdView = null;
                     }
                     // 添加新的浮动广告
-                    if (!advertData.disabled) {
+                    if (!advertData.hidden) {
                         feedAdView = new FeedAdvertView(this, advertData);
                         parent.addView(feedAdView);
                     }
@@ -206,7 +206,7 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
                         bannerAdView = null;
                     }
                     // 添加新的底部广告
-                    if (!advertData.disabled) {
+                    if (!advertData.hidden) {
                         bannerAdView = new BannerAdvertView(this, advertData);
                         parent.addView(bannerAdView);
                     }
