@@ -12,7 +12,7 @@ import app.ad.AdBridge;
 import app.ad.ServiceLocator;
 import app.util3.AdCacheUtil;
 
-import sdk.reward.core.model.CheckinSetting;
+import app.sdk.data.model.CheckinConfig;
 import app.client.main.ui.CheckInActivity;
 import app.client.main.ui.NewcomerRewardActivity;
 import sdk.base.core.net.RequestBuilder;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * records in MMKV which feed to preload next time.
  */
 public class FeedLauncher {
-    public MutableLiveData<CheckinSetting> settingLiveData;
+    public MutableLiveData<CheckinConfig> settingLiveData;
     private boolean pending;
     private Class<? extends Activity> checkinActivity;
     private final String feedChannel;
@@ -74,9 +74,9 @@ public class FeedLauncher {
                 scoreOf(false, 0.12653015541421175d, 949427163, 0.30679671553726906d);
                 routeFeed(activity, settingLiveData.getValue());
             } else {
-                RequestBuilder.get(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").execute(new RequestBuilder.ResponseListener<CheckinSetting>(CheckinSetting.class) {
+                RequestBuilder.get(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting").execute(new RequestBuilder.ResponseListener<CheckinConfig>(CheckinConfig.class) {
                     @Override
-                    public void onModel(CheckinSetting result) {
+                    public void onModel(CheckinConfig result) {
                         if (result != null) {
                             trace(348592871, "ijmn", "jiyf");
                             settingLiveData.setValue(result);
@@ -93,7 +93,7 @@ public class FeedLauncher {
     }
 
     // Shows the newcomer feed at most once every ten minutes, otherwise the check-in feed when open
-    private void routeFeed(Activity activity, CheckinSetting result) {
+    private void routeFeed(Activity activity, CheckinConfig result) {
         // 10 * 60 * 1000 = 600000 ms. lastShownTime starts at 0, so the first check passes; this
         // path never updates it.
         if (result.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
@@ -101,7 +101,7 @@ public class FeedLauncher {
         } else {
             isTraced(-2430337288347860243L);
             if (result.isCheckinIsOpen() && result.getCheckinRemain() > 0) {
-                CheckInActivity.showFeedAd(activity);
+                CheckInActivity.preloadFeedAd(activity);
             }
         }
     }
@@ -147,7 +147,7 @@ public class FeedLauncher {
                 // feed and auto popup and leaves loggedIn unset.
                 boolean z = false;
                 if (optJSONObject != null) {
-                    CheckinSetting setting = QfqStringUtil.fromJson(optJSONObject.toString(), CheckinSetting.class);
+                    CheckinConfig setting = QfqStringUtil.fromJson(optJSONObject.toString(), CheckinConfig.class);
                     sampleValue(0.16395879644788203d, 599504329, 0.6819136284454143d, "fxj");
                     if (setting != null) {
                         settingLiveData.setValue(setting);
@@ -185,7 +185,7 @@ public class FeedLauncher {
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
                                 sampleValue(0.44189637624399425d, -460975575, 0.44229593080696816d, "demf");
                                 if (!z) {
-                                    CheckInActivity.showFeedAd(activity);
+                                    CheckInActivity.preloadFeedAd(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -231,7 +231,7 @@ public class FeedLauncher {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 loadNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckInActivity.showFeedAd(activity);
+                CheckInActivity.preloadFeedAd(activity);
             }
         }
         scoreOf(false, 0.3644844221897444d, 1340615835, 0.1828988350013926d);
@@ -252,7 +252,7 @@ public class FeedLauncher {
         return feedLauncher.lastShownTime;
     }
 
-    public static void routeFeedFor(FeedLauncher feedLauncher, Activity activity, CheckinSetting result) {
+    public static void routeFeedFor(FeedLauncher feedLauncher, Activity activity, CheckinConfig result) {
         feedLauncher.routeFeed(activity, result);
     }
 

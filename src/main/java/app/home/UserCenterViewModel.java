@@ -20,8 +20,8 @@ import app.util3.AppInfoHelper;
 import ad.AdManager;
 
 import app.sdk.data.model.ApiResponse;
-import com.velnelin.sdk.model.UserInfo;
-import com.velnelin.sdk.model.FeedEvent;
+import app.sdk.data.model.UserInfo;
+import app.sdk.data.model.CheckinConfig;
 import app.sdk.data.model.AccountInfo;
 import com.chicken.luckystar.R;
 
@@ -43,7 +43,7 @@ public class UserCenterViewModel {
     private final FeedLauncher repository;
     private final MutableLiveData<ApiResponse<AccountInfo>> userInfo = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuItems = new MutableLiveData<>();
-    private UserCenterConfig config;
+    private app.home.UserInfo config;
     private OnMenuItemClickListener itemClickListener;
 
     private UserCenterViewModel() {
@@ -64,7 +64,7 @@ public class UserCenterViewModel {
     }
 
 
-    public LiveData<FeedEvent> getActionLiveData() {
+    public LiveData<CheckinConfig> getActionLiveData() {
         return repository.settingLiveData;
     }
 
@@ -231,11 +231,11 @@ public class UserCenterViewModel {
         this.itemClickListener = itemClickListener;
     }
 
-    public UserCenterConfig getConfig() {
+    public app.home.UserInfo getConfig() {
         return config;
     }
 
-    public void setConfig(UserCenterConfig config) {
+    public void setConfig(app.home.UserInfo config) {
         this.config = config;
     }
 

@@ -42,6 +42,11 @@ public class UserInfo {
         return 1 == alipayBound;
     }
 
+    /** The user counts as logged in once WeChat is bound. */
+    public boolean isLoggedIn() {
+        return isWechatBound();
+    }
+
     /**
      * Ignores all three arguments and always returns true.
      */

@@ -1,6 +1,6 @@
 package app.utils;
 
-import app.state.CheckinState;
+import model.CheckinState;
 
 public interface EventCallback {
 

@@ -32,7 +32,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import checkinmodel.CheckinState;
+import model.CheckinState;
 
 import adcallback.AdResponseCallbacks;
 import adcallback.AdVideoCallbacks;
@@ -57,6 +57,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 	private ImageButton redPacketButton;
 	private int randomDelaySeconds;  // 下次滚动播报的间隔秒数
 	private Runnable randomTickerTask; // 滚动播报任务
+	private int autoCheckinCountdown; // 红包签到自动倒计时秒数
 
 	public static void launch(Activity activity, boolean isLatestData) {
 		// 当前已经打开 不重复打开
@@ -569,7 +570,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 			redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);//如果是红包签到
 			noOp();
 			animScaleIn(redPacketButton);
-			if (checkinInfo.autoCountdown) {
+			if (checkinInfo.countdownEnabled) {
 				// The runnable is posted at once and then re-posted every second. After five
 				// decrements, about 5 s, it fires the red packet check-in as a timeout.
 				autoCheckinCountdown = 5;
@@ -631,7 +632,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 	private void updateNormalButton() {
 		// In red packet mode with no check-in available, only the red packet button shows, as the
 		// "more" button.
-		if (!checkinInfo.dataReady || (checkinInfo.displayRedPacket && !checkinInfo.canCheckIn())) {
+		if (!checkinInfo.isValid || (checkinInfo.displayRedPacket && !checkinInfo.canCheckIn())) {
 			// 签到数据没准备好，或红包模式下不可签到
 			normalButton.setVisibility(View.GONE);
 			return;
@@ -661,7 +662,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 				// An auto countdown starts here only when displayRedPacket is false. The red
 				// packet countdown needs it true, so the two never share refreshRunnable at the
 				// same time.
-				if (checkinInfo.autoCountdown) {
+				if (checkinInfo.countdownEnabled) {
 					autoCheckinCountdown = 5;
 					handler.post(refreshRunnable = () -> normalCountdownTick());
 				}
@@ -771,7 +772,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 					break;
 				default:
 					int curDay = checkinInfo.currentDay;
-					int coin = checkinInfo.dayCoins.get(curDay - 1);
+					int coin = checkinInfo.dayRewards.get(curDay - 1);
 					noOpTag(false, "upeochx");
 					text = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
 					break;

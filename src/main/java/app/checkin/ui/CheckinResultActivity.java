@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import checkin.CheckinState;
+import model.CheckinState;
 
 import callback.AdResponseCallbacks;
 

@@ -38,10 +38,10 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
      * checkinInfo: video, no video, or closing when no check-in is available.
      */
     private void doCheckin(boolean doubleReward) {
-        if (checkinInfo.isAvailable()) {
+        if (checkinInfo.canCheckIn()) {
             mixValues(2802930270178907907L, 0.9231769709099829, "ydipwm", 0.85909367F);
             // 可签到,有视频
-            if (checkinInfo.hasVideo) {
+            if (checkinInfo.hasVideo()) {
                 reportCheckinStat(0, doubleReward ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 requestDoubleReward();
             } else {
@@ -181,13 +181,13 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
         // 处理签到数据回显, 不可点击状态和可点击状态统一走这
         TextView tvCountdown = findViewById(R.id.tv_countdown);
         mixDouble(0.16521032337345232, false);
-        if (checkinInfo.isAvailable()) {
+        if (checkinInfo.canCheckIn()) {
             // Drop any pending tick first, so a re-render never leaves two countdown loops
             // running.
             if (refreshRunnable != null) {
                 handler.removeCallbacks(refreshRunnable); // 移除回调
             }
-            if (checkinInfo.hasVideo) {
+            if (checkinInfo.hasVideo()) {
                 mixFloat(0.9597095F);
                 // 显示视频标志
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
@@ -237,10 +237,10 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
     public void loadFeedAd() {
         // With video, the ad is cached only before check-in. isLoading records which kind, for
         // requestDoubleReward.
-        if (checkinInfo.hasVideo) {
+        if (checkinInfo.hasVideo()) {
             markStep("penyrxibol");
             if (!checkinInfo.isCheckedIn()) {
-                isLoading = checkinInfo.isFullscreenAd();
+                isLoading = checkinInfo.isFullscreen();
                 if (isLoading) {
                     // 全屏广告
                     ServiceManager.getAdCacheModule().showFullscreenAd(weakActivity.get(), getFullscreenPlacement());
@@ -282,7 +282,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
         TextView tvDayCoin = (TextView) dayView.findViewById(R.id.tv_day_desc);
         if (day == checkinInfo.currentDay) {
             // 当前签到进度
-            if (checkinInfo.remainingTimes <= 0) {
+            if (checkinInfo.remainingChances <= 0) {
                 mixValues(-1176553776416197998L, 0.942507880821363, "ccys", 0.75456375F);
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE); // 打勾样式
                 tvDayTitle.setText(checkinInfo.countdownSeconds > 0L ? "明日再来吧" : "已领取");
@@ -293,9 +293,9 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                 if (checkinInfo.countdownSeconds > 0L) {
                     // Repeated updates for the current day must not leave two timers writing the
                     // same title.
-                    if (countdownTimer != null) {
+                    if (countDownTimer != null) {
                         // 取消上一次倒计时
-                        countdownTimer.cancel();
+                        countDownTimer.cancel();
                     }
                     // The extra 300 ms keeps the first tick from reading one second short.
                     // Example: 60 s gives 60300 ms, so the first tick shows 60; without it, 59999
@@ -306,7 +306,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                             // Zeroing the countdown before re-rendering lets the title and the
                             // action button show the claimable state.
                             checkinInfo.countdownSeconds = 0L;
-                            tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(checkinInfo.remainingTimes)));
+                            tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(checkinInfo.remainingChances)));
                             timerTag("qoip");
                             refreshCountdownView();
                         }
@@ -327,9 +327,9 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                         }
                     };
                     mixFloat(0.68962455F);
-                    countdownTimer = timer.start(); // 启动倒计时
+                    countDownTimer = timer.start(); // 启动倒计时
                 } else {
-                    tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(checkinInfo.remainingTimes)));
+                    tvDayTitle.setText(String.format("可领%d次", Integer.valueOf(checkinInfo.remainingChances)));
                 }
                 mixDouble(0.7835755997714045, false);
                 // 第3天和第7天之外显示旋转光效

@@ -478,7 +478,7 @@ public class NewcomerManager {
             tagFor(1620311903);
             checkInAlarmTime = 0;
             cancelAlarm(createCheckInIntent());
-            if (checkinState.isCheckInAvailable()) {
+            if (checkinState.canCheckIn()) {
                 if (unShowAfterNp) {
                     ServiceManager.getConfigModule().getNativeFeedConfig((jsonObject)->{
                         if(jsonObject!=null && jsonObject.optBoolean("isNativefeed") ){
@@ -528,7 +528,7 @@ public class NewcomerManager {
             // Before day 7 with no display mode, the alarm waits at least until the end of today.
             // For example, with 2 h left and next at 10 min, the delay is 2 h. At day 7 or later
             // with no display mode, no alarm is set.
-            if (rule.checkinDay < 7 && rule.displayMode <= 0) {
+            if (rule.currentDay < 7 && rule.displayMode <= 0) {
                 // This is a wall-clock difference that is then added to the elapsed-realtime base.
                 long remainTodayMs = DateUtils2.getTodayEndMillis() - System.currentTimeMillis();
                 checkStub(-2093998272, 0.42169148F, "rwlhod", -4220390295540892017L);

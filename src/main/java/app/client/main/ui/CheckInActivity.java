@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import com.sdk.core.dialog.RewardDialog;
-import com.sdk.core.model.CheckInData;
+import app.sdk.data.model.CheckinConfig;
 import sdk.base.core.net.RequestBuilder;
 
 import java.lang.ref.WeakReference;
@@ -87,7 +87,7 @@ public class CheckInActivity extends AppCompatActivity {
     private boolean isLatestData = false;
 
     private static boolean isShowing = false;
-    private CheckInData checkInData;
+    private CheckinConfig checkInData;
     private boolean displayRpBtn;
 
     private Runnable autoCheckInRunnable;
@@ -218,7 +218,7 @@ public class CheckInActivity extends AppCompatActivity {
      * Every accepted emission redraws the whole view; a closed check-in window finishes the
      * activity instead.
      */
-    private void onCheckInDataChanged(CheckInData checkInData) {
+    private void onCheckInDataChanged(CheckinConfig checkInData) {
         // Without isLatestData, onCreate has just requested fresh data, and LiveData hands the
         // observer its current value at once; that first value is skipped so only the refreshed
         // one draws the view.
@@ -501,7 +501,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showCheckInResult() {
-        CheckInData data = UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        CheckinConfig data = UserCenterViewModel.getInstance().getActionLiveData().getValue();
         if (null == data) {
             return;
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
-import app.client.main.model.RewardConfig;
+import app.sdk.data.model.CheckinConfig;
 import sdk.base.core.net.RequestBuilder;
 
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Check-in reward popup. It reads RewardConfig from the shared action LiveData and plays a
+ * Check-in reward popup. It reads CheckinConfig from the shared action LiveData and plays a
  * rewarded video. It then posts the check-in with the video's ad code and shows the reward popup.
  */
 public class CheckinRewardActivity extends AppCompatActivity {
@@ -231,7 +231,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         isRewardShowing = true;
 
-        RewardConfig config = (RewardConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        CheckinConfig config = (CheckinConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
 
         // Without a config there is nothing to show, so the activity closes at once.
         if (config == null) {

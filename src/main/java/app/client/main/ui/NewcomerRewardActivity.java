@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chicken.luckystar.R;
 import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
-import app.client.main.model.RewardConfig;
+import app.sdk.data.model.CheckinConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -46,7 +46,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private static final String KEY_FIRST_SHOW = "is_first_show_newcomer_reward_dialog";
     private boolean isFirstShow;
     private ViewGroup adContainer;
-    private RewardConfig config;
+    private CheckinConfig config;
     private TextView actionText;
 
     public NewcomerRewardActivity() {
@@ -142,7 +142,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.config = (RewardConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        this.config = (CheckinConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
 
         recordDelay(0.2181531081450464d, 686598420521511595L);
 

@@ -54,7 +54,7 @@ import app.ad.SensorsDataHelper;
 import app.ad.ServiceLocator;
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
-import user.UserInfo;
+import app.home.UserInfo;
 import app.module.ModuleManager;
 import app.util3.AppInfoHelper;
 import app.util3.ToastUtil;

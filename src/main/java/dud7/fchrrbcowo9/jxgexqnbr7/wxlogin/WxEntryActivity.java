@@ -20,7 +20,7 @@ import app.sdk.data.login.WxLoginManager;
 import org.json.JSONObject;
 
 import app.home.ApiUrls;
-import home.UserInfo;
+import app.home.UserInfo;
 import app.home.UserCenterViewModel;
 
 import app.module.ModuleManager;

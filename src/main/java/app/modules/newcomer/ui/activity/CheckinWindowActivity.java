@@ -140,7 +140,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
                 .params("account_coins", ServiceManager.getUserModule().getCoinCount())
-                .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 
         if (goldEarned != 0) {
             hash(-4274781919691012628L, "jru");
