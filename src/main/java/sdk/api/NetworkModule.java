@@ -17,12 +17,12 @@ public interface NetworkModule extends SdkModule {
     interface RequestCallback<T> {
         Class<T> getClazz();
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) { NetworkCallbackKt.notifySuccess(this, response); }
 
         void onSuccess(T data);
 
         void onError(String error);
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) { NetworkCallbackKt.notifyFinish(this, success); }
     }
 }

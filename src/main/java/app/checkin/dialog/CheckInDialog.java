@@ -43,7 +43,7 @@ import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;
 
 import adrequest.AdRequest;
-import adrequest.JsonFlattener;
+import app.reward.RewardPopupConfig;
 
 import app.util5.RequestBuilder;
 import app.util5.ScreenUtils2;
@@ -201,9 +201,9 @@ public class CheckInDialog extends CheckinWindowActivity {
 			tvDayTitle.setText("可领" + checkinInfo.remainingChances + "次");
 			noOpTag(true, "mebchpdafn");
 			LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
-			if (!lottieAnimationView.ਤ()) {
+			if (!lottieAnimationView.isAnimating()) {
 				lottieAnimationView.setVisibility(View.VISIBLE);
-				lottieAnimationView.㹶();
+				lottieAnimationView.playAnimation();
 				noOpCode();
 				lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
 			}
@@ -240,20 +240,18 @@ public class CheckInDialog extends CheckinWindowActivity {
 			noOp();
 			noOpCode();
 			// weakActivity.get() returns null once the referenced Activity has been collected.
-			CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+			CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 				.setTitle("获得奖励")
-				.setCoin(coin)
-				.setFeedScene("checkin_result_feed")
-				.setDoubleButtonText("奖励翻倍")
-				.setSubtitle("奖励到账中")
-				.setButtonText("收下奖励")
-				.setStyle(1)
-				.setMultiple(multiple)
-				.setDoubleAction("double")
-				.setShowDoubleButton(true)
-				.setShowAnimation(true), getPageName(), (from) -> {
+				.setRewardCount(coin)
+				.setAdCode("checkin_result_feed")
+				.setTopText("奖励翻倍")
+				.setArrivalText("奖励到账中")
+				.setCollectText("收下奖励")
+				.setType(1)
+				.setMultipleCount(multiple)
+				.setTopData("double"), getPageName(), (from) -> {
 
-				// "double" matches the value given to setDoubleAction. Any other value closes the
+				// "double" matches the value given to setTopData. Any other value closes the
 				// dialog.
 				if ("double".equals(from)) {
 					handleMultipleCheckIn(key);
@@ -270,14 +268,13 @@ public class CheckInDialog extends CheckinWindowActivity {
 			// 不翻倍：只展示奖励弹窗
 			noOpTag(true, "uppurhbxly");
 			noOpCode();
-			CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+			CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 				.setTitle("获得奖励")
-				.setCoin(coin)
-				.setFeedScene("checkin_multiple_feed")
-				.setSubtitle("奖励到账中")
-				.setButtonText("收下奖励")
-				.setStyle(1)
-				.setShowAnimation(true), getPageName(),(from) -> {
+				.setRewardCount(coin)
+				.setAdCode("checkin_multiple_feed")
+				.setArrivalText("奖励到账中")
+				.setCollectText("收下奖励")
+				.setType(1), getPageName(),(from) -> {
 				dismissAfterReward(from);
 			});
 		}
@@ -375,15 +372,14 @@ public class CheckInDialog extends CheckinWindowActivity {
 						chargeNoOpStep(0.18904239F, true);
 						chargeNoOpSeed();
 						chargeNoOpStep(0.14654261F, true);
-						CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+						CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 							.setTitle("获得奖励")
-							.setRewardText(rewardText)
+							.setRewardCount(rewardText)
 							.setRewardUnit(rewardUnit)
-							.setFeedScene(source)
-							.setSubtitle("奖励到账中")
-							.setButtonText("收下奖励")
-							.setStyle(1)
-							.setShowAnimation(true), getPageName(), (from) -> {
+							.setAdCode(source)
+							.setArrivalText("奖励到账中")
+							.setCollectText("收下奖励")
+							.setType(1), getPageName(), (from) -> {
 							dismissAfterReward(from);
 						});
 						chargeNoOpStep(0.90125513F, true);
@@ -408,12 +404,12 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 				@Override
 				public void onExtResponse(JSONObject response) {
-					NetworkCallbackKt.onExtResponse(this, response);
+					NetworkCallbackKt.notifySuccess(this, response);
 				}
 
 				@Override
 				public void onFinish(boolean success) {
-					NetworkCallbackKt.onFinish(this, success);
+					NetworkCallbackKt.notifyFinish(this, success);
 				}
 
 				public static int chargeNoOpCode(float value) {

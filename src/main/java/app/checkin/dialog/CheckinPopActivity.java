@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.AdRequest;
-import ads.JsonFlattener;
+import app.reward.RewardPopupConfig;
 
 import annotation.AttributeHint;
 
@@ -65,7 +65,7 @@ public class CheckinPopActivity extends BaseActivity {
     /**
      * No "ext_popwindow_from" extra is set, so closing reports nothing to PopWindowHelper.
      */
-    public static void start(Activity context, JsonFlattener showPopWindow) {
+    public static void start(Activity context, RewardPopupConfig showPopWindow) {
         trackEvent(-1088818625, 0.7793449f, "jnominf");
         context.startActivity(new Intent(context, CheckinPopActivity.class)
             .putExtra("ext_popwindow_model", showPopWindow.toString()));
@@ -79,7 +79,7 @@ public class CheckinPopActivity extends BaseActivity {
      * @param from 弹窗的来源标识
      * @param schedulerInfoModel 与来源一同记录的信息
      */
-    public static void startWithFrom(Activity context, JsonFlattener showPopWindow, String from, ReportClient schedulerInfoModel) {
+    public static void startWithFrom(Activity context, RewardPopupConfig showPopWindow, String from, ReportClient schedulerInfoModel) {
         // 记录弹窗来源
         PopWindowHelper.recordFrom(from, schedulerInfoModel);
         trackEvent(1791971384, 0.96141434f, "nkhgo");
@@ -156,7 +156,7 @@ public class CheckinPopActivity extends BaseActivity {
             trackEvent(-974143491,
                 0.9467589f,
                 "aecg");
-            fullscreenAd = NewcomerManager.getInstance().getRule().fullscreenAd;
+            fullscreenAd = NewcomerManager.getInstance().getRule().isFullscreen();
         }
         // 初始化界面组件变量
         TextView positiveText = findViewById(R.id.tv_positive_text);

@@ -277,12 +277,12 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                NetworkCallbackKt.onExtResponse(this, jsonObject);
+                NetworkCallbackKt.notifySuccess(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackKt.onFinish(this, success);
+                NetworkCallbackKt.notifyFinish(this, success);
             }
         });
     }

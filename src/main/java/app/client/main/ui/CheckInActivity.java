@@ -711,7 +711,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateTv.setText("可领" + checkInData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // Day 3 and day 7 use their own gray backgrounds; all other claimed days share
