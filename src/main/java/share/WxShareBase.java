@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import platform.sdk.core.config.AppIdProvider;
+import com.client.app.manager.LoginManager;
 
 import java.io.ByteArrayOutputStream;
 
@@ -219,7 +219,7 @@ public abstract class WxShareBase {
 
         // The caller's bitmap is always recycled, so it must not be used after this call.
         if (!bmp.isRecycled()) bmp.recycle();
-        sendMessage(context, AppIdProvider.getInstance().getWeChatAppId(context), msg, scene, "imgshareappdata");
+        sendMessage(context, LoginManager.getInstance().getWeChatAppId(context), msg, scene, "imgshareappdata");
         logEvent("yilxmtdcnh", -6824988072479967204L, 0.45176488F);
     }
 

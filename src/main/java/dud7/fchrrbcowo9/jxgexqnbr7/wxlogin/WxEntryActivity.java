@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import sdk.base.core.net.RequestBuilder;
-import app.sdk.data.login.WxLoginManager;
+import com.client.app.manager.LoginManager;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                     userInfoJsonContent
             );
 
-            QfqPreferencesUtil.getBoolean(
+            QfqPreferencesUtil.putBoolean(
                     getApplicationContext(),
                     "login_wx_info_detail_bind_success",
                     false
@@ -253,7 +253,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                                 .addParam("code", code)
                                 .addParam(
                                         "appId",
-                                        WxLoginManager.getInstance().getConfig().getAppId()
+                                        LoginManager.getInstance().getConfig().getAppId()
                                 )
                                 .execute(new RequestBuilder.ResponseListener<JSONObject>(JSONObject.class) {
 
@@ -318,14 +318,14 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
         }
         unusedDouble(-1010952745,0.72833663F,439508148,"lay");
-        if (WxLoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isNewFlow()) {
             if (TextUtils.isEmpty(openId)) {
                 saveWxLogin(false, null, null);
                 QfqStatistics.create("wechatLogin")
                         .params("login_state", "登陆失败,缺少openid")
                         .send();
                 unusedString();
-                WxLoginManager.getInstance().markLoginFailed("登陆失败,缺少openid");
+                LoginManager.getInstance().markLoginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin")
                         .params("login_state", "登陆成功")
@@ -333,7 +333,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 // The model is non-null here, because a non-empty openid was read from it.
                 saveWxLogin(true, openId, model.toString());
                 unusedDouble(-1424261057,0.51999664F,-651722057,"tquphqvv");
-                WxLoginManager.getInstance().autoLoginWeChat(getApplicationContext());
+                LoginManager.getInstance().autoLoginWeChat(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(openId)) {
@@ -352,7 +352,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         .params("login_state", "微信绑定获取用户信息成功")
                         .send();
                 saveWxLogin(true, openId, model.toString());
-                WxLoginManager.getInstance().bindWeChatInfo(getApplicationContext());
+                LoginManager.getInstance().bindWeChatInfo(getApplicationContext());
             }
         }
         unusedInt(-1439096708,"efsnw",1244189523,-980093645);
@@ -364,9 +364,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginDenied() {
 
-        if (WxLoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isNewFlow()) {
             unusedDouble(-70730829,0.8626688F,57692749,"gsfgwvcotd");
-            WxLoginManager.getInstance().markLoginFailed("登陆拒绝");
+            LoginManager.getInstance().markLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆拒绝")
                     .send();
@@ -383,12 +383,12 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onUserInfoFailed(String failMsg) {
         saveWxLogin(false, null, null);
         unusedString();
-        if (WxLoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isNewFlow()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + failMsg)
                     .send();
 
-            WxLoginManager.getInstance().markLoginFailed("微信授权成功后,提交后端失败");
+            LoginManager.getInstance().markLoginFailed("微信授权成功后,提交后端失败");
         } else {
             unusedIntWithFloat(0.7080754F,"oxr",-1454169923,-1737222609);
             ObservableFlag.getInstance().setEnabled(false);
@@ -400,8 +400,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * Same shape as onLoginDenied, differing only in the reason text.
      */
     public void onLoginCancelled() {
-        if (WxLoginManager.getInstance().getConfig().isNewFlow()) {
-            WxLoginManager.getInstance().markLoginFailed("登陆取消");
+        if (LoginManager.getInstance().getConfig().isNewFlow()) {
+            LoginManager.getInstance().markLoginFailed("登陆取消");
             unusedString();
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消")
