@@ -27,7 +27,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
         super.initPage(savedInstanceState);
 
-        // While seconds remain, the button gets the dark background; setupViews sets the normal
+        // While seconds remain, the button gets the dark background; showEndState sets the normal
         // one. The close handler below is set whatever remainingSeconds is.
         if (remainingSeconds > 0) {
             logAction("bhn", -7705512031979032094L, "ydeoq");
@@ -43,7 +43,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
                 "ogsehx",
                 0.5079129177177677);
             // 根据AB测试结果决定是否手动加载
-            ServiceManager.getConfigModule().fetchConfig(NumberFormatUtils.parseIntFromAsset(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            ServiceManager.getConfigModule().fetchConfigById(NumberFormatUtils.parseIntFromAsset(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                 s ->
                     handleFeedResult(s)
             );
@@ -68,8 +68,8 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void showEndState() {
+        super.showEndState();
         logAction("cwy", 552331840350410543L, "qass");
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }

@@ -403,7 +403,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
         if (!needUserInteract) {
             markStep("jdwexlp");
             // 直接跳转金币结果页面
-            CoinRewardActivity.launchCoins(weakActivity.get(), String.valueOf(coin));
+            app.checkin.newcomer.ui.CheckinResultActivity.launchCoins(weakActivity.get(), String.valueOf(coin));
         } else {
             // The key is spelled "mutiple" in both places. A missing object gives multiple 0 and
             // key "".

@@ -16,7 +16,6 @@ import app.ads.feed.NativeFeedAdView;
 import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
-import app.main.newcomer.ui.v1.NewcomerRewardResultV1Activity;
 
 import java.util.Locale;
 
@@ -479,7 +478,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             Intent intent;
                             if (NewcomerManager.getInstance().isNormalSource()) {
                                 requestTag(0.4458551544065693);
-                                intent = new Intent(selfRef.get(), NewcomerRewardResultV1Activity.class);
+                                intent = new Intent(selfRef.get(), app.checkin.dialog.NewcomerRewardResultActivity.class);
                             } else {
                                 intent = new Intent(selfRef.get(), NewcomerRewardResultActivity.class);
                             }

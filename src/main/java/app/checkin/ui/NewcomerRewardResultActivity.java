@@ -59,7 +59,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
         // value.
         if (!NewcomerManager.getInstance().getAdRule().abTestEnabled) {
             // 按 AB 实验配置决定是否加载信息流广告
-            ServiceManager.getConfigModule().fetchConfig(NumberFormatUtils.parseIntFromAsset(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), result -> onAbTestResult(result));
+            ServiceManager.getConfigModule().fetchConfigById(NumberFormatUtils.parseIntFromAsset(selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), result -> onAbTestResult(result));
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import app.reward.core.checkin.CheckinActivity;
+import app.checkin.ui.NewcomerCheckinActivity;
 import app.checkin.ui.NewcomerRewardActivity;
 import app.checkin.dialog.CheckInDialog;
 import app.newcomer.service.NewcomerService;
@@ -160,7 +160,7 @@ public class NewcomerManager {
             adjustStub(0.9841726F);
             CheckInDialog.launch(currentActivity, false);
         } else {
-            CheckinActivity.launch(currentActivity, false);
+            NewcomerCheckinActivity.launch(currentActivity, false);
         }
         tagFor(1611824605);
     }
@@ -400,7 +400,7 @@ public class NewcomerManager {
                                 CheckInDialog.launch(activity, true);
                             } else {
                                 tagFor(1140781117);
-                                CheckinActivity.launch(activity, true);
+                                NewcomerCheckinActivity.launch(activity, true);
                             }
                         } else {
                             // 倒计时自动打开签到页面
@@ -497,7 +497,7 @@ public class NewcomerManager {
                     adjustStub(0.19391274F);
                     CheckInDialog.launch(activity, false);
                 } else {
-                    CheckinActivity.launch(activity, false);
+                    NewcomerCheckinActivity.launch(activity, false);
                 }
             } else {
                 blendStub(-1353404828826993659L, 1160627629, 0.49097103F);
