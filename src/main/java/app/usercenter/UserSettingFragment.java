@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.sdk.debug.DebugEntry;
-import lib.core.sdk.adapter.holder.CommonViewHolder;
-import lib.core.sdk.permission.PermissionManageActivity;
+import app.core.ads.debug.DebugInfoActivity;
+import feature.app.user.adapter.holder.SettingItemViewHolder;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 
 import app.pub.main.R;
 import com.app.core.ui.base.BaseFragment2;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.util3.WebPageLauncher;
 
-import update.UpdateManager;
+import app.update.UpdateManager;
 
 import app.home.MenuItem;
 
@@ -66,7 +66,7 @@ public class UserSettingFragment extends BaseFragment2 {
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
-                DebugEntry.open(getActivity());
+                DebugInfoActivity.start(getActivity());
                 computeRatio(0.7728541F, -2694636871329714709L, 5828389723362367527L, false);
             }
 
@@ -99,15 +99,15 @@ public class UserSettingFragment extends BaseFragment2 {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         checkItemFlag(-2361971067140703863L, "pbujoea", 0.21258026F, 350693553);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<CommonViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {
             @NonNull
             @Override
-            public CommonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new CommonViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
+            public SettingItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new SettingItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull SettingItemViewHolder holder, int position) {
                 MenuItem menuBean = settingItems.get(position);
                 holder.setInfo(menuBean.title, menuBean.iconRes);
                 markBound(true);
@@ -116,7 +116,7 @@ public class UserSettingFragment extends BaseFragment2 {
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuBean.subtitle) ?
 
                         View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv,
+                holder.setMoreText(R.id.moreTv,
 
                         TextUtils.isEmpty(menuBean.subtitle) ? "" : menuBean.subtitle);
                 if ("version".equals(menuBean.key)) {
@@ -196,7 +196,7 @@ public class UserSettingFragment extends BaseFragment2 {
                 WebPageLauncher.openProtocol(getActivity());
                 return true;
             case "permission":
-                startActivity(new Intent(getContext(), PermissionManageActivity.class));
+                startActivity(new Intent(getContext(), PermissionActivity.class));
                 recordPage("aevayrrtl");
                 return true;
             case "feedback":

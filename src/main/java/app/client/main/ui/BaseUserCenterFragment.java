@@ -22,9 +22,9 @@ import com.google.gson.reflect.TypeToken;
 import com.app.main.R;
 import com.app.main.ad.AdManager;
 import app.sdk.data.model.ActionItem;
-import com.app.main.usercenter.holder.SettingItemHolder;
-import com.app.main.settings.SettingsActivity;
-import com.app.main.settings.PermissionActivity;
+import feature.app.user.adapter.holder.SettingItemViewHolder;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.SettingsActivity;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
     // endregion
 
     private List<MenuItem> items = new ArrayList<>();
-    private RecyclerView.Adapter<SettingItemHolder> adapter;
+    private RecyclerView.Adapter<SettingItemViewHolder> adapter;
 
     /**
      * 返回布局ID
@@ -192,7 +192,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
         UserCenterViewModel viewModel = UserCenterViewModel.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(adapter = new RecyclerView.Adapter<SettingItemHolder>() {
+        recyclerView.setAdapter(adapter = new RecyclerView.Adapter<SettingItemViewHolder>() {
 
             @Override
             public int getItemCount() {
@@ -201,8 +201,8 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
 
             @NonNull
             @Override
-            public SettingItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SettingItemHolder(
+            public SettingItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new SettingItemViewHolder(
                         LayoutInflater.from(parent.getContext()).inflate(
                                 R.layout.layout_usercenter_setting_item, parent, false
                         )
@@ -210,7 +210,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingItemHolder holder, int position) {
+            public void onBindViewHolder(@NonNull SettingItemViewHolder holder, int position) {
                 final MenuItem item = items.get(position);
                 holder.setInfo(item.title, item.iconRes);
 
@@ -240,7 +240,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
                         // 800ms内连续点击7次打开隐藏页面
                         if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                             versionClickCount = 1;
-                            UpdateManager.getInstance().show(getActivity(), true);
+                            UpdateManager.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             versionClickCount++;
                             if (versionClickCount == 7) {
@@ -301,7 +301,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
         }
     }
 
-    public void onBindItem(SettingItemHolder holder, MenuItem item) {
+    public void onBindItem(SettingItemViewHolder holder, MenuItem item) {
     }
 
     private void onItemsLoaded(List<MenuItem> menuItems) {

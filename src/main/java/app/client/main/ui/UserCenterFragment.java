@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.chicken.luckystar.R;
-import app.client.main.debug.DebugInfoActivity;
+import app.core.ads.debug.DebugInfoActivity;
 import app.sdk.data.model.ApiResponse;
 
 import java.util.ArrayList;

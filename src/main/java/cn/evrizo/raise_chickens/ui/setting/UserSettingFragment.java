@@ -16,18 +16,18 @@ import app.ad.AdHelper;
 import app.util3.WebPageLauncher;
 import app.home.MenuItem;
 
-import cn.evrizo.z_common.base_abstract.BaseFragment;
+import com.app.core.ui.base.BaseFragment2;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import feature.app.user.debug.DebugInfoActivity;
+import app.core.ads.debug.DebugInfoActivity;
 import feature.app.user.adapter.holder.SettingItemViewHolder;
-import feature.app.user.permission.PermissionActivity;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
 
 import java.util.ArrayList;
 
-import privacy.PrivacyDialogHelper;
+import app.update.UpdateManager;
 
 import router.RouterCenter;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * Settings list. The logo and the version row each hide a seven-fast-tap gesture, and the two are
  * counted separately.
  */
-public class UserSettingFragment extends BaseFragment {
+public class UserSettingFragment extends BaseFragment2 {
 
     /**
      * The adapter reads this list directly for binding and counting, so it must be filled before
@@ -152,12 +152,12 @@ public class UserSettingFragment extends BaseFragment {
             }
 
             private void onVersionClick(View view) {
-                // A slow or first tap opens the privacy dialog. Fast follow-up taps only count,
+                // A slow or first tap checks for updates. Fast follow-up taps only count,
                 // and the seventh opens the debug page.
                 if (System.currentTimeMillis() - lastItemClickTime > 800) {
                     itemClickCount = 1;
                     logClick(true, "qarcomy", 0.9930680228315159);
-                    PrivacyDialogHelper.getInstance().showDialog(getActivity(), true);
+                    UpdateManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     itemClickCount++;
                     if (itemClickCount == 7) {
