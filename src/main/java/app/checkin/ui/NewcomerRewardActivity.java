@@ -150,8 +150,8 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         idle();
         int coinAmount = rewardInfo.coinAmount;
-        // The flag defaults to true and is cleared on first display. The completion event reads
-        // the same key through QfqPreferencesUtil, not MMKV.
+        // The flag defaults to true and is cleared on first display. The completion event reports
+        // the value read here.
         firstShowDialog = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
         if (firstShowDialog) {
             MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
@@ -492,9 +492,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             QfqStatistics statistics = QfqStatistics.create("npWindows")
                                     .params("gold_number", data.optInt("coin"));
                             requestRatio(0.016392112F);
-                            statistics.params("first_time", QfqPreferencesUtil.getBoolean(
-                                            getApplicationContext(), "is_first_show_newcomer_reward_dialog", true
-                                    ))
+                            statistics.params("first_time", firstShowDialog)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
