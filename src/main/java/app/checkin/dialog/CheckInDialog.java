@@ -32,7 +32,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import checkinmodel.CheckinState;
+import model.CheckinState;
 
 import callback.AdResponseCallbacks;
 import callback.AdVideoCallbacks;
@@ -44,6 +44,8 @@ import sdk.api.VideoAdModule;
 
 import app.request.AdRequest;
 import adrequest.JsonFlattener;
+import adrequest.AdRequest;
+import app.reward.RewardPopupConfig;
 
 import app.util5.RequestBuilder;
 import app.util5.ScreenUtils2;
@@ -57,6 +59,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 	private ImageButton redPacketButton;
 	private int randomDelaySeconds;  // 下次滚动播报的间隔秒数
 	private Runnable randomTickerTask; // 滚动播报任务
+	private int autoCheckinCountdown; // 红包签到自动倒计时秒数
 
 	public static void launch(Activity activity, boolean isLatestData) {
 		// 当前已经打开 不重复打开
@@ -200,9 +203,9 @@ public class CheckInDialog extends CheckinWindowActivity {
 			tvDayTitle.setText("可领" + checkinInfo.remainingChances + "次");
 			noOpTag(true, "mebchpdafn");
 			LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
-			if (!lottieAnimationView.ਤ()) {
+			if (!lottieAnimationView.isAnimating()) {
 				lottieAnimationView.setVisibility(View.VISIBLE);
-				lottieAnimationView.㹶();
+				lottieAnimationView.playAnimation();
 				noOpCode();
 				lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
 			}
@@ -239,20 +242,18 @@ public class CheckInDialog extends CheckinWindowActivity {
 			noOp();
 			noOpCode();
 			// weakActivity.get() returns null once the referenced Activity has been collected.
-			CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+			CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 				.setTitle("获得奖励")
-				.setCoin(coin)
-				.setFeedScene("checkin_result_feed")
-				.setDoubleButtonText("奖励翻倍")
-				.setSubtitle("奖励到账中")
-				.setButtonText("收下奖励")
-				.setStyle(1)
-				.setMultiple(multiple)
-				.setDoubleAction("double")
-				.setShowDoubleButton(true)
-				.setShowAnimation(true), getPageName(), (from) -> {
+				.setRewardCount(coin)
+				.setAdCode("checkin_result_feed")
+				.setTopText("奖励翻倍")
+				.setArrivalText("奖励到账中")
+				.setCollectText("收下奖励")
+				.setType(1)
+				.setMultipleCount(multiple)
+				.setTopData("double"), getPageName(), (from) -> {
 
-				// "double" matches the value given to setDoubleAction. Any other value closes the
+				// "double" matches the value given to setTopData. Any other value closes the
 				// dialog.
 				if ("double".equals(from)) {
 					handleMultipleCheckIn(key);
@@ -269,14 +270,13 @@ public class CheckInDialog extends CheckinWindowActivity {
 			// 不翻倍：只展示奖励弹窗
 			noOpTag(true, "uppurhbxly");
 			noOpCode();
-			CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+			CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 				.setTitle("获得奖励")
-				.setCoin(coin)
-				.setFeedScene("checkin_multiple_feed")
-				.setSubtitle("奖励到账中")
-				.setButtonText("收下奖励")
-				.setStyle(1)
-				.setShowAnimation(true), getPageName(),(from) -> {
+				.setRewardCount(coin)
+				.setAdCode("checkin_multiple_feed")
+				.setArrivalText("奖励到账中")
+				.setCollectText("收下奖励")
+				.setType(1), getPageName(),(from) -> {
 				dismissAfterReward(from);
 			});
 		}
@@ -374,15 +374,14 @@ public class CheckInDialog extends CheckinWindowActivity {
 						chargeNoOpStep(0.18904239F, true);
 						chargeNoOpSeed();
 						chargeNoOpStep(0.14654261F, true);
-						CheckinPopActivity.startWithFrom(weakActivity.get(), new JsonFlattener()
+						CheckinPopActivity.startWithFrom(weakActivity.get(), new RewardPopupConfig()
 							.setTitle("获得奖励")
-							.setRewardText(rewardText)
+							.setRewardCount(rewardText)
 							.setRewardUnit(rewardUnit)
-							.setFeedScene(source)
-							.setSubtitle("奖励到账中")
-							.setButtonText("收下奖励")
-							.setStyle(1)
-							.setShowAnimation(true), getPageName(), (from) -> {
+							.setAdCode(source)
+							.setArrivalText("奖励到账中")
+							.setCollectText("收下奖励")
+							.setType(1), getPageName(), (from) -> {
 							dismissAfterReward(from);
 						});
 						chargeNoOpStep(0.90125513F, true);
@@ -407,12 +406,12 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 				@Override
 				public void onExtResponse(JSONObject response) {
-					NetworkCallbackKt.onExtResponse(this, response);
+					NetworkCallbackKt.notifySuccess(this, response);
 				}
 
 				@Override
 				public void onFinish(boolean success) {
-					NetworkCallbackKt.onFinish(this, success);
+					NetworkCallbackKt.notifyFinish(this, success);
 				}
 
 				public static int chargeNoOpCode(float value) {
@@ -569,7 +568,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 			redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);//如果是红包签到
 			noOp();
 			animScaleIn(redPacketButton);
-			if (checkinInfo.autoCountdown) {
+			if (checkinInfo.countdownEnabled) {
 				// The runnable is posted at once and then re-posted every second. After five
 				// decrements, about 5 s, it fires the red packet check-in as a timeout.
 				autoCheckinCountdown = 5;
@@ -631,7 +630,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 	private void updateNormalButton() {
 		// In red packet mode with no check-in available, only the red packet button shows, as the
 		// "more" button.
-		if (!checkinInfo.dataReady || (checkinInfo.displayRedPacket && !checkinInfo.canCheckIn())) {
+		if (!checkinInfo.isValid || (checkinInfo.displayRedPacket && !checkinInfo.canCheckIn())) {
 			// 签到数据没准备好，或红包模式下不可签到
 			normalButton.setVisibility(View.GONE);
 			return;
@@ -661,7 +660,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 				// An auto countdown starts here only when displayRedPacket is false. The red
 				// packet countdown needs it true, so the two never share refreshRunnable at the
 				// same time.
-				if (checkinInfo.autoCountdown) {
+				if (checkinInfo.countdownEnabled) {
 					autoCheckinCountdown = 5;
 					handler.post(refreshRunnable = () -> normalCountdownTick());
 				}
@@ -771,7 +770,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 					break;
 				default:
 					int curDay = checkinInfo.currentDay;
-					int coin = checkinInfo.dayCoins.get(curDay - 1);
+					int coin = checkinInfo.dayRewards.get(curDay - 1);
 					noOpTag(false, "upeochx");
 					text = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
 					break;

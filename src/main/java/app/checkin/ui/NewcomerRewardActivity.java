@@ -16,7 +16,6 @@ import app.ads.feed.NativeFeedAdView;
 import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
-import app.main.newcomer.ui.v1.NewcomerRewardResultV1Activity;
 
 import java.util.Locale;
 
@@ -151,8 +150,8 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         idle();
         int coinAmount = rewardInfo.coinAmount;
-        // The flag defaults to true and is cleared on first display. The completion event reads
-        // the same key through QfqPreferencesUtil, not MMKV.
+        // The flag defaults to true and is cleared on first display. The completion event reports
+        // the value read here.
         firstShowDialog = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
         if (firstShowDialog) {
             MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
@@ -479,7 +478,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             Intent intent;
                             if (NewcomerManager.getInstance().isNormalSource()) {
                                 requestTag(0.4458551544065693);
-                                intent = new Intent(selfRef.get(), NewcomerRewardResultV1Activity.class);
+                                intent = new Intent(selfRef.get(), app.checkin.dialog.NewcomerRewardResultActivity.class);
                             } else {
                                 intent = new Intent(selfRef.get(), NewcomerRewardResultActivity.class);
                             }
@@ -493,9 +492,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                             QfqStatistics statistics = QfqStatistics.create("npWindows")
                                     .params("gold_number", data.optInt("coin"));
                             requestRatio(0.016392112F);
-                            statistics.params("first_time", QfqPreferencesUtil.getBoolean(
-                                            getApplicationContext(), "is_first_show_newcomer_reward_dialog", true
-                                    ))
+                            statistics.params("first_time", firstShowDialog)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import app.reward.core.checkin.CheckinActivity;
+import app.checkin.ui.NewcomerCheckinActivity;
 import app.checkin.ui.NewcomerRewardActivity;
 import app.checkin.dialog.CheckInDialog;
 import app.newcomer.service.NewcomerService;
@@ -160,7 +160,7 @@ public class NewcomerManager {
             adjustStub(0.9841726F);
             CheckInDialog.launch(currentActivity, false);
         } else {
-            CheckinActivity.launch(currentActivity, false);
+            NewcomerCheckinActivity.launch(currentActivity, false);
         }
         tagFor(1611824605);
     }
@@ -277,12 +277,12 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                NetworkCallbackKt.onExtResponse(this, jsonObject);
+                NetworkCallbackKt.notifySuccess(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackKt.onFinish(this, success);
+                NetworkCallbackKt.notifyFinish(this, success);
             }
         });
     }
@@ -400,7 +400,7 @@ public class NewcomerManager {
                                 CheckInDialog.launch(activity, true);
                             } else {
                                 tagFor(1140781117);
-                                CheckinActivity.launch(activity, true);
+                                NewcomerCheckinActivity.launch(activity, true);
                             }
                         } else {
                             // 倒计时自动打开签到页面
@@ -478,7 +478,7 @@ public class NewcomerManager {
             tagFor(1620311903);
             checkInAlarmTime = 0;
             cancelAlarm(createCheckInIntent());
-            if (checkinState.isCheckInAvailable()) {
+            if (checkinState.canCheckIn()) {
                 if (unShowAfterNp) {
                     ServiceManager.getConfigModule().getNativeFeedConfig((jsonObject)->{
                         if(jsonObject!=null && jsonObject.optBoolean("isNativefeed") ){
@@ -497,7 +497,7 @@ public class NewcomerManager {
                     adjustStub(0.19391274F);
                     CheckInDialog.launch(activity, false);
                 } else {
-                    CheckinActivity.launch(activity, false);
+                    NewcomerCheckinActivity.launch(activity, false);
                 }
             } else {
                 blendStub(-1353404828826993659L, 1160627629, 0.49097103F);
@@ -528,7 +528,7 @@ public class NewcomerManager {
             // Before day 7 with no display mode, the alarm waits at least until the end of today.
             // For example, with 2 h left and next at 10 min, the delay is 2 h. At day 7 or later
             // with no display mode, no alarm is set.
-            if (rule.checkinDay < 7 && rule.displayMode <= 0) {
+            if (rule.currentDay < 7 && rule.displayMode <= 0) {
                 // This is a wall-clock difference that is then added to the elapsed-realtime base.
                 long remainTodayMs = DateUtils2.getTodayEndMillis() - System.currentTimeMillis();
                 checkStub(-2093998272, 0.42169148F, "rwlhod", -4220390295540892017L);

@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV;
 import com.chicken.luckystar.R;
 import app.sdk.ad.manager.AdManager;
 import com.sdk.core.dialog.RewardDialog;
-import com.sdk.core.model.CheckInData;
+import app.sdk.data.model.CheckinConfig;
 import sdk.base.core.net.RequestBuilder;
 
 import java.lang.ref.WeakReference;
@@ -87,7 +87,7 @@ public class CheckInActivity extends AppCompatActivity {
     private boolean isLatestData = false;
 
     private static boolean isShowing = false;
-    private CheckInData checkInData;
+    private CheckinConfig checkInData;
     private boolean displayRpBtn;
 
     private Runnable autoCheckInRunnable;
@@ -218,7 +218,7 @@ public class CheckInActivity extends AppCompatActivity {
      * Every accepted emission redraws the whole view; a closed check-in window finishes the
      * activity instead.
      */
-    private void onCheckInDataChanged(CheckInData checkInData) {
+    private void onCheckInDataChanged(CheckinConfig checkInData) {
         // Without isLatestData, onCreate has just requested fresh data, and LiveData hands the
         // observer its current value at once; that first value is skipped so only the refreshed
         // one draws the view.
@@ -501,7 +501,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showCheckInResult() {
-        CheckInData data = UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        CheckinConfig data = UserCenterViewModel.getInstance().getActionLiveData().getValue();
         if (null == data) {
             return;
         }
@@ -711,7 +711,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateTv.setText("可领" + checkInData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // Day 3 and day 7 use their own gray backgrounds; all other claimed days share
