@@ -2,6 +2,7 @@ package ad;
 
 import android.app.Application;
 
+import app.ad.AdBridge;
 import app.ads.AdReportHelper;
 import app.ad.StatisticsManager;
 import app.ixradex.RiskService;
@@ -27,7 +28,7 @@ public final class AdManager {
       return AdReportHelper.ServiceHolder.getAdFactory();
    }
 
-   public static StatisticsManager.AdBridge getConfig() {
+   public static AdBridge getConfig() {
       return AdReportHelper.ServiceHolder.getAdBridge();
    }
 

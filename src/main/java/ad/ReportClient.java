@@ -14,7 +14,7 @@ import app.device2.AdGlobalSwitch;
 import app.device2.AppUtils;
 import app.device2.GsonUtils;
 import app.device2.PermissionUtils2;
-import network.ApiClient;
+import app.network.ApiClient;
 import app.ads.AnalyticsReporter;
 import ad.sdk.AdSdkManager;
 import strings.StringDecoder;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import ad.AdManager;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import ad.sdk.AdSdkManager;
 

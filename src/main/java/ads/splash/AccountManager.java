@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.splash.AdContract;
 import ad.sdk.SdkGlobals;
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.device2.AdGlobalSwitch;
 import app.device2.AppConstants;
 import app.device2.AppUtils;
@@ -16,7 +16,7 @@ import app.sdk.ad.core.model.RewardConfig;
 import app.sdk.ad.core.model.RewardResp;
 import app.sdk.ad.core.model.UserInfo;
 import com.sdk.ad.net.bean.response.CoinChangeBean;
-import lib.sdk.core.data.net.error.ApiError;
+import app.base.net.http.request.core.RequestError;
 
 import com.google.gson.Gson;
 
@@ -102,7 +102,7 @@ public class AccountManager implements AdContract.AccountManager {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(RequestError error) {
                 userListener.onUserError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 scaleValue(1806780226103510441L, -7724440565987759451L, 0.2854380380266103);
             }
@@ -178,7 +178,7 @@ public class AccountManager implements AdContract.AccountManager {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(RequestError error) {
                 textListener.onTextError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 emptyText();
             }
@@ -290,7 +290,7 @@ public class AccountManager implements AdContract.AccountManager {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(RequestError error) {
                 textListener.onTextError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 isActive();
             }
@@ -497,7 +497,7 @@ public class AccountManager implements AdContract.AccountManager {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(RequestError error) {
                 listListener.onListError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 offsetOf(false, 0.8176622162640691, -1058934337);
             }

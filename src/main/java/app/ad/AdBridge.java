@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.sdk.ad.core.model.RemoteConfig;
 
-import app.ad.ActionCallback;
+import app.ad.JsBridge.ActionCallback;
 
 import org.json.JSONObject;
 

@@ -29,7 +29,7 @@ import ad.RewardAd;
 import adcallbacks.FloatConfigBase;
 import adcallbacks.ResultListener;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.config3.ConfigHolder;
 

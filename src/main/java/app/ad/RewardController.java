@@ -7,13 +7,13 @@ import ad.sdk.AdSdkManager;
 import app.device2.AppUtils;
 import app.device2.DeviceInfo;
 import app.device2.SharedPrefs;
-import app.http.HttpCallbacks;
+import app.network.ApiRequest;
 import app.network.ApiClient;
 import app.ads.CallbackRegistry;
 import app.strings.StringDecoder;
 import app.sdk.ad.core.model.RemoteConfig;
 import sdk.core.lib.base.config.pop.PopInfo;
-import sdk.core.lib.base.net.error.RequestError;
+import app.base.net.http.request.core.RequestError;
 import com.adsdk.core.ads.activity.PopWindowActivity;
 
 import org.json.JSONException;
@@ -79,12 +79,12 @@ public class RewardController implements AdBridge {
 
     @Override
     public void postRequest(String url, String requestId, JSONObject jsonObject, final ResponseListener listener) {
-        ApiClient.getInstance().post(url, requestId, jsonObject, new HttpCallbacks.ApiCallback<JSONObject>() {
+        ApiClient.getInstance().post(url, requestId, jsonObject, new ApiRequest.ApiCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new HttpCallbacks.ErrorCallback(){
+        }, new ApiRequest.ErrorCallback(){
             @Override
             public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());
@@ -94,12 +94,12 @@ public class RewardController implements AdBridge {
 
     @Override
     public void getRequest(String url, String requestId, JSONObject jsonObject, final ResponseListener listener) {
-        ApiClient.getInstance().get(url, requestId, jsonObject, new HttpCallbacks.ApiCallback<JSONObject>() {
+        ApiClient.getInstance().get(url, requestId, jsonObject, new ApiRequest.ApiCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new HttpCallbacks.ErrorCallback(){
+        }, new ApiRequest.ErrorCallback(){
             @Override
             public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());
@@ -161,14 +161,14 @@ public class RewardController implements AdBridge {
 
     @Override
     public void setListener(final JsBridge.ActionCallback listener) {
-        ApiClient.getInstance().fetchCode(4, new HttpCallbacks.ApiCallback<JSONObject>() {
+        ApiClient.getInstance().fetchCode(4, new ApiRequest.ApiCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (listener != null) {
                     listener.success();
                 }
             }
-        }, new HttpCallbacks.ErrorCallback() {
+        }, new ApiRequest.ErrorCallback() {
             @Override
             public void onError(RequestError error) {
                 if (listener != null) {
@@ -180,12 +180,12 @@ public class RewardController implements AdBridge {
 
     @Override
     public void postJsonAsync(String url, String requestId, JSONObject jsonObject, final ResponseListener listener) {
-        ApiClient.getInstance().postJson(url, requestId, jsonObject, new HttpCallbacks.ApiCallback<JSONObject>() {
+        ApiClient.getInstance().postJson(url, requestId, jsonObject, new ApiRequest.ApiCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 listener.onResponse(response);
             }
-        }, new HttpCallbacks.ErrorCallback(){
+        }, new ApiRequest.ErrorCallback(){
             @Override
             public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());

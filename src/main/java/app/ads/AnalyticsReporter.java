@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Build;
 
-import lib.adkit.core.base.net.error.RequestError;
+import app.base.net.http.request.core.RequestError;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import TextResources.StringDecoder;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.network.ApiRequest;
 import app.ad.SensorsDataHelper;
 import ad.sdk.AdSdkManager;

@@ -2,7 +2,7 @@ package app.ixradex;
 
 import android.content.Context;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.sdk.ad.core.model.DeviceEnvironment;
 

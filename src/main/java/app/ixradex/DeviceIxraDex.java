@@ -16,7 +16,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import ad.frequency.AdFrequencyManager;
 import ad.sdk.AdSdkManager;
-import api.ApiClient;
+import app.network.ApiClient;
 import app.device2.AppUtils;
 import app.device.DeviceInfo;
 import app.device2.ReceiverUtils;
@@ -27,7 +27,7 @@ import app.ad.SensorsDataHelper;
 import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.DeviceEnvironment;
 import app.sdk.ad.core.model.RemoteConfig;
-import com.appcore.sdk.module.net.error.ApiException;
+import app.base.net.http.request.core.RequestError;
 import com.appcore.sdk.module.ui.RiskWarningActivity;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
@@ -523,7 +523,7 @@ public class DeviceIxraDex implements RiskService {
                             }
                         }, new ApiRequest.ErrorCallback() {
                             @Override
-                            public void onError(ApiException e) {
+                            public void onError(RequestError e) {
                                 setChecking(DeviceIxraDex.this, false);
                                 invokeCheckExitLimit(DeviceIxraDex.this, data);
                                 invokeReportEvent(DeviceIxraDex.this, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), null, null);
@@ -566,7 +566,7 @@ public class DeviceIxraDex implements RiskService {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiException e) {
+            public void onError(RequestError e) {
                 invokeReportEvent(DeviceIxraDex.this, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), null, null);
             }
         });
@@ -595,7 +595,7 @@ public class DeviceIxraDex implements RiskService {
                 },
                 new ApiRequest.ErrorCallback() {
                     @Override
-                    public void onError(ApiException e) {
+                    public void onError(RequestError e) {
                         invokeReportEvent(DeviceIxraDex.this, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), eventName, reason);
                     }
                 });
@@ -621,7 +621,7 @@ public class DeviceIxraDex implements RiskService {
                 },
                 new ApiRequest.ErrorCallback() {
                     @Override
-                    public void onError(ApiException e) {
+                    public void onError(RequestError e) {
                         invokeReportEvent(DeviceIxraDex.this, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage(), eventName, reason);
                     }
                 });
@@ -651,7 +651,7 @@ public class DeviceIxraDex implements RiskService {
             }
         }, new ApiRequest.ErrorCallback() {
             @Override
-            public void onError(ApiException e) {
+            public void onError(RequestError e) {
                 if (listener != null) { listener.onResult(0); }
             }
         });

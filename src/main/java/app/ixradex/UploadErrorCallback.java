@@ -2,7 +2,7 @@ package app.ixradex;
 
 import app.network.ApiRequest;
 
-import com.appcore.sdk.module.net.error.ApiException;
+import app.base.net.http.request.core.RequestError;
 
 /**
  * 上报失败回调
@@ -13,7 +13,7 @@ public class UploadErrorCallback implements ApiRequest.ErrorCallback {
     public UploadErrorCallback(DeviceInfoUploader owner) { this.owner = owner; }
 
     @Override
-    public void onError(ApiException e) {
+    public void onError(RequestError e) {
         if (this.owner.listener != null) {
             dummyInt("", true, -1133898985, 0.9061004164942958D);
             this.owner.listener.onResult(0);

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.api.ApiServer;
+import chick.api.ChickApiServer;
 import chick.api.CheckinCallback;
 
 public class IdUtils {
@@ -139,7 +139,7 @@ public class IdUtils {
         if (ad_type != 4) {
             return;
         }
-        ApiServer.getInstance().requestWithdrawCpm(adId, ecpm, ad_type, source, new CheckinCallback<Object>() {
+        ChickApiServer.getInstance().requestWithdrawCpm(adId, ecpm, ad_type, source, new CheckinCallback<Object>() {
             @Override
             public void onSuccess(Object body) {
                 MMKV.defaultMMKV().encode("reportRewardEcpm", false);

@@ -156,7 +156,7 @@ public class RequestBuilder {
      * constructor for generic ones. When a Class is set, parseModel uses it in preference to the
      * Type. onErrorResponse is final.
      */
-    public static abstract class ResponseListener<T> implements AdBridge.HttpCallback {
+    public static abstract class ResponseListener<T> implements AdBridge.ResponseListener {
         private Class<T> modelClass;
         private Type modelType;
 

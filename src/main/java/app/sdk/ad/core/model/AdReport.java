@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.network.ApiRequest;
 import app.device2.GsonUtils;
 

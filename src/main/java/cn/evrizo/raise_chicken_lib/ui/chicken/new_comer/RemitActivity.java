@@ -42,8 +42,8 @@ import reward.VideoAdCallback;
 import app.reward.ListenerUtils;
 import app.reward.ResultListener;
 
-import api.QfqCallback;
-import api.QFQApiSever;
+import chick.api.CheckinCallback;
+import chick.api.ChickApiServer;
 
 import app.home.UserCenterViewModel;
 
@@ -240,7 +240,7 @@ public class RemitActivity extends BaseActivity {
                 }
                 // This runs for this source tag whether or not the video was shown.
                 if ("npVideo".equals(ChannelConfig.getSourceTag())) {
-                    QFQApiSever.getInstance().setMemberFlag(adId, showToken);
+                    ChickApiServer.getInstance().setMemberFlag(adId, showToken);
                 }
             }
         });
@@ -250,7 +250,7 @@ public class RemitActivity extends BaseActivity {
      * 领取奖励
      */
     private void claimReward(String adId, int ecpm, int adType, String showToken) {
-        QFQApiSever.getInstance().requestNewComerTask(adId, ecpm, adType, showToken, new QfqCallback<NewComerResultBean>() {
+        ChickApiServer.getInstance().requestNewComerTask(adId, ecpm, adType, showToken, new CheckinCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean bean) {
                 // Set on any successful response, even when bean is null.
@@ -288,7 +288,7 @@ public class RemitActivity extends BaseActivity {
      * 查询领取状态
      */
     private void fetchNewComerStatus() {
-        QFQApiSever.getInstance().loadNpSetting(new QfqCallback<HomeSettingStore>() {
+        ChickApiServer.getInstance().loadNpSetting(new CheckinCallback<HomeSettingStore>() {
             @Override
             public void onSuccess(HomeSettingStore entity) {
                 if (entity != null && entity.getNpSetting() != null) {
