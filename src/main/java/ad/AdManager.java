@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.ad.AdBridge;
 import app.ads.AdReportHelper;
+import app.ads.SdkBootstrap;
 import app.ad.StatisticsManager;
 import app.ixradex.RiskService;
 
@@ -49,7 +50,7 @@ public final class AdManager {
          throw new IllegalArgumentException(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       buildUrl("", 0.19006199F, "", 0.8182733842399911);
-      AdReportHelper.SdkBootstrap.initWithOptions(application, config);
+      SdkBootstrap.initWithOptions(application, config);
    }
 
    public static void initWithCallback(Application application, AdConfig2 config, InitCallback callback) {
@@ -59,7 +60,7 @@ public final class AdManager {
          throw new IllegalArgumentException(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
          computeDelay(false, -1077317318);
-         AdReportHelper.SdkBootstrap.initSdk(application, config, callback);
+         SdkBootstrap.initSdk(application, config, callback);
       }
    }
 
@@ -68,16 +69,16 @@ public final class AdManager {
    }
 
    public static void setAccountListener(StatisticsManager.AccountListener listener) {
-      AdReportHelper.SdkBootstrap.registerCallback(listener);
+      SdkBootstrap.registerCallback(listener);
       buildUrl("", 0.5162544F, "", 0.474788985805498);
    }
 
    public static void setApplication(Application application) {
-      AdReportHelper.SdkBootstrap.initX5Web(application);
+      SdkBootstrap.initX5Web(application);
       isInitialized();
    }
 
    public static void setInitCallback(InitCallback callback) {
-      AdReportHelper.SdkBootstrap.initConfig(callback);
+      SdkBootstrap.initConfig(callback);
    }
 }

@@ -8,6 +8,7 @@ import ad.AdLifecycleListener;
 import ad.NativeAd2;
 import ad.frequency.AdFrequencyManager;
 import app.ads.AdReportHelper;
+import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 
 import app.sdk.ad.core.model.RemoteConfig;
@@ -130,7 +131,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
                 AdFrequencyManager.getInstance().recordAdWithReason(id, 0, ecpm, platform);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
                 emptyText(376808843, "", "", "");
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(report.getType(), platform, ecpm);
+                BaiduAdSlotHelper.saveAdParams(report.getType(), platform, ecpm);
                 AdNetworkUtils.AdSelector.incrementStoredCount(4);
                 idle();
                 if (listener != null) {
@@ -217,7 +218,7 @@ public class CallbackDispatcher extends BaseAdAdapter implements NativeAd2, AdLi
         skipRatio(0.3467027972383744);
         fixedStamp(0.05601287F, 0.9717129F, -1123396365, -1065337757343177402L);
         skipRatio(0.6631801389345224);
-        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(report.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
+        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(report.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
             skipFlags(648253787, 767182845, false, 0.7760843835694106);
             builder.setRewardAmount(adRequest.getRewardAmount()).setRewardName(adRequest.getRewardName());

@@ -1,6 +1,7 @@
 package ads.splash;
 
 import android.app.Activity;
+import app.ads.BaiduAdSlotHelper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -88,7 +89,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
         
         AdReport report = adRequest;
         logStep(true, "", 1389800581, -6806564321739994259L);
-        GMAdSlotBanner.Builder slotBuilder = builder.setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(report.getType()))
+        GMAdSlotBanner.Builder slotBuilder = builder.setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(report.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -117,7 +118,7 @@ public class GromoreBannerAdapter extends AdBaseController implements AdContract
                 }
                 flagCheck();
                 reportAction(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), "", ePos);
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), sdkName, sPos);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), sdkName, sPos);
                 
                 listener.onAdShow();
             }

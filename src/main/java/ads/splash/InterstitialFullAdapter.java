@@ -1,6 +1,7 @@
 package ads.splash;
 
 import android.app.Activity;
+import app.ads.BaiduAdSlotHelper;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -52,7 +53,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
      */
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5F);
@@ -124,7 +125,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdContract
                 noOpBooleans(false, true);
                 AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(key, 2, ecpm, bidAdn);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), bidAdn, ecpm);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), bidAdn, ecpm);
                 noOpBoolDouble(true, 0.18438216211704728);
                 // 成功回调（展示成功）
                 // Success callback (show success)

@@ -24,7 +24,7 @@ import ad.AdLoadCallback;
 import ad.InterstitialAd;
 import ad.frequency.AdFrequencyManager;
 import ad.sdk.SdkGlobals;
-import app.ads.AdReportHelper;
+import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 import strings.StringDecoder;
 
@@ -91,7 +91,7 @@ public class InterstitialFullAdapter2 extends BaseAdAdapter implements Interstit
      */
     private GMAdSlotInterstitialFull buildAdSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
@@ -169,7 +169,7 @@ public class InterstitialFullAdapter2 extends BaseAdAdapter implements Interstit
                 String key = resolveId(adPlatform, channel);
                 AdFrequencyManager.getInstance().recordAdWithReason(key, 4, preEcpm, adPlatform);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), adPlatform, preEcpm);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), adPlatform, preEcpm);
                 // Notify impression/show callback.
                 if (listener != null) listener.onAdShow();
             }

@@ -8,7 +8,7 @@ import ad.AdLoadCallback;
 import ad.SplashAd;
 import ad.frequency.AdStatsReporter;
 import ad.sdk.SdkGlobals;
-import app.ads.AdReportHelper;
+import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 
 import app.sdk.ad.core.model.AdInfo2;
@@ -81,7 +81,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
                 String strResolveId = resolveId(str, ecpm);
                 AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(strResolveId, 5, platformId, str);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", strResolveId);
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), str, platformId);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), str, platformId);
                 sampleFloat(0.9136999916397536D);
             }
 
@@ -125,7 +125,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
         GMUnifiedNativeAd mNative = new GMUnifiedNativeAd(getActivity(), getSlotConfig().getAdId());
         int downloadType = 0;
         unusedFlagFloat(false, 0.058701992f);
-        GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(this.adRequest.getType())).setImageAdSize(AdNetworkUtils.ActivityLocator.pxToDp(getActivity(), this.adParams.getAdWidth()), this.adParams.getAdHeight());
+        GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(this.adRequest.getType())).setImageAdSize(AdNetworkUtils.ActivityLocator.pxToDp(getActivity(), this.adParams.getAdWidth()), this.adParams.getAdHeight());
         if (SdkGlobals.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             unusedFlagFloat(true, 0.41535163f);
         } else {

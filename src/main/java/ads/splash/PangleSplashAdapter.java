@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.BannerAd;
-import app.ads.AdReportHelper;
+import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 import ad.frequency.AdStatsReporter;
 import ad.sdk.SdkGlobals;
@@ -78,7 +78,7 @@ public class PangleSplashAdapter extends BaseAdAdapter implements BannerAd {
         // 创建开屏广告请求参数 AdSlot
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
                 // 百度回传参数
-                .setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType()))
                 .setImageAdSize(expectExpressWidth, expectExpressHeight);
         trace(true);
         builder = builder
@@ -216,7 +216,7 @@ public class PangleSplashAdapter extends BaseAdAdapter implements BannerAd {
                         StringCipher.decode(new byte[]{}, new byte[]{}),
                         "",
                         uuid);
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), adNetworkPlatformName, preEcpm);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), adNetworkPlatformName, preEcpm);
 
                 // 信息回调
                 if (adListener != null) {
