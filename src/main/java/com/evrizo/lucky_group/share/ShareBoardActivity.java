@@ -31,7 +31,7 @@ import app.home.UserCenterViewModel;
 
 import app.ad.AdHelper;
 
-import api.ApiConfig;
+import config.ApiConfig;
 
 import share.WxShareManager;
 
