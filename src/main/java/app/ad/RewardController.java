@@ -12,7 +12,7 @@ import app.network.ApiClient;
 import app.ads.CallbackRegistry;
 import app.strings.StringDecoder;
 import app.sdk.ad.core.model.RemoteConfig;
-import sdk.core.lib.base.config.pop.PopInfo;
+import app.core.sdk.ad.model.bean.PopInfo;
 import app.base.net.http.request.core.RequestError;
 import com.adsdk.core.ads.activity.PopWindowActivity;
 
