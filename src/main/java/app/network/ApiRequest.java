@@ -20,6 +20,12 @@ public class ApiRequest<T> {
 
     public final RequestError error;
 
+    /** The cached entry the result came from, or null. */
+    public Cache.Entry cacheEntry;
+
+    /** True when this result is delivered first and a fresher one follows from the network. */
+    public boolean intermediate;
+
     private ApiRequest(T result, RequestError error) {
         this.result = result;
         this.error = error;
