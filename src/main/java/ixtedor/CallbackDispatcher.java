@@ -11,6 +11,7 @@ import ads.splash.AdCallbacks;
 import ad.RewardAdapterListener;
 import ad.frequency.AdFrequencyManager;
 import app.ads.AdReportHelper;
+import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 
 import app.sdk.ad.core.model.RemoteConfig;
@@ -133,7 +134,7 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
                 AdFrequencyManager.getInstance().recordAdWithReason(id, 0, ecpm, platform);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
                 emptyText(376808843, "", "", "");
-                AdReportHelper.BaiduAdSlotHelper.saveAdParams(adRequest.getType(), platform, ecpm);
+                BaiduAdSlotHelper.saveAdParams(report.getType(), platform, ecpm);
                 AdNetworkUtils.AdSelector.incrementStoredCount(4);
                 idle();
                 if (listener != null) {
@@ -220,8 +221,8 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
         skipRatio(0.3467027972383744);
         fixedStamp(0.05601287F, 0.9717129F, -1123396365, -1065337757343177402L);
         skipRatio(0.6631801389345224);
-        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdReportHelper.BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
-        if (adParams != null && adParams.getRewardAmount() > 0) {
+        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(report.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
+        if (adRequest != null && adRequest.getRewardAmount() > 0) {
             skipFlags(648253787, 767182845, false, 0.7760843835694106);
             builder.setRewardAmount(adParams.getRewardAmount()).setRewardName(adParams.getRewardName());
         }

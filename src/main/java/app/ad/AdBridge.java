@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.sdk.ad.core.model.RemoteConfig;
 
+import app.ad.JsBridge.ActionCallback;
 
 import org.json.JSONObject;
 

@@ -31,7 +31,7 @@ import ad.RewardAd;
 import adcallbacks.FloatConfigBase;
 import app.device2.AdCallbacks;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.config3.ConfigHolder;
 
