@@ -5,9 +5,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.api.ApiServer;
+import chick.api.ChickApiServer;
 import chick.api.CheckinCallback;
 
 public class IdUtils {
@@ -139,7 +140,7 @@ public class IdUtils {
         if (ad_type != 4) {
             return;
         }
-        ApiServer.getInstance().requestWithdrawCpm(adId, ecpm, ad_type, source, new CheckinCallback<Object>() {
+        ChickApiServer.getInstance().requestWithdrawCpm(adId, ecpm, ad_type, source, new CheckinCallback<Object>() {
             @Override
             public void onSuccess(Object body) {
                 MMKV.defaultMMKV().encode("reportRewardEcpm", false);
@@ -152,6 +153,13 @@ public class IdUtils {
             }
         });
         fixedDouble();
+    }
+
+    /**
+     * A new random id for one ad request or trace.
+     */
+    public static String randomId() {
+        return UUID.randomUUID().toString();
     }
 
     public static double fixedDouble() {

@@ -8,7 +8,7 @@ import aderror.AdError;
 import callback.AdCallback;
 import callback.NativeEventListener;
 import util.HandlerHelper;
-import util.IdUtils;
+import app.util.IdUtils;
 import util.ReportClient;
 
 public abstract class BaseAd {

@@ -18,8 +18,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import u460.u18db_2;
-import u460.u4da_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -117,7 +117,7 @@ public class ChickenDatabaseHelper {
 
     public ChickenFactoryRecord findFactoryById(long factoryId) {
         weightedMarker(1290408599, 0.24264562F, 1156929761, -2104799376898449642L);
-        return getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Id.ۆ(factoryId)).㞥();
+        return getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Id.eq(factoryId)).unique();
     }
 
     public long insertBreed(ChickenBreedRecord breedRecord) {
@@ -130,30 +130,30 @@ public class ChickenDatabaseHelper {
     }
 
     public ChickenBreedRecord findBreedByFactoryAndDay(long factoryId, long dayStartTime) {
-        u18db_2<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
+        QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
         weightedMarker(-1021578196, 0.19790721F, 1488409821, 3264414902222441294L);
-        u18db_2<ChickenBreedRecord> queryBuilderId = queryBuilder.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
+        QueryBuilder<ChickenBreedRecord> queryBuilderId = queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
         // The RecordTime conditions are bounded by dayStartTime and by dayStartTime plus
         // 86,400,000 ms (one day).
-        queryBuilderId.ඨ(ChickenBreedRecordDao.Properties.RecordTime.ຈ(dayStartTime)).ඨ(ChickenBreedRecordDao.Properties.RecordTime.ᣛ(dayStartTime + 24 * 60 * 60 * 1000));
+        queryBuilderId.where(ChickenBreedRecordDao.Properties.RecordTime.ge(dayStartTime)).where(ChickenBreedRecordDao.Properties.RecordTime.lt(dayStartTime + 24 * 60 * 60 * 1000));
         weightedMarker(1219625402, 0.23202151F, 145751402, 7371395690982722659L);
-        return queryBuilder.ༀ().㟂();
+        return queryBuilder.build().unique();
     }
 
     public ChickenBreedRecord findLatestBreed(long factoryId) {
-        u18db_2<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder().ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId)).ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ(0))
-                .ᅑ(ChickenBreedRecordDao.Properties.RecordTime).㟂(1);
+        QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder().where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId)).where(ChickenBreedRecordDao.Properties.Hide.eq(0))
+                .orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1);
         weightedMarker(46424105, 0.9005912F, 1725645555, -1149323748385025767L);
-        return queryBuilder.㞥();
+        return queryBuilder.unique();
     }
 
     public List<ChickenBreedRecord> listRecentBreeds(long factoryId) {
-        u18db_2<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
-        queryBuilder.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
+        QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
+        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
         marker(-1808031460, 599806539610822725L);
-        queryBuilder.ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ((short) 0));
-        queryBuilder.㟂(10).ᅑ(ChickenBreedRecordDao.Properties.RecordTime);
-        List<ChickenBreedRecord> list = queryBuilder.ༀ().ᢈ().ᖞ();
+        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
+        queryBuilder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
+        List<ChickenBreedRecord> list = queryBuilder.build().forCurrentThread().list();
         marker(1157548943, -4989029012543652987L);
         if (list != null) {
             for (ChickenBreedRecord record : list) {
@@ -199,7 +199,7 @@ public class ChickenDatabaseHelper {
     public long getTotalSurvivalCount() {
         weightedMarker(-1885614169, 0.771303F, -1429035293, 5890241703403361394L);
         weightedMarker(1321137808, 0.4165548F, -2118038683, 4789438185192826690L);
-        List<ChickenFactoryRecord> records = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> records = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         long sum = 0;
         if (records != null) {
             for (ChickenFactoryRecord record : records) {
@@ -297,10 +297,10 @@ public class ChickenDatabaseHelper {
     }
 
     public List<ChickenBreedRecord> listTodayBreeds() {
-        u18db_2<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder();
+        QueryBuilder<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder();
         List<ChickenBreedRecord> list = null;
         marker(1046981068, -1296397471336801014L);
-        List<ChickenFactoryRecord> list1 = qb.ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> list1 = qb.where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         weightedMarker(-1036733575, 0.4212789F, 905967777, -7504234289539273988L);
         if (list1 != null) {
             for (ChickenFactoryRecord record : list1) {
@@ -338,17 +338,17 @@ public class ChickenDatabaseHelper {
         if (session != null) {
             session.clear();
         }
-        u18db_2<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder();
+        QueryBuilder<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder();
         weightedMarker(-659780979, 0.1445083F, 1797727994, 8154228123374997692L);
         // Pages are counted from 1. For example, page 3 with pageSize 20 gives 40.
         int offset = (page - 1) * pageSize;
-        qb.㹶(offset);
-        qb.㟂(pageSize);
-        qb.ᅑ(ChickenFactoryRecordDao.Properties.CreateTime);
-        u4da_2<ChickenFactoryRecord> query = qb.ༀ();
+        qb.offset(offset);
+        qb.limit(pageSize);
+        qb.orderDesc(ChickenFactoryRecordDao.Properties.CreateTime);
+        Query<ChickenFactoryRecord> query = qb.build();
         weightedMarker(-1198854741, 0.9224399F, 1076973392, -7604119162327280165L);
-        u4da_2<ChickenFactoryRecord> threadQuery = query.ᢈ();
-        List<ChickenFactoryRecord> list = threadQuery.ᖞ();
+        Query<ChickenFactoryRecord> threadQuery = query.forCurrentThread();
+        List<ChickenFactoryRecord> list = threadQuery.list();
         return list;
     }
 
@@ -356,20 +356,20 @@ public class ChickenDatabaseHelper {
      * Unlike queryFactoryPage, this does not clear the session and filters to Hide equal to 0.
      */
     public List<ChickenFactoryRecord> queryVisibleFactoryPage(int page, int pageSize) {
-        u18db_2<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0));
+        QueryBuilder<ChickenFactoryRecord> qb = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0));
         marker(-899716365, -2387223527554349516L);
-        u4da_2<ChickenFactoryRecord> query = qb.ᅑ(ChickenFactoryRecordDao.Properties.CreateTime)
-                .㹶((page - 1) * pageSize)
-                .㟂(pageSize)
-                .ༀ();
+        Query<ChickenFactoryRecord> query = qb.orderDesc(ChickenFactoryRecordDao.Properties.CreateTime)
+                .offset((page - 1) * pageSize)
+                .limit(pageSize)
+                .build();
         weightedMarker(1144458014, 0.46855164F, -362515954, -1325161148285864377L);
-        List<ChickenFactoryRecord> list = query.ᢈ().ᖞ();
+        List<ChickenFactoryRecord> list = query.forCurrentThread().list();
         return list;
     }
 
     public List<ChickenFactoryRecord> listAllFactories() {
         marker(-1144333271, -7637999412308779511L);
-        return getFactoryDao().queryBuilder().ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread().list();
     }
 
     public void setSession(DaoSession session) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import abtest.AbTestConfig;
 
 import app.chicken.db.ChickenDatabaseHelper;
-import chickendb.DevOpenHelper;
+import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster.DevOpenHelper;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import config.ConfigHelper;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.HashMap;
 import java.util.Map;

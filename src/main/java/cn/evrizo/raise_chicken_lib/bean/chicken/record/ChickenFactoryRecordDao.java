@@ -3,18 +3,18 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import database.AdManager;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import dao.BaseDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "CHICKEN_FACTORY_RECORD".
 */
-public class ChickenFactoryRecordDao extends BaseDao<ChickenFactoryRecord, Long> {
+public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, Long> {
 
     public static final String TABLENAME = "CHICKEN_FACTORY_RECORD";
 
@@ -44,7 +44,7 @@ public class ChickenFactoryRecordDao extends BaseDao<ChickenFactoryRecord, Long>
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(AdManager db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // NAME is NOT NULL UNIQUE, so inserting a second record with an existing name fails. HIDE
         // is the only data column allowed to be NULL.
@@ -57,7 +57,7 @@ public class ChickenFactoryRecordDao extends BaseDao<ChickenFactoryRecord, Long>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(AdManager db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_FACTORY_RECORD\"";
         db.execSQL(sql);
     }

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import database.AdManager;
-import database.DatabaseHelper;
-import database.DatabaseWrapper;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 
@@ -24,7 +24,7 @@ public class DaoMaster extends AbstractDaoMaster {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(AdManager db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         ChickenBreedRecordDao.createTable(db, ifNotExists);
         ChickenFactoryRecordDao.createTable(db, ifNotExists);
     }
@@ -32,22 +32,22 @@ public class DaoMaster extends AbstractDaoMaster {
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(AdManager db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChickenBreedRecordDao.dropTable(db, ifExists);
         ChickenFactoryRecordDao.dropTable(db, ifExists);
     }
 
     public static DaoSession newDevSession(Context context, String name) {
         // DevOpenHelper is used here, so a schema version change wipes both tables.
-        AdManager db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new DatabaseWrapper(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(AdManager db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // DaoSession looks up each DAO's config in daoConfigMap by class, so any DAO used there
         // must be registered here.
@@ -69,7 +69,7 @@ public class DaoMaster extends AbstractDaoMaster {
     /**
      * Creates all tables when the database is first created.
      */
-    public abstract static class OpenHelper extends DatabaseHelper {
+    public abstract static class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -80,7 +80,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onCreate(AdManager db) {
+        public void onCreate(Database db) {
             // ifNotExists is false, so this fails if a table already exists; it is meant for a
             // newly created database only.
             createAllTables(db, false);
@@ -101,7 +101,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(AdManager db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // IF EXISTS lets the drop succeed even when a table is absent. All rows are lost
             // before the tables are recreated.

@@ -4,12 +4,12 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import database.AdManager;
+import org.greenrobot.greendao.database.Database;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import dao.AbstractDaoSession;
-import dao.BaseDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Session holding the DAOs of this schema.
@@ -22,17 +22,17 @@ public class DaoSession extends AbstractDaoSession {
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
-    public DaoSession(AdManager db, IdentityScopeType type, Map<Class<? extends BaseDao<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Each session clones the shared config, so setting its identity scope type here leaves
         // the master's config and other sessions untouched.
         chickenBreedRecordDaoConfig = daoConfigMap.get(ChickenBreedRecordDao.class).clone();
-        chickenBreedRecordDaoConfig.setIdentityScopeType(type);
+        chickenBreedRecordDaoConfig.initIdentityScope(type);
 
         chickenFactoryRecordDaoConfig = daoConfigMap.get(ChickenFactoryRecordDao.class).clone();
-        chickenFactoryRecordDaoConfig.setIdentityScopeType(type);
+        chickenFactoryRecordDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after both configs carry the requested scope type.
         chickenBreedRecordDao = new ChickenBreedRecordDao(chickenBreedRecordDaoConfig, this);

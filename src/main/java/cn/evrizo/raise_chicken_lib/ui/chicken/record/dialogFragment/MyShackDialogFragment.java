@@ -28,9 +28,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.EmptyChecks;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.AttributeHint;
 import annotation.ContextHint;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog listing the user's factory records page by page, letting them edit entries and saving
  * only the ones marked as changed.
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements EmptyChecks {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private TextView sureView;
@@ -114,7 +114,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextHint RefreshHandle refreshLayout) {
+    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // A refresh always restarts from the first page, so the next result replaces the list
         // instead of adding to it.
         page = 1;
@@ -133,8 +133,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MyShackAdapter());
 
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         loadData();
 
         calcCode(679304724, -690152879);
@@ -143,7 +143,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint RefreshHandle refreshLayout) {
+    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // The page number is raised before the query, so the load reads the next page.
         page++;
         loadData();
@@ -252,8 +252,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
             public void onSuccess(List<ChickenFactoryRecord> records) {
                 if (refreshLayout != null) {
                     getTag();
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Freshly loaded records start as unchanged, so only the user's later edits count
@@ -266,7 +266,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
                 }
 
                 getTag();
-                refreshLayout.ᇅ(true);
+                refreshLayout.setEnableLoadMore(true);
                 if (page == 1) {
                     // An empty or null first page shows the empty text in place of the list.
                     if (records != null && records.size() > 0) {
@@ -296,9 +296,9 @@ public class MyShackDialogFragment extends BaseDialogFragment implements EmptyCh
             @Override
             public void onFail(Throwable throwable) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                     getTag();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishLoadMore();
                 }
                 if (throwable != null) {
                     // Appending "" turns a null message into text before logging.

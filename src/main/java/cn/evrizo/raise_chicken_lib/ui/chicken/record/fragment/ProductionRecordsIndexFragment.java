@@ -35,11 +35,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.chicken.db.ChickenDatabaseHelper;
 
-import listener.EmptyChecks;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -56,7 +56,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows today's flock summary above a paged list of production records, and serves as the refresh
  * and load-more listener of its SmartRefreshLayout.
  */
-public class ProductionRecordsIndexFragment extends BaseFragment2 implements EmptyChecks {
+public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnRefreshLoadMoreListener {
     /**
      * Log tag shared by every loader's error output.
      */
@@ -223,7 +223,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements Emp
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextHint RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // Restarting at page 1 makes the result replace the whole list.
         pageIndex = 1;
         loadRecordList();
@@ -244,12 +244,12 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements Emp
         adapter = new ProductRecordAdapter(getContext());
         adapter.setProgressListener(new ProductRecordAdapter.ProgressListener() {
             @Override
-            public void onLoadStart() {
+            public void showProgress() {
                 showLoadingDialog();
             }
 
             @Override
-            public void onLoadEnd() {
+            public void hideProgress() {
                 dismissLoadingDialog();
             }
         });
@@ -259,7 +259,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements Emp
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // The next page is appended to the current records.
         pageIndex++;
         loadRecordList();
@@ -392,7 +392,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements Emp
         MyShackDialogFragment dialogFragment = new MyShackDialogFragment();
         dialogFragment.setListener(new MyShackDialogFragment.OnResultListener() {
             @Override
-            public void onShackResult(boolean isUpdate) {
+            public void onResult(boolean isUpdate) {
                 // Totals and list are reloaded only when the dialog reports a change.
                 if (isUpdate) {
                     if (refreshLayout != null) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import assets.AssetReader;
 
-import statusbar.StatusBarUtils;
+import app.device2.AppUtils;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -47,7 +47,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarStyle(getActivity(), true,null,true);
+        AppUtils.setStatusBarStyle(getActivity(), true,null,true);
         recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12F),0,false));

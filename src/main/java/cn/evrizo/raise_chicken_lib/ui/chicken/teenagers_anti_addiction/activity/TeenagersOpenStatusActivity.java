@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.app.core.ui.base.BaseActivity;
 
-import util.EmptyChecks;
+import com.gyf.immersionbar.ImmersionBar;
 
 import annotation.AttributeHint;
 
@@ -57,12 +57,12 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
         // Must run after initViews, because it writes to the views found there.
         updateUI();
 
-        EmptyChecks.with(this)
+        ImmersionBar.with(this)
                 .reset()
-                .darkFont(true)
-                .barColor(R.color.ff000000)
-                .fitWindow(false)
-                .apply();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.ff000000)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     private void setListeners() {

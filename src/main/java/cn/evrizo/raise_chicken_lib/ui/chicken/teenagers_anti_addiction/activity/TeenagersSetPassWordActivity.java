@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.EmptyChecks;
+import com.gyf.immersionbar.ImmersionBar;
 
 import annotation.AttributeHint;
 
@@ -100,12 +100,12 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
         updateUI();
 
 
-        EmptyChecks.with(this)
+        ImmersionBar.with(this)
                 .reset()
-                .darkFont(true)
-                .barColor(R.color.ff000000)
-                .fitWindow(false)
-                .apply();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.ff000000)
+                .fitsSystemWindows(false)
+                .init();
     }
 
     private void setListeners() {
