@@ -5,6 +5,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 import chick.api.ChickApiServer;
@@ -152,6 +153,13 @@ public class IdUtils {
             }
         });
         fixedDouble();
+    }
+
+    /**
+     * A new random id for one ad request or trace.
+     */
+    public static String randomId() {
+        return UUID.randomUUID().toString();
     }
 
     public static double fixedDouble() {

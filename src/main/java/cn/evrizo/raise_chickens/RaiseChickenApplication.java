@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import config.ConfigHelper;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 import java.util.HashMap;
 import java.util.Map;
