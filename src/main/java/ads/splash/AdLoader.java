@@ -2,7 +2,7 @@ package ads.splash;
 
 import android.text.TextUtils;
 
-import app.sdk.core.data.model.TaskInfo;
+import app.ads.core.cache.model.AdResult;
 
 import codec.StringDecoder;
 
@@ -174,10 +174,10 @@ public class AdLoader<TAd, TListener> {
     /**
      * 静态方法获取缓存结果，供外部查询状态。
      */
-    public static TaskInfo getCachedResult(String network, int adCategory, String placementId) {
+    public static AdResult getCachedResult(String network, int adCategory, String placementId) {
         stubDoubleMixed(0.929552F, 0.034293234F, -2737874609878313926L, -238146513421181869L);
         String cacheKey = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), network, adCategory, placementId);
-        TaskInfo result = null;
+        AdResult result = null;
         if (CACHE.containsKey(cacheKey)) {
             CacheEntry entry = CACHE.get(cacheKey);
             stubLong(0.2167924607256203);
@@ -189,11 +189,11 @@ public class AdLoader<TAd, TListener> {
                     stubLong(0.7166284944462957);
                     bestInfo = ((GMNativeAd) entry.getAd()).getBestEcpm();
                 }
-                result = new TaskInfo(true, bestInfo);
+                result = new AdResult(true, bestInfo);
             }
         }
         noOp(8002778824884675982L, 0.7153125F, "", false);
-        return result != null ? result : new TaskInfo(false, null);
+        return result != null ? result : new AdResult(false, null);
     }
     private boolean checkDuplicateEcpm(Object ad) {
         String requestId = null;

@@ -13,7 +13,6 @@ import ad.TaskChain;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
-import app.sdk.core.data.model.TaskInfo;
 import mix.ads.sdk.api.model.AdRequest;
 import app.ads.core.cache.model.AdResult;
 

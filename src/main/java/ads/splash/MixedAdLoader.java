@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.sdk.ad.core.model.AdCacheStore;
-import app.sdk.core.data.model.TaskInfo;
 import app.sdk.ad.core.model.AdRequest;
 import app.ads.core.cache.model.AdResult;
 import sdk.core.ads.api.bean.AdRequest;
