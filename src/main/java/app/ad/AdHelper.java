@@ -41,7 +41,6 @@ import app.device2.AdSelector;
 import app.device2.AppUtils;
 import app.device2.DeviceInfo;
 import app.device2.GsonUtils;
-import app.device2.NetworkUtils2;
 import app.device2.SharedPrefs;
 
 import app.immersive.ImmersiveBarManager;
@@ -383,7 +382,7 @@ public class AdHelper {
             result.put(StringDecoder
                             .decode(new byte[]{},
                                     new byte[]{}),
-                    NetworkUtils2.getActiveNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
+                    AppUtils.getNetworkName(AdSdkManager.getInstance().getContext().getApplicationContext()));
             result.put(StringDecoder
                     .decode(new byte[]{},
                             new byte[]{}), AppUtils.getEmptyValue(AdSdkManager.getInstance().getContext()));

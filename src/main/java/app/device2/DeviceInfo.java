@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.sdk.SdkGlobals;
-import app.ads.AdReportHelper;
+import sdk.info.SdkInfo;
 
 public class DeviceInfo {
 
@@ -103,7 +103,7 @@ public class DeviceInfo {
             }
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkAppId());
             computeIndex(-6354588165033172607L, -1999719416, "", 0.6960835F);
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdReportHelper.SdkInfo.getVersion());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersion());
             addOptionalFields(jsonObject);
             computeCode(792065792, "", 0.42039764F, 0.52482164F);
             if (jsonObject.has(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -156,7 +156,7 @@ public class DeviceInfo {
             }
             computeCode(491696054, "", 0.7502389F, 0.786811F);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkAppId());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdReportHelper.SdkInfo.getVersion());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannel());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeFactor(0.454032756958776, 0.12881091677003864, "", -204234861);
@@ -281,7 +281,7 @@ public class DeviceInfo {
             }
             computeFactor(0.1702459527047534, 0.5603011441742066, "", 1431967672);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getAppId());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdReportHelper.SdkInfo.getVersion());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannelCode()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannelCode());
 
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));

@@ -16,4 +16,8 @@ public final class SdkInfo {
     public static final String GIT_REVISION = "1d4833b-clean";
     public static final String SDK_VERSION = "15.8.14";
     public static final String DISPLAY_VERSION = "15.8.14";
+
+    public static int getVersion() {
+        return VERSION_CODE;
+    }
 }

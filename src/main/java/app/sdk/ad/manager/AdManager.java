@@ -268,8 +268,8 @@ public class AdManager {
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String value, String channelDesc, String channelName) {
-                super.onRewardVerify(rewardVerify, value, channelDesc, channelName);
+            public void onNativeResult(int rewardVerify, String value, String channelDesc, String channelName) {
+                super.onNativeResult(rewardVerify, value, channelDesc, channelName);
 
                 // 有备用渠道时切换渠道重新加载
                 if (adConfig.isShowClose() && !TextUtils.isEmpty(channelDesc) && !TextUtils.isEmpty(channelName)) {
@@ -285,8 +285,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoComplete(String value) {
-                super.onVideoComplete(value);
+            public void onNativeLoaded(String value) {
+                super.onNativeLoaded(value);
                 if (callback != null) {
                     callback.onResponse(true, value);
                 }
@@ -301,8 +301,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoError(int i, String value) {
-                super.onVideoError(i, value);
+            public void onNativeFailed(int i, String value) {
+                super.onNativeFailed(i, value);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
