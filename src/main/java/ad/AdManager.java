@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ad.AdBridge;
 import app.ads.AdReportHelper;
 import app.ads.SdkBootstrap;
-import app.ad.StatisticsManager;
+import app.ad.BooleanListener;
 import app.ixradex.RiskService;
 
 public final class AdManager {
@@ -68,7 +68,7 @@ public final class AdManager {
       return true;
    }
 
-   public static void setAccountListener(StatisticsManager.AccountListener listener) {
+   public static void setAccountListener(BooleanListener listener) {
       SdkBootstrap.registerCallback(listener);
       buildUrl("", 0.5162544F, "", 0.474788985805498);
    }

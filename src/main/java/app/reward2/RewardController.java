@@ -13,8 +13,8 @@ import callback.AdResponseCallbacks;
 
 import app.request.AdRequest;
 
-import app.util.AwardTracker;
-import app.device2.AdNetworkUtils;
+import app.util.IdUtils;
+import app.device2.AdSelector;
 import app.landenor.ChickenDataManager;
 
 import callback.FinishCallback;
@@ -71,10 +71,10 @@ public class RewardController {
      */
     public void requestExtraReward(final Activity activity, final ResultCallback callback) {
         // Without an ad module nothing is shown and the callback is never called.
-        if (ServiceManager.getAdModule() != null) {
+        if (ServiceManager.getVideoAdModule() != null) {
             AdRequest request = new AdRequest(activity);
             request.setPlacementKey("chicken_ext_reward");
-            ServiceManager.getAdModule().showRewardVideo(request, new AdResponseCallbacks.VideoCallback() {
+            ServiceManager.getVideoAdModule().stopVideo(request, new AdResponseCallbacks.VideoCallback() {
                 // 视频展示时回传的数据，请求奖励时加密后上传
                 public String videoShowData;
 
@@ -83,12 +83,12 @@ public class RewardController {
                     if (success) {
                         // The same value 4 goes to getRenderId and, as adOwner, to both tracking
                         // and the award request.
-                        int renderId = AdNetworkUtils.getRenderId(4);
+                        int renderId = AdSelector.getStoredCount(4);
                         String showData = videoShowData;
                         String encrypted = showData != null ? QfqAESUtil.encrypt(showData) : null;
                         // Tracking runs before the award request, so it is recorded even when the
                         // request later fails.
-                        AwardTracker.trackAwardRequest(requestFrom, renderId, 4, encrypted);
+                        IdUtils.reportRewardEcpm(requestFrom, renderId, 4, encrypted);
                         requestAdAward(activity, requestFrom, renderId, 4, encrypted, new FinishCallback() {
                             @Override
                             public void onFinish(boolean finished) {
