@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.AdConfig2;
 import ad.InitCallback;
+import app.callback.FloatConfigBase;
 import app.ad.BooleanListener;
 import app.device2.AdConfigHelper;
 import app.sdk.ad.core.model.UserInfoResp;
@@ -53,6 +54,7 @@ public class AdSdkManager {
     private TTAdManager adManager;
     private String deviceId;
     private String oaid;
+    private FloatConfigBase floatCallback;
 
     protected AdSdkManager() {
     }
@@ -86,6 +88,13 @@ public class AdSdkManager {
         }
         fetchUpdatedConfig(false);
         ready.set(true);
+    }
+
+    /** Keeps the host's float-window callback; the first one given stays. */
+    public void setCallbackIfNotReady(FloatConfigBase callback) {
+        if (floatCallback == null) {
+            floatCallback = callback;
+        }
     }
 
     public void registerCallback(InitCallback callback) {

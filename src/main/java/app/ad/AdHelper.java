@@ -11,8 +11,6 @@ import app.core.sdk.ad.model.bean.AdPopupInfo;
 import app.sdk.ad.core.model.AdReport;
 import com.sdk.ad.net.bean.request.ReportEventBean;
 import app.sdk.ad.core.model.AdConfig2;
-import com.velnelin.sdk.ad.ui.pack.RewardPopActivity;
-import com.adsdk.ad.core.data.AdConfig2;
 import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 
@@ -28,7 +26,7 @@ import org.json.JSONObject;
 import ad.AdDialogHandler;
 import ad.RewardAd;
 
-import adcallbacks.FloatConfigBase;
+import app.callback.FloatConfigBase;
 import app.device2.AdCallbacks;
 
 import app.network.ApiClient;
@@ -108,7 +106,7 @@ public class AdHelper {
 
 
     public static boolean isAdLoaded() {
-        return AdGlobalSwitch.isLoaded();
+        return AdGlobalSwitch.isAdPopConfirm();
     }
     public static void trackEvent(String eventName, String params) {
     }
