@@ -793,6 +793,11 @@ public class AdSelector {
         return result;
     }
 
+    /** The string stored under the key, null when none is stored. */
+    public static String getStoredString(String key) {
+        return MMKV.defaultMMKV().decodeString(key);
+    }
+
     /**
      * 记录当前广告尝试次数
      *
