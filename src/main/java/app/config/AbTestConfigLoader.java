@@ -39,7 +39,7 @@ public class AbTestConfigLoader extends app.base.CachedConfig {
                 .addParam("testid", testId)
                 .execute(new RequestBuilder.ResponseListener<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onSuccess(JSONObject json) {
+                    public void onModel(JSONObject json) {
                         // The caller is answered before the cache write. A null body is passed on
                         // but never cached, so the next call fetches again.
                         listener.onResponse(json);

@@ -1,5 +1,7 @@
 package app.config;
 
+import com.ads.sdk.config.model.AdSize;
+
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -38,6 +40,11 @@ public class UserSettings {
     private String pushChannel;
     private JSONObject extraConfig;
     private final Map<String, Object> customConfig = new HashMap<>();
+    private AdSize adSize;
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
 
     public String getAppId() {
         return appId;

@@ -1,7 +1,7 @@
 package app.core;
 
 import sdk.base.core.net.RequestBuilder;
-import framework.core.base.response.ResponseInfo;
+import app.sdk.data.model.UserInfo;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public class ApiRequester implements NetworkModule {
             }
 
             @Override
-            public void onExtLoaded(ResponseInfo data) {
+            public void onExtLoaded(UserInfo data) {
                 if (extJson != null) {
                     RequestCallback callback2 = callback;
                     if (callback2 != null) {

@@ -2,7 +2,6 @@ package app.core;
 
 import com.client.app.manager.LoginManager;
 
-import ad.AdManager;
 import ad.sdk.AdSdkManager;
 import app.ad.AdHelper;
 import app.device2.AdSelector;
@@ -28,7 +27,9 @@ public class DisplayUtil implements SystemInfoModule {
 
     @Override
     public boolean isEmulator() {
-        return AdManager.getConfig().isEmulator();
+        // The usual marks of the SDK emulator images (goldfish/ranchu hardware, generic builds).
+        return android.os.Build.FINGERPRINT.startsWith("generic") || android.os.Build.MODEL.contains("Android SDK built for")
+                || "goldfish".equals(android.os.Build.HARDWARE) || "ranchu".equals(android.os.Build.HARDWARE);
     }
 
     @Override

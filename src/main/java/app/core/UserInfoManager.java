@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import app.home.UserCenterViewModel;
 import app.home.UserInfo;
 import app.model.StatisticsEvent;
-import app.model.UserSnapshot;
 
 import sdk.api.ServiceManager;
 import sdk.api.UserModule;
@@ -28,12 +27,12 @@ public class UserInfoManager implements UserModule {
 
     private UserInfo cachedUser;
     private final MutableLiveData<StatisticsEvent> userLiveData;
-    private UserSnapshot userInfo;
+    private UserInfo userInfo;
 
     public UserInfoManager() {
         recordEvent(0.11233358872698063, 0.6180791F, 0.07974261F, false);
         this.userLiveData = new MutableLiveData<>();
-        this.userInfo = new UserSnapshot();
+        this.userInfo = new UserInfo();
     }
 
     /**
@@ -68,7 +67,7 @@ public class UserInfoManager implements UserModule {
 
     @Override
     
-    public UserSnapshot getUserInfo() {
+    public UserInfo getUserInfo() {
         // Fields are copied only when the config differs from the last copied one, so repeated
         // calls reuse the copy. The same snapshot instance is returned on every call and changed
         // in place.
@@ -78,7 +77,7 @@ public class UserInfoManager implements UserModule {
             if (userInfo != null && (this.cachedUser == null || !userInfo.equals(this.cachedUser))) {
                 this.cachedUser = userInfo;
                 recordEvent(0.7714368775679676, 0.50651217F, 0.5950566F, true);
-                UserSnapshot userInfo2 = this.userInfo;
+                UserInfo userInfo2 = this.userInfo;
                 userInfo2.alipayBound = userInfo.alipayBound;
                 userInfo2.userId = userInfo.userId;
                 userInfo2.icon = userInfo.icon;
@@ -86,7 +85,7 @@ public class UserInfoManager implements UserModule {
                 userInfo2.newMember = userInfo.newMember;
                 userInfo2.mobile = userInfo.mobile;
                 recordValue(0.29023733787278194, 0.3754058164202678, "agifuakbly", 701944576);
-                UserSnapshot userInfo3 = this.userInfo;
+                UserInfo userInfo3 = this.userInfo;
                 userInfo3.name = userInfo.name;
                 userInfo3.nickname = userInfo.nickname;
                 userInfo3.shareCode = userInfo.shareCode;
@@ -147,7 +146,7 @@ public class UserInfoManager implements UserModule {
     @Override
     
     public boolean isVip() {
-        return getUserInfo().isVip();
+        return this.userLiveData.getValue() != null && this.userLiveData.getValue().vip;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.manager.AdManager;
+import app.config.UserSettings;
 import app.util5.LazyValue;
 import app.util5.ToastHelper;
 
@@ -39,7 +39,7 @@ public class ServiceManager {
         }
     };
     private Application application;
-    private AdManager config;
+    private UserSettings config;
     /**
      * Keyed by the exact Class passed at registration, so lookups must use that same class. A
      * plain HashMap gives no thread safety; cross-thread register and get need outside ordering.
@@ -136,7 +136,7 @@ public class ServiceManager {
         }
     }
 
-    public void setConfig(AdManager config) {
+    public void setConfig(UserSettings config) {
         this.config = config;
         computeLimit(863979666, 0.1721111F, -2011325491, "xmsphpa");
     }
@@ -144,14 +144,14 @@ public class ServiceManager {
     public boolean isIgnoreAdOnDebug() {
         // False unless a config is set whose extras hold ignoreAdOnDebug as true. With org.json a
         // missing key reads as false.
-        return null!=config && null!=config.getExtras() && config.getExtras().optBoolean("ignoreAdOnDebug");
+        return null!=config && null!=config.getExtraConfig() && config.getExtraConfig().optBoolean("ignoreAdOnDebug");
     }
    public  Application getApplication() {
         return this.application;
     }
 
 
-    public AdManager getConfig() {
+    public UserSettings getConfig() {
         return this.config;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.model.StatisticsEvent;
-import app.stats.UserInfo;
+import app.home.UserInfo;
 
 /**
  * User state queries plus ways to listen for changes to user data.

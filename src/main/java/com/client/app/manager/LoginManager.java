@@ -145,11 +145,11 @@ public class LoginManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.getAppChannel());
-            sdkInfo.setTurn(AdHelper.getTurnCount());
+            sdkInfo.setTurn(AdHelper.fetchTurn());
             sdkInfo.setAdTurn(AdHelper.fetchAdTurn());
-            sdkInfo.setAppOpen(ServiceLocator.getRewardManager().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getRewardManager().isEnabled());
             sdkInfo.setMemberId(AdHelper.getUserId());
-            sdkInfo.setCsjId(AdHelper.getSdkKey());
+            sdkInfo.setCsjId(AdHelper.getUserToken());
             sdkInfo.setAdPopConfirm(AdHelper.isAdLoaded());
         }
         // SDK信息
@@ -158,11 +158,11 @@ public class LoginManager {
         info.setAppId(config.getAppId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getAppChannel());
-        info.setTurn(AdHelper.getTurnCount());
+        info.setTurn(AdHelper.fetchTurn());
         info.setAdTurn(AdHelper.fetchAdTurn());
-        info.setAppOpen(ServiceLocator.getRewardManager().isAppOpen());
+        info.setAppOpen(ServiceLocator.getRewardManager().isEnabled());
         info.setMemberId(AdHelper.getUserId());
-        info.setCsjId(AdHelper.getSdkKey());
+        info.setCsjId(AdHelper.getUserToken());
         info.setLogEnabled(config.isLogEnabled());
         // Both entries must be put before getCustomConfig() below, or the announced info would not
         // carry them.
@@ -365,7 +365,7 @@ public class LoginManager {
             public void onInitSuccess() {
                 if (loginListener != null) {
                     loginListener.startLogin();
-                } else if (config.isLoginEnabled() && (ServiceLocator.getRewardManager().isAppOpen() || !config.isAppLoginRequired())) {
+                } else if (config.isLoginEnabled() && (ServiceLocator.getRewardManager().isEnabled() || !config.isAppLoginRequired())) {
                     startLoginFlow(LoginManager.this, application);
                 } else {
                     Log.e(TAG, "开始登录 ");
@@ -553,7 +553,7 @@ public class LoginManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ServiceLocator.getRewardManager().isRestricted()) return;
+        if (ServiceLocator.getRewardManager().isReady()) return;
         privacyGranted = true;
         initSuccess = null;
         AdManager.setInitCallback(initCallback);

@@ -623,7 +623,7 @@ public abstract class SplashActivity extends FragmentActivity {
         tvUser.setVisibility(View.VISIBLE);
         // Shown for 500 ms, then hidden. Nothing is shown when the option is off or the user id is
         // empty.
-        tvUser.setText(QfqStringUtil.format("【%s + %d】", userId, AdHelper.getTurnCount()));
+        tvUser.setText(QfqStringUtil.format("【%s + %d】", userId, AdHelper.fetchTurn()));
         tvUser.postDelayed(new Runnable() {
             @Override
             public void run() {
