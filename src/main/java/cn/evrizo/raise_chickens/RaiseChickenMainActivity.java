@@ -36,7 +36,7 @@ import app.core.ads.widget.ModuleTabLayout;
 
 import app.module.ModuleManager;
 
-import network.ResponseCallback;
+import app.callback.ConfigCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -298,7 +298,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
             if (value instanceof Integer) {
                 Integer typeValue = (Integer) value;
                 if (typeValue != -1) {
-                    configLoader.loadAbTest(typeValue, new ResponseCallback() {
+                    configLoader.loadAbTest(typeValue, new ConfigCallback() {
                         @Override
                         public void onResponse(JSONObject res) {
                             if (res != null) {
