@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.util3.ActivityUtil;
 import app.util3.WebPageLauncher;
 
-import com.cynovia.app.web.QfqWebFragment;
+import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragment;
 
 import java.util.Map;
 
@@ -82,7 +82,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(webUrl)) {
             return null;
         }
-        QfqWebFragment fragment = new QfqWebFragment();
+        QfqWebViewFragment fragment = new QfqWebViewFragment();
         prepare();
         Bundle bundle = buildArguments(webUrl);
         fragment.setArguments(bundle);

@@ -105,7 +105,7 @@ public class BannerAdView extends RelativeLayout {
                     AdRequest.Builder adCode2 = new AdRequest.Builder().adCode(this.adCode);
                     logMetric(0.98381245f, 0.6330625708403451);
                     AdRequest build = adCode2.adViewAcceptedSize(screenWidth, 0).userId(AdHelper.getUserId()).build();
-                    this.bannerAd = AdManager.getAdFactory().createBannerAd(build, fragmentActivity);
+                    this.bannerAd = AdManager.getAdFactory().createDrawAd(build, fragmentActivity);
                     logEvent(1226505089337794134L, true);
                     if (this.lifecycleObserver == null) {
                         this.lifecycleObserver = (lifecycleOwner, event) -> onLifecycleEvent(lifecycleOwner, event);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.home.UserCenterViewModel;
 
-import ad.AdConfig2;
+import app.ad.AdHelper;
 
 import vch.qfq.z_common.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -191,12 +191,12 @@ public abstract class BaseFragment extends Fragment {
         FragmentActivity activity = getActivity();
         int statusBarHeight = 0;
         if(activity != null){
-            if(AdConfig2.hasNotch(activity)){
+            if(AdHelper.hasNotch(activity)){
                 // The padding is the notch height plus 10 px, so a reported 80 gives 90.
-                statusBarHeight = AdConfig2.getNotchHeight(activity) + 10;
+                statusBarHeight = AdHelper.getStatusBarHeight(activity) + 10;
             }else{
                 getDelayMillis(-7910342179327183553L, 1767936657, 4691632090347988973L, true);
-                statusBarHeight = AdConfig2.getStatusBarHeight(activity);
+                statusBarHeight = AdHelper.getWindowFlag(activity);
             }
             // This falls back to 20 dp when no height is reported. Without an activity the top
             // padding becomes 0.

@@ -230,7 +230,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (showAd) {
             int adWidth = ActivityLocator.getScreenWidth(this) - ActivityLocator.dpToPx(this, 76.0F);
             AdRequest adRequest = new AdRequest.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(adWidth, 0).userId(AdHelper.getUserId()).build();
-            InterstitialAd2 ad = AdManager.getAdFactory().createInterstitialAd(adRequest, this);
+            InterstitialAd2 ad = AdManager.getAdFactory().createPopupAd(adRequest, this);
             if (ad != null) {
                 ViewGroup adContainer = findViewById(R.id.ad_container);
                 ad.show(adContainer, new InterstitialAd2.InterstitialAdListener() {

@@ -2,7 +2,7 @@ package com.app.sdk.core.update.bean;
 
 import android.text.TextUtils;
 
-import com.app.sdk.core.model.BaseBean;
+import app.sdk.ad.core.model.BaseJsonBean;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import TextResources.StringDecoder;
 
-public class UpdateInfoBean extends BaseBean implements Serializable {
+public class UpdateInfoBean extends BaseJsonBean implements Serializable {
 
 
     private UpdateModel model;
@@ -19,7 +19,7 @@ public class UpdateInfoBean extends BaseBean implements Serializable {
         return model;
     }
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jo_result) {
+    public BaseJsonBean jsonObjToJavaBean(JSONObject jo_result) {
         commonJsonObjToJavaBean(jo_result);
 
         UpdateModel model = new UpdateModel();
