@@ -27,7 +27,7 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public boolean isEmulator() {
+    public boolean isAppOpenCompleted() {
         return AdManager.getConfig().isEmulator();
     }
 
@@ -68,7 +68,7 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAvailable() {
         return AdHelper.isAdLoaded();
     }
 

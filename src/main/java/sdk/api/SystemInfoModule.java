@@ -8,11 +8,11 @@ public interface SystemInfoModule extends SdkModule {
     @Override
     String getName();
 
-    boolean isSupported();
+    boolean isAvailable();
 
     String getSystemProperty(String i);
 
-    boolean isEmulator();
+    boolean isAppOpenCompleted();
 
     String getManufacturer();
 

@@ -172,7 +172,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads and no error reaches the listener in two cases. One is when review has not
         // passed and ignoreAppOpen is false; the other is when the context is not an Activity.
-        if (ignoreAppOpen || ServiceManager.getSystemInfoModule().isReviewPassed()) {
+        if (ignoreAppOpen || ServiceManager.getSystemInfoModule().isAppOpenCompleted()) {
             Context context = getContext();
 
             if (context instanceof Activity) {

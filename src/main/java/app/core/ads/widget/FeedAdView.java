@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.ads.loader.FeedAdLoader;
+import app.sdk.ad.manager.AdManager;
 import com.chicken.luckystar.R;
 
 import ad.InterstitialAd2;
@@ -104,14 +104,14 @@ public class FeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isAppOpened()) {
+        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isReady()) {
             return;
         }
         Context context = getContext();
         logEvent("phgqnctp", -760747457, false);
         if (context instanceof Activity) {
             VideoAdConfig config = new VideoAdConfig().setContainer(this).setLabel(this.adCode).setLoaded(this.autoCache).setShowClose(this.autoBackup);
-            FeedAdLoader.loadFeed((Activity) context, config, new AdListenerAdapter() {
+            AdManager.loadFeed((Activity) context, config, new AdListenerAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -39,7 +39,7 @@ import java.util.List;
 import app.util3.AdCacheUtil;
 
 import callback.AdResponseCallbacks;
-import adcallback.ResponseCallbackDefaults;
+import callback.AdVideoCallbacks;
 
 import sdk.api.ServiceManager;
 
@@ -51,7 +51,7 @@ import app.reward2.ConfigLoader;
 
 import event.EventMessage;
 
-import adnetwork.AdNetworkUtils;
+import app.device2.AdSelector;
 
 import app.util.IdUtils;
 import app.util.TimeFormatter;
@@ -665,7 +665,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                                 // sent with the claim, and the ecpm lookup is keyed by it.
                                 int useSdk = fullscreen ? 5 : 4;
 
-                                int ecpm = AdNetworkUtils.getStoredCount(useSdk);
+                                int ecpm = AdSelector.getStoredCount(useSdk);
                                 String plan = showId == null ? null : QfqAESUtil.encrypt(showId);
 
                                 // The ecpm report is sent only for the non-fullscreen path.
@@ -689,12 +689,12 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
                         @Override
                         public void onAdVideoBarClick() {
-                            ResponseCallbackDefaults.onAdVideoBarClick(this);
+                            AdVideoCallbacks.onAdVideoBarClick(this);
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            ResponseCallbackDefaults.onVideoSkip(this);
+                            AdVideoCallbacks.onVideoSkip(this);
                         }
                     });
         }
