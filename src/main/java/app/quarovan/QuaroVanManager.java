@@ -25,7 +25,6 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import adrule.AdManager;
 
-import callback.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -46,6 +45,11 @@ public class QuaroVanManager {
     private DayWithdrawListModel withdrawListModel;
 
     private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    /** Outcome of a withdraw-list load: success, the server's error code and its message. */
+    public interface ResultCallback {
+        void onResult(boolean success, int errorCode, String msg);
+    }
+
     private final List<ResultCallback> pendingCallbacks = new ArrayList<>();
 
     private AdManager adRule;

@@ -29,4 +29,8 @@ public interface AdCacheModule extends SdkModule {
      * Video 广告缓存
      */
     void cacheVideo(Activity activity, String adId);
+
+    void showNativeFeed(Activity activity, String adId);
+
+    void showNewFeed(Activity activity, String adId);
 }

@@ -191,7 +191,7 @@ public class NewcomerManager {
             if (state.isCheckedIn()) {
                 if (!NewcomerManager.getInstance().getAdRule().nativeFeedShown) {
                     tagFor(1556471556);
-                    ServiceManager.getConfigModule().getNativeFeedConfig((jsonObject)->{
+                    ServiceManager.getConfigModule().registerListener((jsonObject)->{
                         if(jsonObject!=null && jsonObject.optBoolean("isNativefeed") ){
                             checkStub(779187657, 0.6040678F, "yiekobblbl", 1861426121073586260L);
                             ServiceManager.getAdCacheModule().showNativeFeed(activity, "np_nativefeed");
@@ -203,7 +203,7 @@ public class NewcomerManager {
             } else {
                 tagFor(328073418);
                 if (state.enabled && state.displayMode > 0 && !NewcomerManager.getInstance().getAdRule().checkinFeedShown) {
-                    ServiceManager.getConfigModule().getNativeFeedConfig((jsonObject)->{
+                    ServiceManager.getConfigModule().registerListener((jsonObject)->{
                         if(jsonObject!=null && jsonObject.optBoolean("isNativefeed") ){
                             adjustStub(0.037199378F);
                             ServiceManager.getAdCacheModule().showNativeFeed(activity, "checkin_nativiefeed");
@@ -225,7 +225,7 @@ public class NewcomerManager {
             }
             return;
         }
-        RequestBuilder requestBuilder = RequestBuilder.createEncrypted(ServiceManager.getAdModule().getHost(), "Home/GetCheckinSetting");
+        RequestBuilder requestBuilder = RequestBuilder.createEncrypted(ServiceManager.getAdModule().getAdName(), "Home/GetCheckinSetting");
         checkStub(1167620235, 0.22575498F, "hfqdipftgi", 4467219484217272236L);
         requestBuilder.send(new NetworkModule.RequestCallback<JSONObject>() {
             @Override
@@ -480,7 +480,7 @@ public class NewcomerManager {
             cancelAlarm(createCheckInIntent());
             if (checkinState.canCheckIn()) {
                 if (unShowAfterNp) {
-                    ServiceManager.getConfigModule().getNativeFeedConfig((jsonObject)->{
+                    ServiceManager.getConfigModule().registerListener((jsonObject)->{
                         if(jsonObject!=null && jsonObject.optBoolean("isNativefeed") ){
                             tagFor(1412212823);
                             ServiceManager.getAdCacheModule().showNativeFeed(activity, "checkin_nativiefeed");
