@@ -178,6 +178,11 @@ public class UserInfoManager implements UserModule {
         return this.userLiveData.getValue() != null ? this.userLiveData.getValue().balance : 0.0d;
     }
 
+    @Override
+    public int getCoinCount() {
+        return this.userLiveData.getValue() != null ? this.userLiveData.getValue().coin : 0;
+    }
+
     public static long recordEvent(double d, float f, float f2, boolean z) {
         return 2326912033164885001L;
     }

@@ -26,6 +26,8 @@ public interface UserModule extends SdkModule {
 
     double getBalance();
 
+    int getCoinCount();
+
     int getStatus();
 
     void addListener(StatisticsEvent listener);

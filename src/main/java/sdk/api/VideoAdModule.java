@@ -6,7 +6,7 @@ import android.view.View;
 
 import callback.AdResponseCallbacks;
 import app.ad.RewardCallback;
-import app.request.AdConfigRequest;
+import app.reward.RewardPopupConfig;
 import app.request.AdRequest;
 
 /**
@@ -58,7 +58,7 @@ public interface VideoAdModule extends SdkModule {
     /**
      * Uses an Activity and a config request instead of an AdRequest.
      */
-    void showRewardVideo(Activity scale, String receiver, AdConfigRequest text, RewardCallback format);
+    void showRewardVideo(Activity scale, String receiver, RewardPopupConfig text, RewardCallback format);
 
     void preloadVideo(AdRequest request, AdResponseCallbacks.VideoCallback callback);
 

@@ -19,8 +19,6 @@ import app.sdk.ad.core.model.AdCacheStore;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.sdk.ad.manager.AdManager;
-import ads.common.manager.splash.SplashManager;
-import ads.common.manager.loader.AdManager;
 import app.sdk.core.privacy.SplashManager;
 
 import java.util.HashMap;
@@ -51,7 +49,7 @@ import sdk.api.VideoAdModuleKt;
 import callback.AdResponseCallbacks;
 import app.ad.RewardCallback;
 
-import config.JsonFlattener;
+import app.reward.RewardPopupConfig;
 
 import ad.RewardAdapterListener.NativeListener;
 import ad.RewardVideoAd.VideoListener;
@@ -79,7 +77,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void loadVideo(AdLoadConfig request, AdResponseCallbacks.NativeAdListener callback) {
+    public void loadVideo(app.request.AdRequest request, AdResponseCallbacks.NativeAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         // An invalid request or a missing container fails fast with code 404 and loads nothing.
@@ -145,7 +143,7 @@ public class AdLoaderAdapter implements VideoAdModule {
 
 
     @Override
-    public void showVideo(AdLoadConfig request, AdResponseCallbacks.BannerCallback callback) {
+    public void showVideo(app.request.AdRequest request, AdResponseCallbacks.BannerCallback callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
@@ -273,7 +271,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void preloadVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
+    public void preloadVideo(app.request.AdRequest request, AdResponseCallbacks.VideoCallback callback) {
         // An invalid request skips the dialog. The response is then the debug-ignore flag, which
         // lets debug builds treat the ad as watched.
         if (request.isInvalid()) {
@@ -306,7 +304,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             }
 
             JSONObject accountInfo = new JSONObject(); // 创建 accountInfo 对象
-            int balance = ServiceManager.getUserModule().getBalance();
+            int balance = ServiceManager.getUserModule().getCoinCount();
             // The balance is shown as an integer plus that integer divided by 10000, to one
             // decimal. For example, 12345 gives "12345≈1.2元". Locale.ENGLISH keeps the decimal
             // separator a dot whatever the device locale is.
@@ -339,7 +337,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String type, JsonFlattener jsonFlattener, RewardCallback callback) {
+    public void showRewardVideo(Activity activity, String type, RewardPopupConfig jsonFlattener, RewardCallback callback) {
         // A null, finishing or destroyed activity yields an empty-string result and no pop window.
         if (isActivityGone(activity)) {
             if (callback != null) {
@@ -348,7 +346,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
         // jsonFlattener must be non-null. Both its pop type and its string form are passed on.
-        AdManager.loadPopWindow(activity, type, jsonFlattener.getPopType(), jsonFlattener.toString(), result -> {
+        AdManager.loadPopWindow(activity, type, jsonFlattener.getType(), jsonFlattener.toString(), result -> {
             if (callback != null) {
                 callback.onResult(result);
             }
@@ -368,7 +366,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void playVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
+    public void playVideo(app.request.AdRequest request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -409,7 +407,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideo.showNative(new NativeListener() {
+        rewardVideo.showNative(new app.reward.RewardAdListenerAdapter() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -419,8 +417,8 @@ public class AdLoaderAdapter implements VideoAdModule {
             }
 
             @Override
-            public void onFailed(int errCode, String errMsg) {
-                super.onFailed(errCode, errMsg);
+            public void onNativeFailed(int errCode, String errMsg) {
+                super.onNativeFailed(errCode, errMsg);
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -435,16 +433,16 @@ public class AdLoaderAdapter implements VideoAdModule {
             }
 
             @Override
-            public void onSuccess(String bidInfo) {
-                super.onSuccess(bidInfo);
+            public void onNativeLoaded(String bidInfo) {
+                super.onNativeLoaded(bidInfo);
                 if (callback != null) {
                     callback.onResponse(true, bidInfo);
                 }
             }
 
             @Override
-            public void onError(int i, String s, String s1, String s2) {
-                super.onError(i, s, s1, s2);
+            public void onNativeResult(int i, String s, String s1, String s2) {
+                super.onNativeResult(i, s, s1, s2);
                 boolean backupEnabled = request.isBackupEnabled();
                 if (backupEnabled) {
                     // 有备用代码位时改用备用代码位重新加载
@@ -464,7 +462,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void pauseVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
+    public void pauseVideo(app.request.AdRequest request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -504,7 +502,7 @@ public class AdLoaderAdapter implements VideoAdModule {
             return;
         }
 
-        rewardVideoAd.showVideo(new VideoListener() {
+        rewardVideoAd.showVideo(new app.reward.StringDecoder() {
             @Override
             public void onAdShow(String bidInfo) {
                 super.onAdShow(bidInfo);
@@ -558,7 +556,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void resumeVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
+    public void resumeVideo(app.request.AdRequest request, AdResponseCallbacks.VideoCallback callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -620,7 +618,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void stopVideo(AdLoadConfig request, AdResponseCallbacks.VideoCallback callback) {
+    public void stopVideo(app.request.AdRequest request, AdResponseCallbacks.VideoCallback callback) {
         // Routing order matters. A mix ad wins even if the fullscreen flag is also set. Fullscreen
         // goes to the reward-video path, and everything else goes to the native path.
         if (request.isIxteDor()) {
@@ -633,7 +631,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void muteVideo(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
+    public void muteVideo(app.request.AdRequest request, AdResponseCallbacks.FeedAdListener callback) {
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
             if (callback != null) {
@@ -670,7 +668,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoFinish(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
+    public void onVideoFinish(app.request.AdRequest request, AdResponseCallbacks.AdListener callback) {
         Activity activity = request.getActivity();
         if (request.isInvalid()) {
             if (callback != null) {
@@ -719,7 +717,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void onVideoError(AdLoadConfig request, AdResponseCallbacks.AdListener callback) {
+    public void onVideoError(app.request.AdRequest request, AdResponseCallbacks.AdListener callback) {
         if (request.isInvalid()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -781,7 +779,7 @@ public class AdLoaderAdapter implements VideoAdModule {
     }
 
     @Override
-    public void setVideoListener(AdLoadConfig request, AdResponseCallbacks.FeedAdListener callback) {
+    public void setVideoListener(app.request.AdRequest request, AdResponseCallbacks.FeedAdListener callback) {
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isInvalid() || container == null) {
