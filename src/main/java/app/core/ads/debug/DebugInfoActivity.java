@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.core.ads.debug.view.model.InfoItem;
 import app.core.ads.debug.view.InfoRowView;
 import com.chicken.luckystar.R;
-import app.core.ads.manager.AppManager;
+import com.client.app.manager.LoginManager;
 
 import app.config.PullUpAppConfig;
 import app.config.AppJsonConfig;
@@ -92,7 +92,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(AdHelper.getUserToken()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
-        sb.append("channelId: ").append(AppManager.getInstance().getConfig().getTag()).append("\n");
+        sb.append("channelId: ").append(LoginManager.getInstance().getConfig().getTag()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
         sb.append("memberId: ").append(AdHelper.getUserId()).append("\n");
         sb.append("token: ").append(AdHelper.getUserName()).append("\n");
@@ -107,7 +107,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoRowView adTemplate = findViewById(R.id.rv_template_info);
         adTemplate.setTextSize(16);
-        String msg = QfqStringUtil.toJson(ServiceLocator.getRewardManager().computeSeed());
+        String msg = QfqStringUtil.toJson(ServiceLocator.getRewardManager().getConfigModel());
         if (!TextUtils.isEmpty(msg)) {
             adTemplate.setValue(msg);
         }
@@ -180,7 +180,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             clickCount++;
             if (clickCount == 7) {
                 clickCount = 0;
-                AppManager.getInstance().clearWeChatPrefs(getApplicationContext());
+                LoginManager.getInstance().clearWeChatPrefs(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 ToastUtil.showText(getApplicationContext(), "请重新打开APP");
             }
