@@ -26,10 +26,8 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public boolean isEmulator() {
-        // The usual marks of the SDK emulator images (goldfish/ranchu hardware, generic builds).
-        return android.os.Build.FINGERPRINT.startsWith("generic") || android.os.Build.MODEL.contains("Android SDK built for")
-                || "goldfish".equals(android.os.Build.HARDWARE) || "ranchu".equals(android.os.Build.HARDWARE);
+    public boolean isAppOpenCompleted() {
+        return AdManager.getConfig().isEmulator();
     }
 
     @Override
@@ -69,7 +67,7 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAvailable() {
         return AdHelper.isAdLoaded();
     }
 
