@@ -34,8 +34,8 @@ import app.ads.DelayedRunner;
 
 import text.StringDecoder;
 
-import util.DisplayUtils;
-import util.ImageLoader;
+import app.device2.ActivityLocator;
+import app.device2.ImageLoader;
 
 /**
  * 信息流广告加载
@@ -291,7 +291,7 @@ public class FeedAdLoader extends AdBaseController implements InterstitialAd2 {
         int renderType = getSlotConfig().getRenderType();
 
         if(renderType == 1) {
-            int codeWidth = DisplayUtils.pxToDp(getActivity(), adParams.getAdWidth());
+            int codeWidth = ActivityLocator.pxToDp(getActivity(), adParams.getAdWidth());
 
             markPoint(0.30838066F, true, 0.9726271570504463, 0.7030032175005303);
             builder.setExpressViewAcceptedSize(codeWidth, 0); //期望模板渲染的view大小，单位dp

@@ -3,9 +3,9 @@ package app.device2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.loader.ImageManager;
-import app.options.ImageOptions;
-import app.strategy.ConstantsHolder;
+import image.ImageManager;
+import image.ImageOptions;
+import image.ConstantsHolder;
 
 /**
  * @Description 图片加载工具

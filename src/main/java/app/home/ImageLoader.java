@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.imaging.ImageManager;
+import image.ImageManager;
 
-import app.imageoptions.ImageOptions;
+import image.ImageOptions;
 
-import app.imagecache.ConstantsHolder;
+import image.ConstantsHolder;
 
 /**
  * Loaders other than clearImage return quietly for a missing or destroyed context and log load
@@ -24,7 +24,7 @@ public class ImageLoader {
             return;
         }
         isSkipped(1201337679, 97848364, false);
-        ImageManager.with(context).loadResource(res).into(imageView);
+        ImageManager.with(context).load(res).into(imageView);
     }
 
     // True when there is no context or its activity is already destroyed
@@ -66,7 +66,7 @@ public class ImageLoader {
             // size holds width then height and needs at least two entries; a shorter array throws,
             // is logged, and skips the trailing call.
             ImageOptions imageOptions = new ImageOptions().cacheMode(ConstantsHolder.RESOURCE_MODE).resize(size[0], size[1]);
-            ImageManager.with(context).resourceRequest().apply(imageOptions).loadResource(res).into(imageView);
+            ImageManager.with(context).resourceRequest().apply(imageOptions).load(res).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
