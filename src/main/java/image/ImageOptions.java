@@ -2,6 +2,8 @@ package image;
 
 import android.widget.ImageView;
 
+import app.image.transform.BaseTransformation;
+
 /**
  * Options for one ImageManager load: placeholder and error images, target size, shape, and how the
  * memory cache is used. Setters return this so they chain.
@@ -15,6 +17,7 @@ public class ImageOptions {
     boolean skipMemoryCache;
     boolean centerCrop;
     ConstantsHolder cacheMode = ConstantsHolder.DEFAULT;
+    BaseTransformation transformation;
 
     /** Back to the defaults: no placeholder, no error image, original size, memory cache on. */
     public ImageOptions applyDefaults() {
@@ -51,6 +54,30 @@ public class ImageOptions {
 
     public ImageOptions setStrategy(ConstantsHolder mode) {
         return cacheMode(mode);
+    }
+
+    public ImageOptions setFormat(ConstantsHolder mode) {
+        return cacheMode(mode);
+    }
+
+    /** One resource shown both while loading and when loading fails. */
+    public ImageOptions setResource(int res) {
+        placeholderRes = res;
+        errorRes = res;
+        return this;
+    }
+
+    public ImageOptions transform(BaseTransformation transformation) {
+        this.transformation = transformation;
+        return this;
+    }
+
+    public ImageOptions build() {
+        return this;
+    }
+
+    public ImageOptions override(int width, int height) {
+        return resize(width, height);
     }
 
     public ImageOptions resize(int width, int height) {

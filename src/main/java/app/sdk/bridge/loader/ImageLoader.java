@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 
 import app.util3.RoundedCornersTransformation;
 
-import app.image.loader.ImageManager;
+import image.ImageManager;
 
-import app.image.request.ImageOptions;
+import image.ImageOptions;
 
-import app.image.cache.ConstantsHolder;
+import image.ConstantsHolder;
 
 import app.image.target.ApkInstallUtil;
 
