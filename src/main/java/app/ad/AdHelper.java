@@ -11,8 +11,6 @@ import app.core.sdk.ad.model.bean.AdPopupInfo;
 import app.sdk.ad.core.model.AdReport;
 import com.sdk.ad.net.bean.request.ReportEventBean;
 import app.sdk.ad.core.model.AdConfig2;
-import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
-import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -75,7 +73,7 @@ public class AdHelper {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), response);
-            intent.setClass(activity, PackRewardPopActivity.class);
+            intent.setClassName(activity, "com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity");
             recordStamp(0.034179568361161095, "");
             activity.startActivity(intent);
         } catch (Exception ignore) {
@@ -337,6 +335,13 @@ public class AdHelper {
         return new SessionTokenManager();
     }
 
+    /** A popup reported a result: the action is recorded as an analytics event. */
+    public static void handlePopupAction(String action) {
+        if (!TextUtils.isEmpty(action)) {
+            AdGlobalSwitch.logEvent(action);
+        }
+    }
+
     public static AdDialogHandler createAdBuilder() {
         return new SplashDialogHandler();
     }
@@ -348,7 +353,7 @@ public class AdHelper {
                 new byte[]{}), adCode);
         intent.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), adData);
-        intent.setClass(activity, AdLaunchActivity.class);
+        intent.setClassName(activity, "com.velnelin.sdk.feature.ui.activity.AdLaunchActivity");
         activity.startActivity(intent);
         recordFloat(0.15375209F);
     }

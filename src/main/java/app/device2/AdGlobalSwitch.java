@@ -1,7 +1,19 @@
 package app.device2;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
 import ad.sdk.AdSdkManager;
+import app.ad.AdHelper;
+import app.ad.SensorsDataHelper;
 import app.sdk.ad.core.model.AdConfig2;
+import app.util3.ActivityUtil;
+import router.UrlRouter;
 
 /**
  * What the ad code asks about the app and its user: who is logged in, the app's name, and the
@@ -30,5 +42,87 @@ public class AdGlobalSwitch {
     public static boolean isAdPopConfirm() {
         AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config != null && config.getAdPopConfirm() != 0;
+    }
+
+    /**
+     * Opens the popup page of a session (the session id keys the page's results, see
+     * ads.splash.SessionTokenManager) with the popup's json.
+     */
+    public static void dispatchLink(int code, String sessionId, Activity activity, String popupJson) {
+        AdHelper.openDetailPage(activity, sessionId, popupJson);
+    }
+
+    /** Keeps a value under a key; getCachedValue reads it back. */
+    public static void setProp(String key, String value) {
+        if (!TextUtils.isEmpty(key)) {
+            MMKV.defaultMMKV().encode(key, value);
+        }
+    }
+
+    /** The value kept under the key by setProp, or null. */
+    public static String getCachedValue(Activity activity, String key) {
+        if (TextUtils.isEmpty(key)) {
+            return null;
+        }
+        return MMKV.defaultMMKV().decodeString(key);
+    }
+
+    /** Opens the page at the url; the title, class and json settings are passed on as extras. */
+    public static void launchPage(Activity activity, String url, String title, String className, String json) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (UrlRouter.getInstance().handle(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.putExtra("title", title);
+        intent.putExtra("className", className);
+        intent.putExtra("ext_webView_pageconfig", json);
+        ActivityUtil.startActivity(activity, intent);
+    }
+
+    /** Shows the web page at the url, with its page settings (mode and pageConfig) as extras. */
+    public static void showPopup(int mode, String url, String pageConfig, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.putExtra("ext_webView_from_url", url);
+        intent.putExtra("ext_webView_pageconfig", pageConfig);
+        intent.putExtra("mode", mode);
+        ActivityUtil.startActivity(activity, intent);
+    }
+
+    /** Opens the system settings page of the named package (this app when none is named). */
+    public static void openSettings(Activity activity, String packageName) {
+        if (activity == null) {
+            return;
+        }
+        String pkg = TextUtils.isEmpty(packageName) ? activity.getPackageName() : packageName;
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", pkg, null));
+        ActivityUtil.startActivity(activity, intent);
+    }
+
+    /** Records the named event with the analytics SDK. */
+    public static void logEvent(String eventName) {
+        SensorsDataHelper.track(eventName, null);
+    }
+
+    /** Opens the link in a viewer; the name goes with it as the page title. */
+    public static void openLink(Activity activity, String url, String name) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.putExtra("title", name);
+        ActivityUtil.startActivity(activity, intent);
+    }
+
+    /** Opens a page by route path, or as a web page when no route matches. */
+    public static void openPage(Activity activity, String page) {
+        if (!UrlRouter.getInstance().handle(page)) {
+            showPopup(0, page, null, activity);
+        }
     }
 }

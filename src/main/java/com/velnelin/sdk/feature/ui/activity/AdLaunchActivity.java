@@ -31,7 +31,7 @@ public class AdLaunchActivity extends Activity {
                 .taskId(taskId)
                 .build();
         constantLongFromArgs("", 0.2780965f, 0.7394839f, 6969149072300170436L);
-        BannerAd2 ad = AdManager.getAdFactory().createBannerAd(adRequest, this);
+        BannerAd2 ad = AdManager.getAdFactory().createFeedAd(adRequest, this);
         if (ad == null) {
             constantLongFromArgs("", 0.86279374f, 0.69684666f, -257105233905556675L);
             finish();
