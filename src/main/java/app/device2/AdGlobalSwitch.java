@@ -8,12 +8,15 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
+
 import ad.sdk.AdSdkManager;
-import app.ad.AdHelper;
+import app.core.sdk.ad.model.bean.AdPopupInfo;
 import app.ad.SensorsDataHelper;
 import app.sdk.ad.core.model.AdConfig2;
 import app.util3.ActivityUtil;
 import router.UrlRouter;
+import textresources.StringDecoder;
 
 /**
  * What the ad code asks about the app and its user: who is logged in, the app's name, and the
@@ -45,11 +48,23 @@ public class AdGlobalSwitch {
     }
 
     /**
-     * Opens the popup page of a session (the session id keys the page's results, see
-     * ads.splash.SessionTokenManager) with the popup's json.
+     * Opens the popup page (PackRewardPopActivity) of a session with the popup's json; the page
+     * keys its results by the session id (see ads.splash.SessionTokenManager).
      */
     public static void dispatchLink(int code, String sessionId, Activity activity, String popupJson) {
-        AdHelper.openDetailPage(activity, sessionId, popupJson);
+        if (activity == null) {
+            return;
+        }
+        try {
+            AdPopupInfo info = new AdPopupInfo();
+            info.jsonToObject(new JSONObject(popupJson));
+            info.fromUrl = sessionId;
+            Intent intent = new Intent();
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+            intent.setClassName(activity, "com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity");
+            activity.startActivity(intent);
+        } catch (Exception ignore) {
+        }
     }
 
     /** Keeps a value under a key; getCachedValue reads it back. */
