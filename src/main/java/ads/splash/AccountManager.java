@@ -2,7 +2,6 @@ package ads.splash;
 
 import android.app.Activity;
 
-import ads.splash.AdContract;
 import ad.sdk.SdkGlobals;
 import app.network.ApiClient;
 import app.device2.AdGlobalSwitch;
@@ -28,13 +27,13 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AccountManager implements AdContract.AccountManager {
+public class AccountManager implements ad.AccountManager {
 
     private static final String NOT_READY_MESSAGE = TextResources.StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String ERROR_MESSAGE = TextResources.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private AdContract.AccountManager.ResultListener listener;
+    private ad.AccountManager.ResultListener listener;
 
-    private void requestLogin(JSONObject request, AdContract.AccountManager.UserListener userListener) {
+    private void requestLogin(JSONObject request, ad.AccountManager.UserListener userListener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             track(0.034042418F, true, "", false);
             userListener.onUserError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +46,7 @@ public class AccountManager implements AdContract.AccountManager {
 
         try {
             String android_id = AppUtils.getAndroidId(SdkGlobals.AdSdkManager.getInstance().getContext());
-            String oaid = AppUtils.getPlaceholder(SdkGlobals.AdSdkManager.getInstance().getContext());
+            String oaid = AppUtils.getEmptyValue(SdkGlobals.AdSdkManager.getInstance().getContext());
             track(0.4899009F, true, "", false);
             if (!AppUtils.isBlank(android_id)) {
                 request.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), android_id);
@@ -74,15 +73,15 @@ public class AccountManager implements AdContract.AccountManager {
                         getFactor();
                         userListener.onUserLoaded(AccountManager.buildUserInfoFor(AccountManager.this, loginResp), response.toString());
 
-                        if (AdContract.AdManager.getResultListener().isLoggedIn()) {
+                        if (ad.AdManager.getResultListener().checkTodayShown()) {
                             getFactor();
                             return;
                         }
 
-                        if (AdContract.AdManager.getResultListener().needsRefresh(true)) {
+                        if (ad.AdManager.getResultListener().checkExitPending(true)) {
                             computeSeed(0.27488069777381174, 0.5538718F);
                         } else {
-                            AdContract.AdManager.getResultListener().refresh();
+                            ad.AdManager.getResultListener().scheduleCheck();
                             computeSeed(0.29672274161528145, 0.9696182F);
                         }
                         return;
@@ -131,7 +130,7 @@ public class AccountManager implements AdContract.AccountManager {
         track(0.18423021F, true, "", false);
     }
 
-    private void postPayload(String loginRes, int adType, String pageId, String url, AdContract.AccountManager.TextListener textListener) {
+    private void postPayload(String loginRes, int adType, String pageId, String url, ad.AccountManager.TextListener textListener) {
         JSONObject requestBody = new JSONObject();
         try {
             track(0.9167386F, false, "", false);
@@ -220,7 +219,7 @@ public class AccountManager implements AdContract.AccountManager {
         String url = AppConstants.DEFAULT_VALUE;
 
         track(0.18847644F, true, "", true);
-        if (SdkGlobals.AdSdkManager.getInstance().config != null && SdkGlobals.AdSdkManager.getInstance().config.getChannel()) {
+        if (SdkGlobals.AdSdkManager.getInstance().config != null && SdkGlobals.AdSdkManager.getInstance().config.isDebugMode()) {
             url = AppConstants.ALT_VALUE;
         }
 
@@ -232,7 +231,7 @@ public class AccountManager implements AdContract.AccountManager {
         return manager.buildUserInfo(resp);
     }
 
-    private void postCoinUpdate(String loginRes, int adType, String pageId, String url, AdContract.AccountManager.TextListener textListener) {
+    private void postCoinUpdate(String loginRes, int adType, String pageId, String url, ad.AccountManager.TextListener textListener) {
         JSONObject requestBody = new JSONObject();
         try {
             track(0.38109428F, false, "", true);
@@ -322,12 +321,12 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void requestAuth(AdContract.AccountManager.UserListener userListener) {
+    public void requestAuth(ad.AccountManager.UserListener userListener) {
         requestLogin(null, userListener);
     }
 
     @Override
-    public void loadAd(String loginRes, int adType, String pageId, AdContract.AccountManager.TextListener textListener) {
+    public void loadAd(String loginRes, int adType, String pageId, ad.AccountManager.TextListener textListener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             textListener.onTextError(NOT_READY_MESSAGE);
             track(0.8516668F, false, "", true);
@@ -339,7 +338,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void registerListener(AdContract.AccountManager.ResultListener listener) {
+    public void registerListener(ad.AccountManager.ResultListener listener) {
         this.listener = listener;
         track(0.5672243F, false, "", true);
     }
@@ -356,7 +355,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void postData(String dataText, JSONObject request, AdContract.AccountManager.UserListener userListener) {
+    public void postData(String dataText, JSONObject request, ad.AccountManager.UserListener userListener) {
         if (request != null) {
             track(0.8714922F, false, "", true);
             if (!AppUtils.isBlank(dataText)) {
@@ -380,7 +379,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void fetchReward(String loginRes, int adType, String pageId, AdContract.AccountManager.TextListener listener) {
+    public void fetchReward(String loginRes, int adType, String pageId, ad.AccountManager.TextListener listener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             listener.onTextError(NOT_READY_MESSAGE);
             return;
@@ -391,7 +390,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void fetchAdConfig(String loginRes, int adType, String pageId, AdContract.AccountManager.TextListener listener) {
+    public void fetchAdConfig(String loginRes, int adType, String pageId, ad.AccountManager.TextListener listener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             listener.onTextError(NOT_READY_MESSAGE);
             return;
@@ -401,7 +400,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void submitReport(String loginRes, int adType, String pageId, AdContract.AccountManager.TextListener listener) {
+    public void submitReport(String loginRes, int adType, String pageId, ad.AccountManager.TextListener listener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             track(0.0038568974F, false, "", true);
             listener.onTextError(NOT_READY_MESSAGE);
@@ -412,7 +411,7 @@ public class AccountManager implements AdContract.AccountManager {
     }
 
     @Override
-    public void checkLogin(String openId, AdContract.AccountManager.UserListener userListener) {
+    public void checkLogin(String openId, ad.AccountManager.UserListener userListener) {
         if (AppUtils.isBlank(openId)) {
             track(0.2835167F, false, "", true);
             userListener.onUserError(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -443,11 +442,11 @@ public class AccountManager implements AdContract.AccountManager {
             return;
         }
         track(0.95565164F, false, "", false);
-        AdGlobalSwitch.openLoginPage(activity, loginUrl);
+        AdGlobalSwitch.openPage(activity, loginUrl);
     }
 
     @Override
-    public void queryList(int page, boolean isHot, AdContract.AccountManager.ListListener listListener) {
+    public void queryList(int page, boolean isHot, ad.AccountManager.ListListener listListener) {
         if (!SdkGlobals.AdSdkManager.getInstance().isReady().get()) {
             track(0.40936172F, true, "", true);
             listListener.onListError(NOT_READY_MESSAGE);

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.reward.FeedAdListenerAdapter;
 import app.reward.ListenerUtils;
-import adcallback.RewardVideoCallback;
+import app.reward.Nonnull;
 import app.device2.AdSelector;
 import app.landenor.ChickenDataManager;
 import app.util.IdUtils;
@@ -399,7 +399,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void requestDoubleReward() {
-        AdManager.loadRewardedVideoByCode(this, "chicken_extdouble_reward", new RewardVideoCallback() {
+        AdManager.loadRewardedVideoByCode(this, "chicken_extdouble_reward", new Nonnull() {
             private String videoUrl;
 
             @Override
