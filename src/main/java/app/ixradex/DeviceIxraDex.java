@@ -18,7 +18,7 @@ import ad.frequency.AdFrequencyManager;
 import ad.sdk.AdSdkManager;
 import app.network.ApiClient;
 import app.device2.AppUtils;
-import app.device.DeviceInfo;
+import app.device2.DeviceInfo;
 import app.device2.ReceiverUtils;
 import app.device2.SignatureHasher;
 import app.network.ApiRequest;
