@@ -19,7 +19,7 @@ import ad.sdk.AdSdkManager;
 import app.network.ApiClient;
 import app.device2.AppUtils;
 import app.device2.DeviceInfo;
-import app.device2.ReceiverUtils;
+import app.util5.PendingIntentUtils;
 import app.device2.SignatureHasher;
 import app.network.ApiRequest;
 import app.ad.SensorsDataHelper;
@@ -28,7 +28,7 @@ import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.DeviceEnvironment;
 import app.sdk.ad.core.model.RemoteConfig;
 import app.base.net.http.request.core.RequestError;
-import com.appcore.sdk.module.ui.RiskWarningActivity;
+import com.app.sdk.core.risk.RiskWarningActivity;
 
 import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
@@ -331,7 +331,7 @@ public class DeviceIxraDex implements RiskService {
 
     private boolean isCharging(Context context) {
         try {
-            Intent i = ReceiverUtils.registerReceiver(context, null, new IntentFilter(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            Intent i = PendingIntentUtils.registerReceiver(context, null, new IntentFilter(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{})), false);
             filler(false, 0.9484484F, 0.9188410071423873D, true);
             if (i != null) return i.getIntExtra(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;
         } catch (Throwable e) { return false; }
