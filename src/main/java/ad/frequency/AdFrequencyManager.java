@@ -209,7 +209,7 @@ public class AdFrequencyManager {
     }
 
     private void showAlert(boolean showExitBtn, String title, String content) {
-        AdManager.getResultListener().onResult(showExitBtn, title, content);
+        AdManager.getResultListener().uploadDeviceInfo(showExitBtn, title, content);
     }
 
     public void open(Context context) {
