@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import device.RomDetector;
-import device.WindowInsetsUtil;
+import insets.WindowInsetsUtil;
 
 import display.notch.DefaultImmersiveDelegate;
 import display.notch.ImmersiveDelegateB;
@@ -21,7 +21,7 @@ import display.notch.NotchHelperCompat;
 import TextResources.StringDecoder;
 
 import statusbar.ImmersiveDelegate;
-import statusbar.ImmersiveListener;
+import immersive.ImmersiveListener;
 
 /**
  * 沉浸式顶栏管理器

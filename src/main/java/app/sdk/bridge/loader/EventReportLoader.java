@@ -1,6 +1,6 @@
 package app.sdk.bridge.loader;
 
-import app.ad.StatisticsManager.AdHelper;
+import app.ad.AdHelper;
 
 import vch.qqf.common.loader.QfqReportEventLoader;
 

@@ -2,8 +2,8 @@ package app.sdk.bridge.loader;
 
 import org.json.JSONObject;
 
-import app.ad.StatisticsManager.NetworkRequest;
-import app.ad.StatisticsManager.RewardController;
+import app.ad.AdBridge;
+import app.ad.RewardController;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -15,7 +15,7 @@ public class NetworkLoader implements QfqNetworkLoader{
     public void getQfqDataWithPath(String url, String key, JSONObject json, final QfqNetworkCallback callback) {
         // Adapts the caller's callback to NetworkRequest.ResponseListener. With a null callback
         // the request is still made, and its result is discarded.
-        Singleton.INSTANCE.getRequest(url, key, json, new NetworkRequest.ResponseListener() {
+        Singleton.INSTANCE.getRequest(url, key, json, new AdBridge.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 if (null != callback) {
@@ -51,7 +51,7 @@ public class NetworkLoader implements QfqNetworkLoader{
     public void postQfqDataWithPath(String path, String json, JSONObject extra, final QfqNetworkCallback callback) {
         // path, json and extra are handed to postRequest unchanged. Null-callback handling is the
         // same as for the get path.
-        Singleton.INSTANCE.postRequest(path, json, extra, new NetworkRequest.ResponseListener() {
+        Singleton.INSTANCE.postRequest(path, json, extra, new AdBridge.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 if (null != callback) {

@@ -20,9 +20,7 @@ import app.reward.VideoAdConfig;
 import app.reward.VideoEventListener;
 import app.reward.VideoResponseListener;
 
-import wrapper.DialogVideoWrapper;
 import wrapper.JsonFlattener;
-import wrapper.TextVideoWrapper;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -134,7 +132,7 @@ public class WrappedAdLoader implements QfqAdLoader {
     public void loadFeed(Activity ac, ViewGroup parent, String adId, QfqFeedCallback realCallback) {
         // Only show and error are passed on. The super calls run first so the adapter's own
         // handling happens before the caller hears of it.
-        AdManager.loadFeedAdInGroup(ac, parent, adId, new AdListenerAdapter() {
+        AdManager.loadFeedWithContainer(ac, parent, adId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -157,7 +155,7 @@ public class WrappedAdLoader implements QfqAdLoader {
     // The int argument is not used.
     @Override
     public void loadFeed(Activity ac, ViewGroup parent, int width, String adId, QfqFeedCallback realCallback) {
-        AdManager.loadFeedAdInGroup(ac, parent, adId, new AdListenerAdapter() {
+        AdManager.loadFeedWithContainer(ac, parent, adId, new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -448,14 +446,14 @@ public class WrappedAdLoader implements QfqAdLoader {
     @Override
     public void loadVideo(Activity ctx, int channel, String addId, QfqVideoCallback cb) {
         // JsonFlattener adapts the VideoEventListener events to the QfqVideoCallback.
-        AdManager.loadVideoByType(ctx, channel, addId, new JsonFlattener(cb));
+        AdManager.loadVideoAdByType(ctx, channel, addId, new JsonFlattener(cb));
     }
 
     @Override
     public void loadVideo(Activity ctx, int channel, String addId, QfqVideoCallback2 cb) {
         // For QfqVideoCallback2, the response message is dropped and only the success flag reaches
         // onFinish. A skip is not passed to cb.
-        AdManager.loadVideoByType(ctx, channel, addId, new VideoEventListener() {
+        AdManager.loadVideoAdByType(ctx, channel, addId, new VideoEventListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 if (cb != null) {
@@ -533,7 +531,7 @@ public class WrappedAdLoader implements QfqAdLoader {
             AdManager.loadVideoDialogWithPreDesc(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
                     adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), listener);
         } else {
-            AdManager.loadVideoDialogWithTexts(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
+            AdManager.loadVideoDialogWithText(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
                     adConfig.getText1(), adConfig.getText2(), listener);
         }
     }
@@ -542,7 +540,7 @@ public class WrappedAdLoader implements QfqAdLoader {
     public void loadVideoWithDialog(Activity ctx, int channel, String addId, String dialogText1, int number, String unit, QfqVideoCallback cb) {
         // DialogVideoWrapper adapts the listener to QfqVideoCallback. The method returns before
         // the dialog or video completes.
-        AdManager.loadVideoDialogWithPreDesc(ctx, channel, addId, dialogText1, number, unit, new DialogVideoWrapper(cb));
+        AdManager.loadVideoDialogWithPreDesc(ctx, channel, addId, dialogText1, number, unit, new JsonFlattener(cb));
         markStep();
     }
 
@@ -550,7 +548,7 @@ public class WrappedAdLoader implements QfqAdLoader {
     public void loadVideoWithDialog(Activity ctx, int channel, String addId, String dialogText1, String dialogText2, QfqVideoCallback cb) {
         // TextVideoWrapper adapts the listener to QfqVideoCallback. The method returns before the
         // dialog or video completes.
-        AdManager.loadVideoDialogWithTexts(ctx, channel, addId, dialogText1, dialogText2, new TextVideoWrapper(cb));
+        AdManager.loadVideoDialogWithText(ctx, channel, addId, dialogText1, dialogText2, new JsonFlattener(cb));
         markStep();
     }
 
