@@ -16,6 +16,7 @@ import app.util3.AdCacheUtil;
 import app.reward.AdListenerAdapter;
 import app.reward.AdResponseListener;
 import app.reward.ListenerUtils;
+import app.reward.Nonnull;
 import app.reward.VideoAdConfig;
 import app.reward.VideoEventListener;
 import app.reward.VideoResponseListener;
@@ -196,7 +197,7 @@ public class WrappedAdLoader implements QfqAdLoader {
                         .setVertical(adConfig.isVertical())
                         .setLoaded(adConfig.isAutoCache())
                         .setShowClose(adConfig.isAutoBackup()),
-                new VideoResponseListener() {
+                new Nonnull() {
                     @Override
                     public void onResponse(boolean success, String message) {
                         if (cb != null) {
@@ -409,7 +410,7 @@ public class WrappedAdLoader implements QfqAdLoader {
                         .setVertical(adConfig.isVertical())
                         .setLoaded(adConfig.isAutoCache())
                         .setShowClose(adConfig.isAutoBackup())
-                , new VideoResponseListener() {
+                , new Nonnull() {
                     @Override
                     public void onResponse(boolean success, String message) {
                         if (callback != null) {
@@ -502,7 +503,7 @@ public class WrappedAdLoader implements QfqAdLoader {
         }
         markStep();
         final IAdCallback.IVideoCallback callback = cb;
-        VideoResponseListener listener = new VideoResponseListener() {
+        VideoResponseListener listener = new Nonnull() {
             @Override
             public void onResponse(boolean success, String message) {
                 if (callback != null) {
