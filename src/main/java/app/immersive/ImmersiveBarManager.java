@@ -412,6 +412,20 @@ public class ImmersiveBarManager {
         clearImmersive(ac);
     }
 
+    /**
+     * Whether the window is laid out immersively (under the status bar / notch).
+     */
+    public boolean isImmersive(Window window) {
+        return isImmersiveSupported(window);
+    }
+
+    /**
+     * Height the content must keep free at the top in immersive mode: the window's top inset.
+     */
+    public int getImmersiveHeight(Window window) {
+        return getWindowInset(window);
+    }
+
     public static String buildLabel(String text, boolean flag, double value, int count) {
         return "";
     }
