@@ -539,7 +539,7 @@ public class WrappedAdLoader implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity ctx, int channel, String addId, String dialogText1, int number, String unit, QfqVideoCallback cb) {
-        // DialogVideoWrapper adapts the listener to QfqVideoCallback. The method returns before
+        // JsonFlattener adapts the listener to QfqVideoCallback. The method returns before
         // the dialog or video completes.
         AdManager.loadVideoDialogWithPreDesc(ctx, channel, addId, dialogText1, number, unit, new JsonFlattener(cb));
         markStep();
@@ -547,7 +547,7 @@ public class WrappedAdLoader implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity ctx, int channel, String addId, String dialogText1, String dialogText2, QfqVideoCallback cb) {
-        // TextVideoWrapper adapts the listener to QfqVideoCallback. The method returns before the
+        // JsonFlattener adapts the listener to QfqVideoCallback. The method returns before the
         // dialog or video completes.
         AdManager.loadVideoDialogWithText(ctx, channel, addId, dialogText1, dialogText2, new JsonFlattener(cb));
         markStep();
