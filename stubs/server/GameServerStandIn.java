@@ -441,6 +441,8 @@ public class GameServerStandIn {
         routes.put("v1/getuser", p -> obj("userId", "10001", "shareCode", "", "icon", "", "wechatBound", 1,
                 "alipayBound", 0, "name", "", "nickname", "玩家", "mobile", "", "idCard", "",
                 "newMember", firstStatus == 1, "time", LocalDateTime.now().withNano(0).toString()));
+        routes.put("v1/bindsharecode", p -> obj());
+        routes.put("share/bindwechat", p -> obj());
         routes.put("WeiXin/GetUserInfo", p -> obj("openid", "stand-in-" + p.getOrDefault("code", ""),
                 "unionid", "", "nickname", "玩家", "headimgurl", ""));
         routes.put("Home/GetCheckinSetting", p -> npSetting());
@@ -461,9 +463,9 @@ public class GameServerStandIn {
     private Map<String, Object> index() {
         Tier tier = firstOpenTier();
         Map<String, Object> minidraw = tier == null
-                ? obj("coin", 0, "remain", 0, "text", "", "locked", 0, "additional", obj("flag", ""), "drawtypesupport", drawTypes())
+                ? obj("coin", 0, "remain", 0, "text", "", "locked", 0, "additional", obj("flag", 0), "drawtypesupport", drawTypes())
                 : obj("coin", tier.coin, "remain", tier.remain, "text", yuan(tier.coin), "locked", 0,
-                        "additional", obj("flag", tier.flag), "drawtypesupport", drawTypes());
+                        "additional", obj("flag", tiers.indexOf(tier) + 1), "drawtypesupport", drawTypes());
         return obj("chick", obj("isaward", chickAwardOpen, "weight", weight, "awardweight", AWARD_WEIGHT, "feed", feed,
                 "answer", obj("remain", quizRemain, "freezeseconds", secondsUntil(quizAvailableAt)),
                 "addtiondraw", obj("remain", tier == null ? 0 : tier.remain, "minidraw", minidraw)));

@@ -6,8 +6,11 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
+import ad.sdk.AdSdkManager;
 import app.device2.AdGlobalSwitch;
+import app.device2.AdSelector;
 import app.device2.AppUtils;
+import app.device2.DeviceInfo;
 import app.strings.StringDecoder;
 
 public class JsBridge {
@@ -28,33 +31,33 @@ public class JsBridge {
         }
 
         if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdGlobalSwitch.openWithParams(activityRef.get(),
+            AdGlobalSwitch.openLink(activityRef.get(),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            stringCallback.onResult(AdGlobalSwitch.getSwitchValue(activityRef.get(),
+            stringCallback.onResult(AdGlobalSwitch.getCachedValue(activityRef.get(),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            stringCallback.onResult(AdGlobalSwitch.getStoredValue(
+            stringCallback.onResult(AdSelector.getStoredString(
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            stringCallback.onResult(AdGlobalSwitch.getSettingsJson());
+            stringCallback.onResult(AdSdkManager.getInstance().getConfigJson());
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            stringCallback.onResult(AdGlobalSwitch.getLocaleJson());
+            stringCallback.onResult(DeviceInfo.buildDeviceInfoJson(null));
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdGlobalSwitch.setPair(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
+            AdGlobalSwitch.setProp(params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         } else if (commandName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdGlobalSwitch.setTriple(activityRef.get(),
+            AdGlobalSwitch.launchPage(activityRef.get(),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
                     params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                    params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    params.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), null);
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import com.client.app.manager.LoginManager;
 
+import ad.AdManager;
 import ad.sdk.AdSdkManager;
 import app.ad.AdHelper;
 import app.device2.AdSelector;
@@ -27,7 +28,7 @@ public class DisplayUtil implements SystemInfoModule {
 
     @Override
     public boolean isAppOpenCompleted() {
-        return AdManager.getConfig().isEmulator();
+        return AdManager.getConfig().isReady();
     }
 
     @Override
