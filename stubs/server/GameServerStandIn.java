@@ -133,6 +133,8 @@ public class GameServerStandIn {
     private long savePotAvailableAt;
     private final List<Map<String, Object>> withdrawHistory = new ArrayList<>();
     private final List<String> memberFlags = new ArrayList<>();
+    /** Check-in rewards that may still be doubled (Charge/MultipleDo), by their key. */
+    private final Map<String, Integer> multipleCodes = new HashMap<>();
 
     public GameServerStandIn() {
         dayMissions.add(new Mission(3, "看视频领饲料", "去观看", "每日可领5次", 5, 1, VIDEO_FREEZE_SECONDS));
@@ -447,6 +449,8 @@ public class GameServerStandIn {
                 "unionid", "", "nickname", "玩家", "headimgurl", ""));
         routes.put("Home/GetCheckinSetting", p -> npSetting());
         routes.put("Home/Checkin", p -> webCheckin());
+        routes.put("Charge/MultipleDo", p -> multipleDo(p.getOrDefault("code", "")));
+        routes.put("Home/DoFirst", p -> doFirst());
         routes.put("channel/screen-status", p -> obj("isScreen", false));
         routes.put("Home/AbTest", p -> obj("testid", p.getOrDefault("testid", "")));
         routes.put("Home/GetAppJsonConfig", p -> obj());
@@ -661,7 +665,29 @@ public class GameServerStandIn {
         lastWebCheckin = today;
         int award = 100;
         coin += award;
-        return obj("coin", award, "mutiple", obj("mutiple", 2, "key", "checkin-" + today));
+        String key = "checkin-" + today;
+        multipleCodes.put(key, award);
+        return obj("coin", award, "mutiple", obj("mutiple", 2, "key", key));
+    }
+
+    /** Doubles a check-in reward once: adds the reward again and answers the coins added. */
+    private Map<String, Object> multipleDo(String code) throws Failure {
+        Integer award = multipleCodes.remove(code);
+        if (award == null) {
+            throw new Failure("奖励已经翻倍过了");
+        }
+        coin += award;
+        return obj("coin", award);
+    }
+
+    /** The newcomer gift of the check-in flow (the same one-time gift as np-do-first). */
+    private Map<String, Object> doFirst() throws Failure {
+        if (firstStatus != 1) {
+            throw new Failure("新人奖励已经领取过了");
+        }
+        firstStatus = 0;
+        coin += NEWCOMER_GOLD;
+        return obj("coin", NEWCOMER_GOLD);
     }
 
     private Map<String, Object> savePotDetail() {
