@@ -85,7 +85,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     public void loadAd() {
         Activity activity;
-        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isAppOpened()) {
+        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isReady()) {
             logEvent("ppqswaa", true);
             return;
         }

@@ -170,7 +170,7 @@ public class CustomFeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, no ad loads while the app is not open. The listener
         // receives error -1 instead.
-        if (!ignoreAppOpen && !ServiceLocator.getRewardManager().isAppOpen()) {
+        if (!ignoreAppOpen && !ServiceLocator.getRewardManager().isReady()) {
             if (adListener != null) {
                 adListener.onError(-1, "审核状态");
             }
