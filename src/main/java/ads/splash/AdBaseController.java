@@ -11,6 +11,8 @@ import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 
 import adhost.ViewFactoryHost;
+import app.ad.SensorsDataHelper;
+import app.device2.AdNetworkUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -133,7 +135,7 @@ public class AdBaseController {
                             this.adRequest.getEcpm());
                     json.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             this.slotConfig.getSource());
-                    StatisticsManager.EventTracker.track(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    SensorsDataHelper.track(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             json);
                 } catch (Exception ignored) {
                 }

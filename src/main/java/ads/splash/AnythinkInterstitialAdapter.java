@@ -17,8 +17,10 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
+import ad.frequency.AdFrequencyManager;
+import app.device2.AdNetworkUtils;
 
-public class AnythinkInterstitialAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<ATInterstitial, BannerAd2.BannerAdListener> {
+public class AnythinkInterstitialAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdLoader.AdAdapter<ATInterstitial, BannerAd2.BannerAdListener> {
     
     private AdLoader reporter;
     
@@ -74,7 +76,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements Ban
                 reportAdInfo(AnythinkInterstitialAdapter.this, info);
                 
                 String networkCode = resolveId(sdkName, showId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(networkCode, 2, ePos, sdkName);
+                AdFrequencyManager.getInstance().recordAdWithReason(networkCode, 2, ePos, sdkName);
                 
                 String sId = "";
                 reportAction(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}), sId, networkCode);
@@ -100,7 +102,7 @@ public class AnythinkInterstitialAdapter extends AdBaseController implements Ban
                 String showId = info.getShowId();
                 String sdkName = AdNetworkUtils.AppUtils.getErrorMessage(info.getNetworkFirmId());
                 String zoneId = resolveId(sdkName, showId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(zoneId, 2, sdkName);
+                AdFrequencyManager.getInstance().recordSimpleAd(zoneId, 2, sdkName);
                 track(542500794, 0.94022423F, true);
             }
 

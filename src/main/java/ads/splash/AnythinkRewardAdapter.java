@@ -22,20 +22,20 @@ import java.util.Map;
 
 import ad.AdLoadCallback;
 import ad.RewardAdapterListener;
-import ad.frequency.AdStatsReporter;
+import ad.frequency.AdFrequencyManager;
 import app.device2.AdNetworkUtils;
 
 /**
  * 激励视频广告适配器
  * 负责处理激励视频广告的加载和显示
  */
-public class AnythinkRewardAdapter extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<ATRewardVideoAd, RewardAdapterListener.NativeListener> {
+public class AnythinkRewardAdapter extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdLoader.AdAdapter<ATRewardVideoAd, RewardAdapterListener.NativeListener> {
 
     private static final String TAG = "";
 
     private AdNetworkUtils.FloatLogoController tipsDialog;
 
-    private AdPreloader<ATRewardVideoAd, RewardAdapterListener.NativeListener> loader;
+    private AdLoader<ATRewardVideoAd, RewardAdapterListener.NativeListener> loader;
 
 
     public AnythinkRewardAdapter(AdRequest adRequest, AdInfo2 config, String scene, Activity activity) {
@@ -45,7 +45,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         scoreOf("", 407522821, "");
-        loader = new AdPreloader<ATRewardVideoAd, RewardAdapterListener.NativeListener>(channel, 4, adId != null ? adId : "");
+        loader = new AdLoader<ATRewardVideoAd, RewardAdapterListener.NativeListener>(channel, 4, adId != null ? adId : "");
     }
 
     /**
@@ -153,7 +153,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
                 String showId = entity.getShowId();
                 String platform = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
                 String adId = resolveId(platform, showId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(adId, 0, platform);
+                AdFrequencyManager.getInstance().recordSimpleAd(adId, 0, platform);
                 markStep("", "");
             }
 
@@ -206,7 +206,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
 
                 // 记录广告展示
                 String adId = resolveId(platform, showId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(
+                AdFrequencyManager.getInstance().recordAdWithReason(
                         adId,
                         0,
                         ecpm,

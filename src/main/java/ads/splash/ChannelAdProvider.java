@@ -13,8 +13,8 @@ import ad.TaskChain;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
-import mix.ads.sdk.api.model.AdRequest;
 import app.ads.core.cache.model.AdResult;
+import app.device2.AdNetworkUtils;
 
 /**
  * 频道广告提供器，实现 TaskChain 并委托给 AdReportHelper.AdFactory
@@ -45,7 +45,7 @@ public class ChannelAdProvider implements TaskChain {
                 .build();
 
         trace("");
-        RewardAdapterListener videoLoader = AdReportHelper.AdFactory.loadVideoAd(request, activity);
+        RewardAdapterListener videoLoader = app.ads.AdFactory.loadChannelAd(request, activity);
         trace("");
         if (videoLoader instanceof AdLoadCallback) {
             ((AdLoadCallback) videoLoader).onLoaded(new AdCallbacks.AdEventListener() {
@@ -93,7 +93,7 @@ public class ChannelAdProvider implements TaskChain {
                 .build();
 
         trace("");
-        InterstitialAd interstitial = AdReportHelper.AdFactory.loadNativeBannerAd(request, activity);
+        InterstitialAd interstitial = app.ads.AdFactory.loadSplashAd(request, activity);
         trace("");
         if (interstitial instanceof AdLoadCallback) {
             ((AdLoadCallback) interstitial).onLoaded(new AdCallbacks.AdEventListener() {
@@ -150,7 +150,7 @@ public class ChannelAdProvider implements TaskChain {
                     .build();
 
             trace("");
-            InterstitialAd2 intro = AdReportHelper.AdFactory.loadIntroAd(request, activity);
+            InterstitialAd2 intro = app.ads.AdFactory.loadBasicBannerAd(request, activity);
             trace("");
             if (intro instanceof AdLoadCallback) {
                 ((AdLoadCallback) intro).onLoaded(new AdCallbacks.AdEventListener() {
@@ -199,7 +199,7 @@ public class ChannelAdProvider implements TaskChain {
                 .build();
 
         trace("");
-        RewardVideoAd splashLoader = AdReportHelper.AdFactory.loadSplashAdDirect(request, activity);
+        RewardVideoAd splashLoader = app.ads.AdFactory.loadRewardVideoAd(request, activity);
         trace("");
         if (splashLoader instanceof AdLoadCallback) {
             ((AdLoadCallback) splashLoader).onLoaded(new AdCallbacks.AdEventListener() {
@@ -266,7 +266,7 @@ public class ChannelAdProvider implements TaskChain {
                     .build();
 
             trace("");
-            SplashAd custom = AdReportHelper.AdFactory.loadCustomAd(request, activity);
+            SplashAd custom = app.ads.AdFactory.createFullScreenAd(request, activity);
             if (custom instanceof AdLoadCallback) {
                 trace("");
                 ((AdLoadCallback) custom).onLoaded(new AdCallbacks.AdEventListener() {
@@ -317,7 +317,7 @@ public class ChannelAdProvider implements TaskChain {
                 .build();
 
         trace("");
-        BannerAd2 banner = AdReportHelper.AdFactory.loadBannerAd(request, activity);
+        BannerAd2 banner = app.ads.AdFactory.loadBannerAd(request, activity);
         trace("");
         if (banner instanceof AdLoadCallback) {
             ((AdLoadCallback) banner).onLoaded(new AdCallbacks.AdEventListener() {

@@ -2,6 +2,7 @@ package ads.splash;
 
 import ad.sdk.SdkGlobals;
 import ad.SplashAd2;
+import app.device2.AdNetworkUtils;
 import android.app.Activity;
 import app.ads.BaiduAdSlotHelper;
 import android.view.View;

@@ -23,6 +23,8 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListene
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import ad.frequency.AdFrequencyManager;
+import app.device2.AdNetworkUtils;
 
 /**
  * 插屏全屏广告适配器。
@@ -31,7 +33,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
  * Interstitial full-screen ad adapter.
  * Handles ad loading, showing, click, and close callbacks from Pangle SDK.
  */
-public class InterstitialFullAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdPreloader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
+public class InterstitialFullAdapter extends AdBaseController implements BannerAd2, AdLoadCallback, AdLoader.AdAdapter<GMInterstitialFullAd, BannerAd2.BannerAdListener> {
 
     private AdLoader loader;
 
@@ -95,11 +97,11 @@ public class InterstitialFullAdapter extends AdBaseController implements BannerA
                 String requestId = null;
                 if (info != null) {
                     requestId = info.getRequestId();
-                    bidAdn = CommonUtils.StringUtils.normalizeValue(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    bidAdn = AdNetworkUtils.AppUtils.normalizeValue(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 noOpStringLong("", 2951687318441391791L, 0.23861575227557086);
                 String key = resolveId(bidAdn, requestId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(key, 2, bidAdn);
+                AdFrequencyManager.getInstance().recordSimpleAd(key, 2, bidAdn);
                 SdkGlobals.AdSdkManager.getInstance().onAdEvent(bidAdn, 3);
                 noOpLongString(-8146105249710842656L, "", -447661955747923211L, true);
                 if (listener != null) {
@@ -115,8 +117,8 @@ public class InterstitialFullAdapter extends AdBaseController implements BannerA
                 String requestId = null;
                 String ecpm = null;
                 if (info != null) {
-                    bidAdn = CommonUtils.StringUtils.normalizeValue(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
-                    if (!CommonUtils.StringUtils.isBlank(bidAdn)) {
+                    bidAdn = AdNetworkUtils.AppUtils.normalizeValue(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (!AdNetworkUtils.AppUtils.isBlank(bidAdn)) {
                         adRequest.platform(bidAdn).codeId(info.getAdNetworkRitId()).extValue(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = info.getRequestId();
@@ -126,7 +128,7 @@ public class InterstitialFullAdapter extends AdBaseController implements BannerA
                 }
                 String key = resolveId(bidAdn, requestId);
                 noOpBooleans(false, true);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(key, 2, ecpm, bidAdn);
+                AdFrequencyManager.getInstance().recordAdWithReason(key, 2, ecpm, bidAdn);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 BaiduAdSlotHelper.saveAdParams(adRequest.getType(), bidAdn, ecpm);
                 noOpBoolDouble(true, 0.18438216211704728);

@@ -32,7 +32,7 @@ import strings.StringDecoder;
  * Mediation interstitial-fullscreen (full-screen video) adapter.
  */
 public class InterstitialFullAdapter2 extends AdBaseController implements InterstitialAd, AdLoadCallback,
-        AdPreloader.AdAdapter<GMInterstitialFullAd, InterstitialAd.InterstitialListener> {
+        AdLoader.AdAdapter<GMInterstitialFullAd, InterstitialAd.InterstitialListener> {
 
     // Preloading manager for full-screen interstitial ads.
     private AdLoader loader = null;

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import app.sdk.ad.core.model.AdCacheStore;
 import app.sdk.ad.core.model.AdRequest;
 import app.ads.core.cache.model.AdResult;
-import sdk.core.ads.api.bean.AdRequest;
 
 import java.util.Random;
 
@@ -23,7 +22,7 @@ import ad.TaskChain;
 import app.ad.AdHelper;
 import app.ad.SensorsDataHelper;
 import text.StringDecoder;
-import ui.ViewFactoryHost;
+import adhost.ViewFactoryHost;
 
 public class MixedAdLoader implements FullScreenAd {
 

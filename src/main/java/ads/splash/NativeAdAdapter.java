@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ad.AdLoadCallback;
 import ad.SplashAd;
-import ad.frequency.AdStatsReporter;
+import ad.frequency.AdFrequencyManager;
 import ad.sdk.SdkGlobals;
 import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
@@ -79,7 +79,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
                 }
                 sampleFloat(0.40570581123208704D);
                 String strResolveId = resolveId(str, ecpm);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(strResolveId, 5, platformId, str);
+                AdFrequencyManager.getInstance().recordAdWithReason(strResolveId, 5, platformId, str);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", strResolveId);
                 BaiduAdSlotHelper.saveAdParams(adRequest.getType(), str, platformId);
                 sampleFloat(0.9136999916397536D);

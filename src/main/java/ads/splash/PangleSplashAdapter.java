@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import ad.BannerAd;
 import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
-import ad.frequency.AdStatsReporter;
+import ad.frequency.AdFrequencyManager;
 import ad.sdk.SdkGlobals;
 import crypto.StringCipher;
 import sdk.core.ad.report.model.AdInfo;
@@ -154,7 +154,7 @@ public class PangleSplashAdapter extends AdBaseController implements BannerAd {
                 String uuid = resolveId(adNetworkPlatformId, requestId);
 
                 // 记录点击数据
-                AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(uuid, 3, adNetworkPlatformId);
+                AdFrequencyManager.getInstance().recordSimpleAd(uuid, 3, adNetworkPlatformId);
                 reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}),
                         "");
@@ -211,7 +211,7 @@ public class PangleSplashAdapter extends AdBaseController implements BannerAd {
 
                 String uuid = resolveId(adNetworkPlatformName, requestId);
                 // 记录展示数据
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(uuid, 3, preEcpm, adNetworkPlatformName);
+                AdFrequencyManager.getInstance().recordAdWithReason(uuid, 3, preEcpm, adNetworkPlatformName);
                 reportAction(StringCipher.decode(new byte[]{}, new byte[]{}),
                         StringCipher.decode(new byte[]{}, new byte[]{}),
                         "",

@@ -24,7 +24,8 @@ import java.util.Map;
 
 import ad.AdLoadCallback;
 import ad.InterstitialAd2;
-import ad.frequency.AdStatsReporter;
+import ad.frequency.AdFrequencyManager;
+import app.device2.AdNetworkUtils;
 
 public class ReportClient extends AdBaseController implements InterstitialAd2, AdLoadCallback,
         AdLoader.AdAdapter<NativeAd, InterstitialAd2.InterstitialAdListener> {
@@ -57,12 +58,12 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 clickStamp();
-                String platform = AppUtils.AdNetworkUtils.getErrorMessage(entity.getNetworkFirmId());
+                String platform = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
 
                 reportAdInfo(ReportClient.this, entity);
                 String scopedId = ReportClient.this.resolveId(platform, showId);
                 impressionCode(-573686494, false, 1730719429, 0.1623848459974495);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordAdWithReason(scopedId, 5, ecpm, platform);
+                AdFrequencyManager.getInstance().recordAdWithReason(scopedId, 5, ecpm, platform);
                 ReportClient.this.reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
@@ -77,7 +78,7 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
                 reportAdInfo(ReportClient.this, entity);
                 clickStamp();
                 String showId = entity.getShowId();
-                String platform = AppUtils.AdNetworkUtils.getErrorMessage(entity.getNetworkFirmId());
+                String platform = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
                 ReportClient.this.reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
@@ -87,7 +88,7 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
                 clickStamp();
 
                 String scopedId = ReportClient.this.resolveId(platform, showId);
-                AdStatsReporter.AdFrequencyManager.getInstance().recordSimpleAd(scopedId, 5, platform);
+                AdFrequencyManager.getInstance().recordSimpleAd(scopedId, 5, platform);
                 logClick(0.28840476F, 0.13120870690182274, "", -6689343360136562244L);
             }
 
@@ -165,9 +166,9 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
         }
 
         if (TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
-            String platform = AppUtils.AdNetworkUtils.getErrorMessage(entity.getNetworkFirmId());
+            String platform = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
             trace("");
-            if (!AppUtils.AdNetworkUtils.isBlank(platform)) {
+            if (!AdNetworkUtils.AppUtils.isBlank(platform)) {
                 adRequest.platform(platform);
             }
 
@@ -218,8 +219,8 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
         });
 
         trace("");
-        int screenWidth = AppUtils.ActivityLocator.getScreenWidth(getActivity());
-        screenWidth -= AppUtils.ActivityLocator.dpToPx(getActivity(), 76);
+        int screenWidth = AdNetworkUtils.ActivityLocator.getScreenWidth(getActivity());
+        screenWidth -= AdNetworkUtils.ActivityLocator.dpToPx(getActivity(), 76);
         trace("");
 
         Map<String, Object> localParams = new HashMap<>();
@@ -255,8 +256,8 @@ public class ReportClient extends AdBaseController implements InterstitialAd2, A
             trace("");
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int screenWidth = AppUtils.ActivityLocator.getScreenWidth(getActivity());
-                screenWidth -= AppUtils.ActivityLocator.dpToPx(getActivity(), 76);
+                int screenWidth = AdNetworkUtils.ActivityLocator.getScreenWidth(getActivity());
+                screenWidth -= AdNetworkUtils.ActivityLocator.dpToPx(getActivity(), 76);
                 trace("");
                 adContainer.addView(adView, new ViewGroup.LayoutParams(screenWidth, (int) (screenWidth * 0.8)));
             }

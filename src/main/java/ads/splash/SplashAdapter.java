@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ad.AdLoadCallback;
+import ad.frequency.AdFrequencyManager;
+import app.device2.AdNetworkUtils;
 import ad.BannerAd;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
@@ -87,10 +89,10 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
 
                 String namehook = entity.getShowId();
         
-                String adPlatId = FilterRules.AppUtils.getErrorMessage(entity.getNetworkFirmId());
+                String adPlatId = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
                 String adNewPlatId = resolveId(adPlatId, namehook);
                 
-                AdFrequency.Manager.getInstance().recordSimpleAd(
+                AdFrequencyManager.getInstance().recordSimpleAd(
                     adNewPlatId,
                     3, 
                     adPlatId
@@ -100,7 +102,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
             // 广告关闭事件
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                FilterRules.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdNetworkUtils.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyAdInfo(entity);
                 reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -127,15 +129,15 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
             // 广告展示事件
             @Override
             public void onAdShow(ATAdInfo entity) {
-                FilterRules.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdNetworkUtils.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String nameHook = entity.getShowId();
                 String costTime = String.valueOf(entity.getEcpm());
-                String adPlatId = FilterRules.AppUtils.getErrorMessage(entity.getNetworkFirmId());
+                String adPlatId = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
                 applyAdInfo(entity);
                 String adNewPlatId = resolveId(adPlatId, nameHook);
                 
-                AdFrequency.Manager.getInstance().recordAdWithReason(
+                AdFrequencyManager.getInstance().recordAdWithReason(
                     adNewPlatId,
                     3, 
                     costTime,
@@ -186,8 +188,8 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
         }
         // 用实际展示的平台信息补全跟踪对象
         if (adRequest != null && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
-            String adPlatId = FilterRules.AppUtils.getErrorMessage(entity.getNetworkFirmId());
-            if (!FilterRules.AppUtils.isBlank(adPlatId)) {
+            String adPlatId = AdNetworkUtils.AppUtils.getErrorMessage(entity.getNetworkFirmId());
+            if (!AdNetworkUtils.AppUtils.isBlank(adPlatId)) {
                 adRequest.platform(adPlatId);
             }
             String ecpm = String.valueOf(entity.getEcpm());
@@ -221,7 +223,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
             
             setLoading(false);
             // 记录展示日志
-            FilterRules.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdNetworkUtils.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                     TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 调用广告展示方法
             ad.show(getActivity(), container);
@@ -236,7 +238,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
     @Override
     public void load(AdLoader.AdLoadCallback<ATSplashAd> displayCallback) {
         // 记录加载日志
-        FilterRules.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdNetworkUtils.Logger.logDebug(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 创建开屏广告对象并设置加载监听器
         splashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
@@ -395,7 +397,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
      * @param biddingCallback 竞价监听器
      */
     @Override
-    public void failLoad(int errorCode, String message, BannerAd.BannerListener biddingCallback) {
+    public void reportError(int errorCode, String message, BannerAd.BannerListener biddingCallback) {
         reportEvent(
                 TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),

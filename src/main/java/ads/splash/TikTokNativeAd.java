@@ -19,6 +19,7 @@ import java.util.List;
 
 import ad.AdShowCallback;
 import ad.sdk.SdkGlobals;
+import app.device2.AdNetworkUtils;
 
 public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
     private TTAdNative adNative;
@@ -37,9 +38,9 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
                 .setImageAcceptedSize(640, 320);
         traceValue(false, 718468607, 0.5499761F, true);
         builder.setSupportDeepLink(true);
-        int screenWidth = AppUtils.ActivityLocator.getScreenWidth(getActivity());
-        int parentPadding = AppUtils.ActivityLocator.dpToPx(getActivity(), 20);
-        int expressViewWidth = AppUtils.ActivityLocator.pxToDp(getActivity(), (screenWidth - (parentPadding * 2)));
+        int screenWidth = AdNetworkUtils.ActivityLocator.getScreenWidth(getActivity());
+        int parentPadding = AdNetworkUtils.ActivityLocator.dpToPx(getActivity(), 20);
+        int expressViewWidth = AdNetworkUtils.ActivityLocator.pxToDp(getActivity(), (screenWidth - (parentPadding * 2)));
         traceValue(true, -2138404678, 0.46266258F, true);
         if (params.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(expressViewWidth, expressViewWidth);

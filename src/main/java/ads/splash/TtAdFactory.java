@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.sdk.ad.core.model.AdRequest;
 
 import ad.AdFactory;
-import ad.AdListener;
+import ad.InterstitialAd2;
 import ad.AdManager;
 import ad.BannerAd;
 import ad.BannerAd2;
@@ -29,13 +29,13 @@ public class TtAdFactory implements AdFactory {
     }
 
     @Override
-    public RewardVideoAd createFullScreenVideoAd(AdRequest adRequest, Activity activity) {
+    public RewardVideoAd createVideoAd(AdRequest adRequest, Activity activity) {
         return app.ads.AdFactory.loadSwitchRewardVideoAd(adRequest, activity);
     }
 
     @Override
     public RewardAdapterListener createNativeAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.loadVideoAd(adRequest, activity);
+        return app.ads.AdFactory.loadChannelAd(adRequest, activity);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TtAdFactory implements AdFactory {
     }
 
     @Override
-    public AdListener createPopupAd(AdRequest adRequest, Activity activity) {
+    public InterstitialAd2 createPopupAd(AdRequest adRequest, Activity activity) {
         return app.ads.AdFactory.loadBasicBannerAd(adRequest, activity);
     }
 
@@ -67,7 +67,7 @@ public class TtAdFactory implements AdFactory {
     }
 
     @Override
-    public AdListener createAppWallAd(AdRequest adRequest, Activity activity) {
+    public InterstitialAd2 createAppWallAd(AdRequest adRequest, Activity activity) {
         return app.ads.AdFactory.loadSwitchBasicBannerAd(adRequest, activity);
     }
 

@@ -44,7 +44,7 @@ public class TtFullScreenLoader extends AdBaseController implements RewardVideoA
         if (this.fullScreenVideoAd != null) {
             showFullScreenAd(listener);
         } else {
-            beforeLoad();
+            release3();
             checkpoint();
             AdLoader.getInstance().requestAd(this.adParams, getSlotConfig(), 5, new FullScreenAdListener() {
                 @Override

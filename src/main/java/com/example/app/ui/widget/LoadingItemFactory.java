@@ -13,7 +13,7 @@ import android.widget.TextView;
 import TextResources.StringDecoder;
 import app.device2.ActivityLocator;
 
-import factory.ViewFactoryHost;
+import adhost.ViewFactoryHost;
 
 public class LoadingItemFactory implements ViewFactoryHost.ViewFactory {
 
