@@ -23,7 +23,9 @@ import java.util.Map;
 import ad.AdLoadCallback;
 import ad.RewardAdapterListener;
 import ad.frequency.AdFrequencyManager;
+import ad.sdk.AdSdkManager;
 import app.device2.AdNetworkUtils;
+import app.device2.FloatLogoController;
 
 /**
  * 激励视频广告适配器
@@ -33,7 +35,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
 
     private static final String TAG = "";
 
-    private AdNetworkUtils.FloatLogoController tipsDialog;
+    private FloatLogoController tipsDialog;
 
     private AdLoader<ATRewardVideoAd, RewardAdapterListener.NativeListener> loader;
 
@@ -185,7 +187,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
                         error.getCode(),
                         error.getFullErrorInfo());
 
-                onAdLoadFailed(12400, message, listener);
+                reportError(12400, message, listener);
                 if (tipsDialog != null) {
                     tipsDialog.stop();
                 }
@@ -219,7 +221,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
                         "",
                         adId);
 
-                AdSelector.incrementStoredCount(4);
+                AdNetworkUtils.AdSelector.incrementStoredCount(4);
 
                 if (listener != null) {
                     markStep("", "");
@@ -298,7 +300,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
      * 广告加载失败
      */
     @Override
-    public void onAdLoadFailed(int code, String message, RewardAdapterListener.NativeListener listener) {
+    public void reportError(int code, String message, RewardAdapterListener.NativeListener listener) {
         reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         waitFlag(0.7723778320391084, true);
         releaseAd();
@@ -499,7 +501,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
             RemoteConfig template = config.getTemplate();
             if (template != null
                     && TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                tipsDialog = new AdNetworkUtils.FloatLogoController();
+                tipsDialog = new FloatLogoController();
                 waitFlag(0.16261555233910485, false);
                 tipsDialog.attachTo(getActivity());
             }
@@ -513,7 +515,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
             adObj.show(getActivity());
         } else {
             stepGap(0.85603F);
-            onAdLoadFailed(12400, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12400, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

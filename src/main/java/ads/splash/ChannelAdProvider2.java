@@ -16,10 +16,8 @@ import app.sdk.ad.core.model.RemoteConfig;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ad.NativeAd2;
 import callbacks.LoadListener;
 import ad.RewardAdapterListener;
-import ad.callbacks.LoadListener;
 import app.device2.AdLoader;
 import app.device2.AppUtils;
 import app.device2.FloatLogoController;
@@ -56,7 +54,7 @@ public class ChannelAdProvider2 extends AdBaseController implements RewardAdapte
             RemoteConfig template = model.getTemplate();
             if (template != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                (displayer = new FloatLogoController()).attach(getActivity());
+                (displayer = new FloatLogoController()).attachTo(getActivity());
             }
         }
         //设置激励视频各种回调

@@ -83,7 +83,7 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
      * Release the held ad.
      */
     private void releaseAd() {
-        if (adHolder != null) adHolder.release();
+        if (nativeLoader != null) nativeLoader.release();
     }
 
     /**
@@ -124,12 +124,12 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
      * Display the loaded ad.
      */
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, InterstitialAd.InterstitialListener listener) {
+    public void showAd(GMInterstitialFullAd ad, InterstitialAd.InterstitialListener listener) {
         if (ad != null && ad.isReady()) {
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            reportFailure(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11600, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -180,7 +180,7 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportFailure(11600, msg, listener);
+                reportError(11600, msg, listener);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
             @Override
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportFailure(11600, msg, listener);
+                reportError(11600, msg, listener);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
      * Report loading/show failures.
      */
     @Override
-    public void reportFailure(int code, String msg, InterstitialAd.InterstitialListener listener) {
+    public void reportError(int code, String msg, InterstitialAd.InterstitialListener listener) {
         releaseAd();
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null)
@@ -273,6 +273,6 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 }

@@ -239,7 +239,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashAd, AdLoa
     }
 
     @Override
-    public void onAdReady(GMNativeAd ad, SplashAd.SplashListener listener) {
+    public void showAd(GMNativeAd ad, SplashAd.SplashListener listener) {
         bindNativeAdListener(ad, listener);
         markStep(0.6056994424545501D, "");
     }

@@ -12,7 +12,7 @@ import app.device2.AdNetworkUtils;
 import ad.frequency.AdFrequencyManager;
 import ad.sdk.SdkGlobals;
 import crypto.StringCipher;
-import sdk.core.ad.report.model.AdInfo;
+import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 
@@ -31,7 +31,7 @@ public class PangleSplashAdapter extends AdBaseController implements BannerAd {
     private ViewGroup container;
     private boolean adShown;
 
-    public PangleSplashAdapter(AdRequest request, AdInfo params, String uniqueId, Activity activity) {
+    public PangleSplashAdapter(AdRequest request, AdInfo2 params, String uniqueId, Activity activity) {
         super(request, params, uniqueId, activity, false);
         trace(false);
         this.adShown = false;

@@ -11,7 +11,7 @@ import admodel.AdError2;
 import admodel.SplashAdRequest;
 import ads.splash.sdk.SplashAd;
 import ads.splash.sdk.SplashListener;
-import app.ads.core.model.entity.AdInfo;
+import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 
@@ -24,7 +24,7 @@ public class SplashAdPresenter extends AdBaseController implements BannerAd {
 
     private SplashAdRequest adRequest2;
 
-    public SplashAdPresenter(AdRequest request, AdInfo adInfo, String source, Activity activity) {
+    public SplashAdPresenter(AdRequest request, AdInfo2 adInfo, String source, Activity activity) {
         super(request, adInfo, source, activity, false);
         this.adRequest = AdReport.create(request, 1, getSlotConfig());
         trackMetric(695728411, -7394152541775932212L, true);

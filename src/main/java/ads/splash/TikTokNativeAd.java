@@ -17,11 +17,11 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ad.AdShowCallback;
+import ad.BannerAd2;
 import ad.sdk.SdkGlobals;
 import app.device2.AdNetworkUtils;
 
-public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
+public class TikTokNativeAd extends AdBaseController implements BannerAd2 {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -56,7 +56,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         return builder.build();
     }
 
-    public static void applyListener(TikTokNativeAd owner, TTNativeExpressAd ad, AdShowCallback.AdInteractionListener listener) {
+    public static void applyListener(TikTokNativeAd owner, TTNativeExpressAd ad, BannerAd2.BannerAdListener listener) {
         owner.bindInteractionListener(ad, listener);
     }
 
@@ -65,7 +65,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         return ad;
     }
 
-    private void bindInteractionListener(TTNativeExpressAd expressAd, AdShowCallback.AdInteractionListener listener) {
+    private void bindInteractionListener(TTNativeExpressAd expressAd, BannerAd2.BannerAdListener listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
 
             @Override
@@ -177,7 +177,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         traceValue(true, 2017111362, 0.49636894F, true);
     }
 
-    private void loadExpressAd(AdShowCallback.AdInteractionListener listener) {
+    private void loadExpressAd(BannerAd2.BannerAdListener listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(adParams, getSlotConfig().getAdId()), new TTAdNative.NativeExpressAdListener() {
 
             @Override
@@ -221,7 +221,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdShowCallback.AdInteractionListener listener) {
+    public void load(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
         if (adNative == null) {
             traceValue(false, -1827115126, 0.72357666F, true);
             adNative = SdkGlobals.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
@@ -238,7 +238,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             trace();
             expressAd.destroy();

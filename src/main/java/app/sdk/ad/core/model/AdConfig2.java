@@ -352,6 +352,7 @@ public class AdConfig2 {
         private int interactionEnable;
         private int interactionfullEnable;
         private int fullscreenEnable;
+        private String splashBottomCode;
 
         public int getSplashEnable() {
             return splashEnable;
@@ -379,6 +380,11 @@ public class AdConfig2 {
 
         public int getFullscreenEnable() {
             return fullscreenEnable;
+        }
+
+        /** The fallback splash code used when the splash request gets no ad. */
+        public String getSplashBottomCode() {
+            return splashBottomCode;
         }
     }
 

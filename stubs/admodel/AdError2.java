@@ -1,0 +1,21 @@
+// Plain stand-in for the vivo ad SDK's ad error (the app reaches it under this name; not served by any registry).
+package admodel;
+
+/** Why a vivo ad failed: a code and a message. */
+public class AdError2 {
+    private final int code;
+    private final String message;
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
