@@ -17,10 +17,11 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ad.AdShowCallback;
+import ad.BannerAd2;
 import ad.sdk.SdkGlobals;
+import app.device2.AdNetworkUtils;
 
-public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
+public class TikTokNativeAd extends AdBaseController implements BannerAd2 {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -37,9 +38,9 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
                 .setImageAcceptedSize(640, 320);
         traceValue(false, 718468607, 0.5499761F, true);
         builder.setSupportDeepLink(true);
-        int screenWidth = AppUtils.ActivityLocator.getScreenWidth(getActivity());
-        int parentPadding = AppUtils.ActivityLocator.dpToPx(getActivity(), 20);
-        int expressViewWidth = AppUtils.ActivityLocator.pxToDp(getActivity(), (screenWidth - (parentPadding * 2)));
+        int screenWidth = AdNetworkUtils.ActivityLocator.getScreenWidth(getActivity());
+        int parentPadding = AdNetworkUtils.ActivityLocator.dpToPx(getActivity(), 20);
+        int expressViewWidth = AdNetworkUtils.ActivityLocator.pxToDp(getActivity(), (screenWidth - (parentPadding * 2)));
         traceValue(true, -2138404678, 0.46266258F, true);
         if (params.getInteractionType() == 1) {
             builder.setExpressViewAcceptedSize(expressViewWidth, expressViewWidth);
@@ -55,7 +56,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         return builder.build();
     }
 
-    public static void applyListener(TikTokNativeAd owner, TTNativeExpressAd ad, AdShowCallback.AdInteractionListener listener) {
+    public static void applyListener(TikTokNativeAd owner, TTNativeExpressAd ad, BannerAd2.BannerAdListener listener) {
         owner.bindInteractionListener(ad, listener);
     }
 
@@ -64,7 +65,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         return ad;
     }
 
-    private void bindInteractionListener(TTNativeExpressAd expressAd, AdShowCallback.AdInteractionListener listener) {
+    private void bindInteractionListener(TTNativeExpressAd expressAd, BannerAd2.BannerAdListener listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
 
             @Override
@@ -176,7 +177,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
         traceValue(true, 2017111362, 0.49636894F, true);
     }
 
-    private void loadExpressAd(AdShowCallback.AdInteractionListener listener) {
+    private void loadExpressAd(BannerAd2.BannerAdListener listener) {
         adNative.loadInteractionExpressAd(buildAdSlot(adParams, getSlotConfig().getAdId()), new TTAdNative.NativeExpressAdListener() {
 
             @Override
@@ -220,7 +221,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdShowCallback.AdInteractionListener listener) {
+    public void load(ViewGroup container, @NonNull BannerAd2.BannerAdListener listener) {
         if (adNative == null) {
             traceValue(false, -1827115126, 0.72357666F, true);
             adNative = SdkGlobals.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
@@ -237,7 +238,7 @@ public class TikTokNativeAd extends AdBaseController implements AdShowCallback {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             trace();
             expressAd.destroy();
