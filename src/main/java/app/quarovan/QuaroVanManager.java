@@ -13,12 +13,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.common.service.INetworkService;
-import plib.core.common.service.PubService;
-import plib.core.common.utils.FileUtils;
-import plib.core.common.utils.LazySingleton;
-import plib.core.common.utils.PubHttpUtils;
-import plib.core.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+
+import app.util5.FileUtils2;
+import app.util5.LazyValue;
+import app.util5.RequestBuilder;
+import sdk.api.NetworkModule;
+import sdk.api.ServiceManager;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
@@ -31,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 //天天提现广告管理类
 public class QuaroVanManager {
 
-    private static final LazySingleton<QuaroVanManager> instance = new LazySingleton<QuaroVanManager>() {
+    private static final LazyValue<QuaroVanManager> instance = new LazyValue<QuaroVanManager>() {
         @Override
         public QuaroVanManager create() {
             return new QuaroVanManager();
@@ -57,7 +59,7 @@ public class QuaroVanManager {
     public AdManager getAdRule() {
         if (adRule == null) {
             adRule = QfqStringUtil.fromJson(
-                    FileUtils.readAssetsJsonFile2String(PubService.getInstance().getsApp(),
+                    FileUtils2.readAssetText(Utils.getApp(),
                             "day_withdraw_alipay_ad_rule.json"), AdManager.class);
             if (adRule == null)
                 adRule = new AdManager();
@@ -70,10 +72,10 @@ public class QuaroVanManager {
         if (callback == null) {
             return;
         }
-        PubHttpUtils.get(PubService.getWebService().getQfqData4Api(), "ali/ali7-days-registration-withdraw-list")
-                .send(new INetworkService.INetworkCallback<DayWithdrawListModel>() {
+        RequestBuilder.createPlain(ServiceManager.getAdModule().getAdVersion(), "ali/ali7-days-registration-withdraw-list")
+                .send(new NetworkModule.RequestCallback<DayWithdrawListModel>() {
                     @Override
-                    public Class<DayWithdrawListModel> getType() {
+                    public Class<DayWithdrawListModel> getClazz() {
                         return DayWithdrawListModel.class;
                     }
 
@@ -97,7 +99,7 @@ public class QuaroVanManager {
                     }
 
                     @Override
-                    public void onFailure(String errMsg) {
+                    public void onError(String errMsg) {
                         withdrawListModel = null;
                         callback.onResult(false, -3, "");
                     }
@@ -138,7 +140,7 @@ public class QuaroVanManager {
         boolean isActivityCtx = context instanceof Activity;
         if (isActivityCtx && !QuaroVanManager.getInstance().getAdRule().ignoreQuaroVanNewFeed) {
             // 缓存信息流广告
-            PubService.getAdCacheService().cacheFeed((Activity) context, "quarovan_newfeed");
+            ServiceManager.getAdCacheModule().cacheFeed((Activity) context, "quarovan_newfeed");
         }
 
         Intent intent = new Intent(context, DayWithdrawDialog.class);

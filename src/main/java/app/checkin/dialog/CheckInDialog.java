@@ -43,8 +43,6 @@ import sdk.api.ServiceManager;
 import sdk.api.VideoAdModule;
 
 import app.request.AdRequest;
-import adrequest.JsonFlattener;
-import adrequest.AdRequest;
 import app.reward.RewardPopupConfig;
 
 import app.util5.RequestBuilder;
@@ -289,7 +287,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		if (isMultipleMode) {
 			// 多倍模式：直接请求翻倍奖励
 			if (!NewcomerManager.getInstance().getAdRule().multipleFeedShown) {
-				ServiceManager.getAdCacheModule().preloadFeed(weakActivity.get(), "checkin_multiple_feed");
+				ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_multiple_feed");
 			}
 			noOp();
 			submitMultipleCharge(key, "checkin_multiple_feed");
@@ -328,7 +326,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 				@Override
 				public void onVideoShow(String rewardInfo) {
-					ServiceManager.getAdCacheModule().preloadFeed(weakActivity.get(), "checkin_multiple_feed");
+					ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_multiple_feed");
 					multipleNoOpFlag(0.6731639399352753, "uqseeos", 1338970776);
 				}
 
@@ -349,7 +347,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 	private void submitMultipleCharge(String key, String source) {
 		noOpCode();
-		RequestBuilder.createPlain(ServiceManager.getAdModule().getHost(), "Charge/MultipleDo")
+		RequestBuilder.createPlain(ServiceManager.getAdModule().getAdName(), "Charge/MultipleDo")
 			.putParam("code", key)
 			.send(new NetworkModule.RequestCallback<JSONObject>() {
 
@@ -719,7 +717,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		noOpTag(true, "cosjc");
 		// 可签到
 		if (!NewcomerManager.getInstance().getAdRule().resultFeedShown) {
-			ServiceManager.getAdCacheModule().preloadFeed(weakActivity.get(), "checkin_result_feed");
+			ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_result_feed");
 		}
 		reportCheckinStat(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
 		checkinWithoutAd();
@@ -736,7 +734,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		if (checkinInfo.isMultipleMode()) {
 			noOpCode();
 			if (!NewcomerManager.getInstance().getAdRule().multipleFeedShown) {
-				ServiceManager.getAdCacheModule().preloadFeed(weakActivity.get(), "checkin_multiple_feed");
+				ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_multiple_feed");
 			}
 			requestCheckin(false, false, null);
 		} else {
@@ -747,9 +745,9 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 			if (isFullScreen) {
 				noOpTag(true, "ageltmyeue");
-				ServiceManager.getAdCacheModule().showFullscreenFeed(weakActivity.get(), source);
+				ServiceManager.getAdCacheModule().cacheVideo(weakActivity.get(), source);
 			} else {
-				ServiceManager.getAdCacheModule().showRewardFeed(weakActivity.get(), source);
+				ServiceManager.getAdCacheModule().cacheReward(weakActivity.get(), source);
 			}
 			// The video request is delayed 2000 ms and runs after NewcomerVideoRewardActivity has
 			// been started below.
@@ -804,7 +802,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 
 			@Override
 			public void onVideoShow(String opaqueToken) {
-				ServiceManager.getAdCacheModule().preloadFeed(weakActivity.get(), "checkin_multiple_feed");
+				ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_multiple_feed");
 			}
 
 			@Override

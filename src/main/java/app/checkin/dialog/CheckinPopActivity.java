@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.request.AdRequest;
-import ads.JsonFlattener;
-import ads.AdRequest;
 import app.reward.RewardPopupConfig;
 
 import annotation.AttributeHint;
@@ -26,7 +24,6 @@ import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
-import listener.FinishCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -313,7 +310,7 @@ public class CheckinPopActivity extends BaseActivity {
 
         // 广告加载
         if (fullscreenAd) ServiceManager.getAdCacheModule()
-                .showFromCache(weakActivity.get(), "checkin_close_fullscreen");
+                .cacheVideo(weakActivity.get(), "checkin_close_fullscreen");
     }
 
     public static float trackEvent(int code, float weight, String tag) {
@@ -337,7 +334,7 @@ public class CheckinPopActivity extends BaseActivity {
                     "nyr");
                 // Closing is left to FinishCallback, which receives this page and the button data.
                 ServiceManager.getVideoAdModule().pauseVideo(new AdRequest(weakActivity.get()).withPlacement("checkin_close_fullscreen")
-                    .setAutoClose(false), new FinishCallback(this, text));
+                    .setAutoClose(false), (success, message) -> dispatchAndFinish(text));
             } else {
                 // 不显示广告，直接关闭页面
                 trackEvent(158279784,

@@ -92,7 +92,7 @@ public class CheckinResultActivity extends BaseActivity {
         findAndSetText(R.id.tv_unit, unit);
 
         int coinCount = ServiceManager.getUserModule().getCoinCount();
-        double cashValue = ServiceManager.getUserModule().getCashValue();
+        double cashValue = ServiceManager.getUserModule().getBalance();
         findAndSetText(R.id.tv_desc, String.format("%d≈%.2f元", coinCount, cashValue));
 
         if (multiple > 0) {
@@ -106,9 +106,9 @@ public class CheckinResultActivity extends BaseActivity {
             // multiple is granted.
             if (!dialogShown) {
                 if (fullscreen) {
-                    ServiceManager.getAdCacheModule().showFullscreenAd(selfRef.get(), multipleSlotId);
+                    ServiceManager.getAdCacheModule().cacheVideo(selfRef.get(), multipleSlotId);
                 } else {
-                    ServiceManager.getAdCacheModule().showRewardAd(selfRef.get(), multipleSlotId);
+                    ServiceManager.getAdCacheModule().cacheReward(selfRef.get(), multipleSlotId);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class CheckinResultActivity extends BaseActivity {
             // requested directly.
             if (dialogShown) {
                 if (!NewcomerManager.getInstance().getAdRule().resultFeedDisabled) {
-                    ServiceManager.getAdCacheModule().showFeedAd(selfRef.get(), "checkin_result_feed");
+                    ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "checkin_result_feed");
                 }
                 requestMultiple(multipleCode);
             } else {
@@ -152,7 +152,7 @@ public class CheckinResultActivity extends BaseActivity {
                     @Override
                     public void onVideoShow(String sdkTag) {
                         if (!NewcomerManager.getInstance().getAdRule().resultFeedDisabled) {
-                            ServiceManager.getAdCacheModule().showFeedAd(selfRef.get(), "checkin_result_feed");
+                            ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "checkin_result_feed");
                         }
                     }
 
@@ -183,7 +183,7 @@ public class CheckinResultActivity extends BaseActivity {
      * 查看翻倍
      */
     private void requestMultiple(final String code) {
-        final RequestBuilder request = RequestBuilder.createPlain(ServiceManager.getAdModule().getBaseUrl(), "Charge/MultipleDo").putParam("code", code);
+        final RequestBuilder request = RequestBuilder.createPlain(ServiceManager.getAdModule().getAdName(), "Charge/MultipleDo").putParam("code", code);
         final NetworkModule.RequestCallback<JSONObject> callback = new NetworkModule.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -213,7 +213,7 @@ public class CheckinResultActivity extends BaseActivity {
                         countText = String.format(Locale.getDefault(), "%d", toastCount);
                         unit = "金币";
                     }
-                    RewardDialog.launch(selfRef.get(), countText, unit);
+                    NewcomerRewardResultActivity.launch(selfRef.get(), countText, unit);
                 } else {
                     ToastHelper.showShortToast("奖励失败, 请稍后再试");
 

@@ -93,7 +93,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
             // The feed ad shows only when feedAdEnabled is false.
             if (!NewcomerManager.getInstance().getAdRule().feedAdEnabled) {
                 // 信息流广告
-                ServiceManager.getAdCacheModule().showAd(weakActivity.get(), "checkin_result_feed");
+                ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_result_feed");
             }
             mixValues(-2036579747513012170L, 0.3083888607506937, "jbjcsmq", 0.52199346F);
             requestCheckin(false, false, "");
@@ -122,7 +122,7 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                     if (!NewcomerManager.getInstance().getAdRule().feedAdEnabled) {
                         responseSeed();
                         // 信息流广告
-                        ServiceManager.getAdCacheModule().showAd(weakActivity.get(), "checkin_result_feed");
+                        ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_result_feed");
                     }
                 }
 
@@ -243,18 +243,18 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
                 isLoading = checkinInfo.isFullscreen();
                 if (isLoading) {
                     // 全屏广告
-                    ServiceManager.getAdCacheModule().showFullscreenAd(weakActivity.get(), getFullscreenPlacement());
+                    ServiceManager.getAdCacheModule().cacheVideo(weakActivity.get(), getFullscreenPlacement());
                 } else {
                     mixFloat(0.49854398F);
                     // 激励视频广告
-                    ServiceManager.getAdCacheModule().showRewardAd(weakActivity.get(), getRewardPlacement());
+                    ServiceManager.getAdCacheModule().cacheReward(weakActivity.get(), getRewardPlacement());
                 }
             }
         } else {
             mixFloat(0.8057493F);
             if (!NewcomerManager.getInstance().getAdRule().multipleFeedEnabled) {
                 // 信息流广告
-                ServiceManager.getAdCacheModule().showAd(weakActivity.get(), "checkin_multiple_feed");
+                ServiceManager.getAdCacheModule().cacheFeed(weakActivity.get(), "checkin_multiple_feed");
             }
         }
     }

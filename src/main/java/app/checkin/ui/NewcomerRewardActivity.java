@@ -74,9 +74,9 @@ public class NewcomerRewardActivity extends BaseActivity {
         // A tag of "b" always skips the award feed. Any other tag shows it only when feeds are
         // enabled.
         boolean isCached = "b".equals(abTestTag);
-        if (!isCached && ServiceManager.getSystemInfoModule().isFeedEnabled()) {
+        if (!isCached && ServiceManager.getSystemInfoModule().isAvailable()) {
             idle();
-            ServiceManager.getAdCacheModule().showFeed(selfRef.get(), "np_award_feed");
+            ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "np_award_feed");
         }
     }
 
@@ -243,7 +243,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         }
 
         // The data may be null, and then the plain feed is used.
-        ServiceManager.getConfigModule().whenConfigReady(data -> loadFeedAd(data));
+        ServiceManager.getConfigModule().registerListener(data -> loadFeedAd(data));
 
         idle();
     }
@@ -278,7 +278,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 // reward request.
                 claimReward(success, amount, unit);
                 videoCode(1022640053);
-                ServiceManager.getUserModule().logEvent("npVideo", message, null);
+                ServiceManager.getUserModule().updateUser("npVideo", message, null);
             }
 
             @Override
@@ -286,13 +286,13 @@ public class NewcomerRewardActivity extends BaseActivity {
                 // This matches handleAwardFeed: tag "b" skips the award feed.
                 if (!NewcomerManager.getInstance().getAdRule().abTestEnabled) {
                     videoCode(1967020205);
-                    ServiceManager.getConfigModule().requestAbTest(
+                    ServiceManager.getConfigModule().fetchConfigById(
                             NumberFormatUtils.parseIntFromAsset(
                                     selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"
                             ),
                             tag -> {
-                                if (!"b".equals(tag) && ServiceManager.getSystemInfoModule().isFeedEnabled()) {
-                                    ServiceManager.getAdCacheModule().showFeed(selfRef.get(), "np_award_feed");
+                                if (!"b".equals(tag) && ServiceManager.getSystemInfoModule().isAvailable()) {
+                                    ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "np_award_feed");
                                 }
                                 videoTag(false);
                             }
@@ -429,7 +429,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         // reward ad is shown directly.
         if (rewardInfo.isVideoReward()) {
             if (!NewcomerManager.getInstance().getAdRule().abTestEnabled) {
-                ServiceManager.getConfigModule().requestAbTest(
+                ServiceManager.getConfigModule().fetchConfigById(
                         NumberFormatUtils.parseIntFromAsset(
                                 selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"
                         ),
@@ -438,9 +438,9 @@ public class NewcomerRewardActivity extends BaseActivity {
             } else {
                 idle();
                 if (rewardInfo.isFullscreen()) {
-                    ServiceManager.getAdCacheModule().showFullscreenAd(selfRef.get(), "np_fullscreen");
+                    ServiceManager.getAdCacheModule().cacheVideo(selfRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getAdCacheModule().showRewardAd(selfRef.get(), "np_reward");
+                    ServiceManager.getAdCacheModule().cacheReward(selfRef.get(), "np_reward");
                 }
             }
         }
@@ -460,12 +460,12 @@ public class NewcomerRewardActivity extends BaseActivity {
 
     private void claimReward(boolean adDone, float amount, String unit) {
         // The check-in feed is shown whether or not the ad completed.
-        ServiceManager.getConfigModule().whenConfigReady(data -> handleCheckin(data));
+        ServiceManager.getConfigModule().registerListener(data -> handleCheckin(data));
 
         idle();
         if (adDone) {
             // The Home/DoFirst request runs only after a completed ad. onFinish closes this page.
-            RequestBuilder.createPlain(ServiceManager.getAdModule().getHost(), "Home/DoFirst")
+            RequestBuilder.createPlain(ServiceManager.getAdModule().getAdName(), "Home/DoFirst")
                     .send(new NetworkModule.RequestCallback<JSONObject>() {
                         @Override
                         public void onFinish(boolean helpful) {
@@ -555,7 +555,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             idle();
             ServiceManager.getAdCacheModule().showNativeFeed(selfRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getAdCacheModule().showFeed(selfRef.get(), "checkin_newfeed");
+            ServiceManager.getAdCacheModule().showNewFeed(selfRef.get(), "checkin_newfeed");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +24,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 新人红包到账页面
  */
 public class NewcomerRewardResultActivity extends CountdownActivity {
+    /**
+     * Opens this page for a reward already granted; coin and unit are the extras CountdownActivity
+     * shows.
+     */
+    public static void launch(Activity activity, String coin, String unit) {
+        activity.startActivity(new Intent(activity, NewcomerRewardResultActivity.class)
+                .putExtra("coin", coin).putExtra("unit", unit));
+    }
+
     // 实验组 b 不加载信息流广告
     private void onAbTestResult(String abTestId) {
         // Every id other than "b", including null, loads the feed ad.

@@ -17,7 +17,6 @@ import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 
-import callback.RewardCallback;
 
 import sdk.api.ServiceManager;
 
@@ -108,7 +107,7 @@ public class CheckinResultActivity extends BaseActivity {
         logEvent("cayfcin", 0.6187464816860689);
 
         // 关闭页面时是否展示全屏广告
-        boolean fullscreenAd = NewcomerManager.getInstance().getRule().fullscreenAd;
+        boolean fullscreenAd = NewcomerManager.getInstance().getRule().isFullscreen();
 
         // 倒计时
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -120,7 +119,7 @@ public class CheckinResultActivity extends BaseActivity {
         // getCoinCount must be integral and getYuanValue floating, or %d and %.2f throw
         // IllegalFormatConversionException. For example, 12000 coins and 1.2 yuan give
         // "12000≈1.20元".
-        findAndSetText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserModule().getCoinCount(), ServiceManager.getUserModule().getYuanValue()));
+        findAndSetText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserModule().getCoinCount(), ServiceManager.getUserModule().getBalance()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
         logStep(389773958, -3041798111002908925L, 0.44674343f);
@@ -156,7 +155,7 @@ public class CheckinResultActivity extends BaseActivity {
                                 // Inside the lambda, this is the anonymous Runnable, whose onDone
                                 // finishes the page.
                                 ServiceManager.getVideoAdModule().pauseVideo(new AdRequest(selfRef.get()).withPlacement("checkin_close_fullscreen")
-                                        .setAutoClose(false), new RewardCallback(this));
+                                        .setAutoClose(false), (rewarded, message) -> closePage(rewarded, message));
                             } else {
                                 logTick(-2295985187941813139L, true, -1378908151, true);
                                 finish();
@@ -202,7 +201,7 @@ public class CheckinResultActivity extends BaseActivity {
         logStep(-1393339637, 495127575020830886L, 0.75036675f);
         // Uses the same placement name as the full-screen ad shown on close.
         if (fullscreenAd)
-            ServiceManager.getAdCacheModule().showFromCache(selfRef.get(),
+            ServiceManager.getAdCacheModule().cacheVideo(selfRef.get(),
                     "checkin_close_fullscreen");
     }
 

@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.chicken.luckystar.R;
 import app.sdk.ad.manager.AdManager;
-import com.sdk.core.dialog.RewardDialog;
+import app.checkin.dialog.CheckinPopActivity;
 import app.sdk.data.model.CheckinConfig;
 import sdk.base.core.net.RequestBuilder;
 
@@ -291,7 +291,7 @@ public class CheckInActivity extends AppCompatActivity {
                             .setTopCloseButton(true)
                             .setNoCache(true);
 
-                    RewardDialog.showWithCallback(activity, config,
+                    CheckinPopActivity.startWithFrom(activity, config,
                             getActivityName(),
                             json -> {
                                 // "double" is the value given to setTopData below; any other
@@ -402,7 +402,7 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
                                         .setNoCache(true);
 
-                                RewardDialog.show(activity, config);
+                                CheckinPopActivity.start(activity, config);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -555,7 +555,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         // 签到信息流广告
-        AdManager.loadFeedAdInGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager.loadFeedWithContainer(activityRef.get(), adContainer, "checkin_feed", null);
 
         // 关闭按钮初始化
         closeBtn.setVisibility(checkInData.getCheckinCloseAble() == 1 ?
@@ -639,7 +639,7 @@ public class CheckInActivity extends AppCompatActivity {
                     reportCoins(CheckInActivity.this, coin, "签到成功");
 
                     Activity activity = activityRef.get();
-                    RewardDialog.show(activity, new RewardPopupConfig()
+                    CheckinPopActivity.start(activity, new RewardPopupConfig()
                             .setRewardCount(coin)
                             .setAdCode(feedKey)
                             .setCoinDesc(String.format("%d≈%.2f元",

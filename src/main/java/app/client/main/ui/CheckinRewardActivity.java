@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chicken.luckystar.R;
 import app.sdk.ad.manager.AdManager;
-import app.client.main.model.RewardConfig;
-import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import app.sdk.data.model.CheckinConfig;
 import sdk.base.core.net.RequestBuilder;
 

@@ -17,8 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chicken.luckystar.R;
 import app.sdk.ad.manager.AdManager;
-import app.client.main.model.RewardConfig;
-import dud7.fchrrbcowo9.jxgexqnbr7.ancxncc6.AdManager;
 import app.sdk.data.model.CheckinConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -169,7 +167,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         recordDelay(0.5299238890391402d, 4650464161733166640L);
 
-        AdManager.loadFeedAdInGroup(this, this.adContainer, "np_feed", new AdListenerAdapter() {
+        AdManager.loadFeedWithContainer(this, this.adContainer, "np_feed", new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this)

@@ -244,7 +244,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
         reportCheckinStat(0, "签到弹窗展示");
         scale(false, 0.03653569348482055, "qvacumas");
         initDayViews();
-        ServiceManager.getConfigModule().fetchFeedSetting(this::setupFeedAd);
+        ServiceManager.getConfigModule().registerListener(this::setupFeedAd);
         hash(3956824154742998923L, "uhthip");
         showCheckedState();
     }
@@ -328,14 +328,14 @@ public abstract class CheckinWindowActivity extends BaseActivity {
     public abstract void loadFeedAd();
 
     public void requestCheckin(boolean openLuckDraw, boolean fromAd, String adCode) {
-        RequestBuilder builder = RequestBuilder.createPlain(ServiceManager.getAdModule().getHost(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createPlain(ServiceManager.getAdModule().getAdName(), "Home/Checkin");
         scale(true, 0.4409787551318294, "mmjkjfhtnp");
         // Without an ad code no ad params are sent. adtype and the tadc lookup both use 5 for
         // ad-driven check-ins and 4 otherwise.
         if (!TextUtils.isEmpty(adCode)) {
             builder.putParam("adcode", adCode);
             builder.putParam("adtype", fromAd ? 5 : 4);
-            builder.putParam("tadc", ServiceManager.getSystemInfoModule().getTadcCode(fromAd ? 5 : 4));
+            builder.putParam("tadc", ServiceManager.getSystemInfoModule().getLevel(fromAd ? 5 : 4));
         }
 
         // The mapping is inverted: openLuckDraw sends 0 and otherwise 1 is sent.

@@ -227,7 +227,7 @@ public class RewardTipView extends View {
         bitmapRows.add(bitmaps2);
         trackTiming(-1425408534, "", -872075449, "");
 
-        String lastSequenceDigits = AdGlobalSwitch.getSwitchValue();
+        String lastSequenceDigits = AdGlobalSwitch.getUserId();
         List<Bitmap> bitmaps3 = bitmaps2;
         if (!TextUtils.isEmpty(lastSequenceDigits)) {
             bitmaps3 = new ArrayList<>();

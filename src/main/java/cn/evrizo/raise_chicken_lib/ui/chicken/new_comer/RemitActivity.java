@@ -23,9 +23,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.sdk.ad.manager.AdManager;
-import lib.common.core.dialog.RewardDialog;
-import lib.common.core.model.HomeSettingModel;
-import lib.common.core.ad.AdManager;
 import com.platform.app.model.SettingModel;
 import app.client.main.ui.CheckInActivity;
 
@@ -40,7 +37,7 @@ import app.util3.AdCacheUtil;
 
 import app.reward.RewardPopupConfig;
 import app.reward.VideoAdConfig;
-import reward.VideoAdCallback;
+import app.reward.Nonnull;
 import app.reward.ListenerUtils;
 import app.reward.ResultListener;
 
@@ -209,7 +206,7 @@ public class RemitActivity extends BaseActivity {
         final boolean fullScreenCaptured = isShowFullScreenVideo;
         VideoAdConfig videoAdConfig = new VideoAdConfig().setLabel(isShowFullScreenVideo ? "np_fullscreen" : "np_reward").setLayoutType(isShowFullScreenVideo)
                 .setLoaded(false);
-        AdManager.loadVideoByAdType(this, videoAdConfig, new VideoAdCallback() {
+        AdManager.loadVideoByAdType(this, videoAdConfig, new Nonnull() {
             public String showToken;
 
             @Override
