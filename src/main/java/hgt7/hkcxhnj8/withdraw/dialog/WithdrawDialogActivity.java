@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import core.sdk.config.manager.ConfigManager;
+import app.sdk.core.privacy.SplashManager;
 
 import com.app.main.R;
 import com.app.core.ui.base.BaseActivity;
@@ -123,7 +123,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         stubBoolean(false);
         // Same condition under which initPage looks up the checkbox. Otherwise it stays null and
         // no agreement is required.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || ConfigManager.getInstance().getConfig().isShowPrivacy()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtil.showText(getApplicationContext(), "请勾选同意协议");
                 return;
@@ -237,7 +237,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         stubFlags(true, 0.5128656F, 0.9181345493896215);
         // The privacy row is shown under the same condition confirmWithdraw checks. The checkbox
         // style follows the withdraw type.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || ConfigManager.getInstance().getConfig().isShowPrivacy()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             stubText("tdxlk", 0.6986531388396834, 2737621092148337476L);
