@@ -3,7 +3,7 @@ package anim.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import anim.Timeline;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One segment of an animated value. The single-value constructor makes a static keyframe that
@@ -19,7 +19,7 @@ public class Keyframe<T> {
     public final float startFrame;
     public Float endFrame;
     public final Interpolator interpolator;
-    private final Timeline timeline;
+    private final LottieComposition timeline;
     private float cachedStartValue = UNSET_FLOAT;
     private float cachedEndValue = UNSET_FLOAT;
     private int cachedStartValueInt = UNSET_INT;
@@ -34,7 +34,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(Timeline timeline, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition timeline, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.timeline = timeline;
         this.startValue = startValue;
         this.endValue = endValue;

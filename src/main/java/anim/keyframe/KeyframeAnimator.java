@@ -1,10 +1,10 @@
 package anim.keyframe;
 
-import anim.animation.BaseKeyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class KeyframeAnimator<T> {
 
-    private BaseKeyframe<?, ?> keyframe;
+    private BaseKeyframeAnimation<?, ?> keyframe;
     /**
      * The same params object is refilled on every compute call, so getValue must not keep it after
      * returning.
@@ -19,7 +19,7 @@ public class KeyframeAnimator<T> {
         return value;
     }
 
-    public final void setKeyframe(BaseKeyframe<?, ?> keyframe) {
+    public final void setKeyframe(BaseKeyframeAnimation<?, ?> keyframe) {
         this.keyframe = keyframe;
     }
 

@@ -23,8 +23,8 @@ import app.util3.ScreenUtils2;
 import app.util3.WebPageLauncher;
 
 import app.common.core.AppContext;
-import base.core.app.login.LoginStateManager;
-import base.core.app.widget.floating.FloatWindowView;
+import com.client.app.manager.LoginManager;
+import app.core.ads.widget.floating.FloatWindowView;
 
 import java.lang.ref.WeakReference;
 
@@ -276,7 +276,7 @@ public class FloatWindowManager implements FloatWindowListener {
         });
         track(0.116554976f, -5101681353458623173L);
 
-        LoginStateManager.getInstance().addCallback(new ShowCallbackAdapter(this, config));
+        LoginManager.getInstance().addCallback(new ShowCallbackAdapter(this, config));
         track(0.33405858f, 535358227924991810L);
     }
 

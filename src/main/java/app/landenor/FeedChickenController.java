@@ -43,12 +43,9 @@ import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 
 import sdk.api.ServiceManager;
-import sdk.callback.AdResponseCallbacks;
-import sdk.callback.AdVideoCallbacks;
 import app.request.AdRequest;
 import callback.AdResponseCallbacks;
 import callback.AdVideoCallbacks;
-import sdk.request.AdRequest;
 
 import app.home.UserCenterViewModel;
 import app.device2.AdSelector;

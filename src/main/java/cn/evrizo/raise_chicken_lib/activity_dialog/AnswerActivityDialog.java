@@ -20,7 +20,7 @@ import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 import com.app.core.ui.base.BaseActivity;
 import app.landenor.ChickenDataManager;
-import reward.IRewardListener;
+import app.reward.Nonnull;
 import app.reward.ListenerUtils;
 import app.util.Cache;
 import app.util.IdUtils;
@@ -236,7 +236,7 @@ public class AnswerActivityDialog extends BaseActivity {
             }
             // The video name arrives in onVideoShow before onResponse and is kept on this
             // listener. It is encrypted only when one was received.
-            AdManager.loadRewardedVideoByCode(this, "chicken_ans_reward", new IRewardListener() {
+            AdManager.loadRewardedVideoByCode(this, "chicken_ans_reward", new Nonnull() {
 
                 public String videoName;
 

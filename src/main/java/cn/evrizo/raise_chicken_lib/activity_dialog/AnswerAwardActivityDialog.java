@@ -48,7 +48,7 @@ import app.util.Cache;
 import app.util5.FileUtils2;
 
 import app.reward.ListenerUtils;
-import app.reward.VideoAdListener;
+import app.reward.Nonnull;
 
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
@@ -436,7 +436,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
             return;
         }
         adRequested = true;
-        AdManager.loadFullScreenVideoByCode(this, videoCode, new VideoAdListener() {
+        AdManager.loadFullScreenVideoByCode(this, videoCode, new Nonnull() {
             @Override
             public void onVideoSkip() {
                 ListenerUtils.registerCallback(this);

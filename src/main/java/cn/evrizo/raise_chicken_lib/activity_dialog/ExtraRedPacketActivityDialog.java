@@ -35,7 +35,7 @@ import app.core.ads.widget.NativeFeedAdView;
 import com.app.core.ui.base.BaseActivity;
 
 import app.reward.ListenerUtils;
-import reward.RewardVideoCallback;
+import app.reward.Nonnull;
 
 import app.landenor.ChickenDataManager;
 
@@ -44,7 +44,7 @@ import annotation.AttributeHint;
 import app.reward2.RewardController;
 import app.reward2.WithdrawSettings;
 
-import callback.StringDecoder;
+import callback.ResultCallback;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -159,7 +159,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         requesting = true;
-        RewardController.getInstance().requestExtraReward(this, new StringDecoder() {
+        RewardController.getInstance().requestExtraReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 if (coinLoadDialog != null) {
@@ -331,7 +331,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         requestSent = true;
-        AdManager.loadFullScreenVideoByCode(this, target, new RewardVideoCallback() {
+        AdManager.loadFullScreenVideoByCode(this, target, new Nonnull() {
             @Override
             public void onVideoShow(String traceId) {
 

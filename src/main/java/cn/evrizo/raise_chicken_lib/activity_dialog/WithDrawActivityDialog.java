@@ -40,7 +40,7 @@ import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
 import app.sdk.data.model.AccountInfo;
 import app.sdk.data.model.ApiResponse;
-import sdk.core.base.config.WeChatConfig;
+import com.client.app.manager.LoginManager;
 
 import com.app.core.ui.base.BaseActivity;
 
@@ -54,7 +54,7 @@ import java.util.List;
 import app.device2.AdSelector;
 import app.landenor.ChickenDataManager;
 import app.home.UserCenterViewModel;
-import reward.AdCallback;
+import app.reward.Nonnull;
 import app.reward.ListenerUtils;
 import app.reward2.LoginSettings;
 import app.reward2.RewardController;
@@ -648,7 +648,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void loginWithWeChat() {
         Context context = getApplicationContext();
         noop();
-        String appId = WeChatConfig.getInstance().getWeChatAppId(context);
+        String appId = LoginManager.getInstance().getWeChatAppId(context);
         if (TextUtils.isEmpty(appId)) {
             ToastUtil.showText(context, "请联系客服绑定微信APPId");
             // Both early exits set the flag to false. The bind observer acts only on true, so no
@@ -774,7 +774,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             coinLoadingDialog.show(getSupportFragmentManager(), "coinLoading");
         }
         noopBoolean();
-        AdManager.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new AdCallback() {
+        AdManager.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new Nonnull() {
             public String extra;
 
             @Override
@@ -1054,7 +1054,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         noopFloat("xfej", 222840918);
         fullScreenRequested = true;
-        AdManager.loadFullScreenVideoByCode(this, codeId, new AdCallback() {
+        AdManager.loadFullScreenVideoByCode(this, codeId, new Nonnull() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 // Finishes whether or not the ad succeeded, so a failed ad still closes the page.

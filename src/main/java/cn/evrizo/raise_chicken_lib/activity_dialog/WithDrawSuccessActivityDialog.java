@@ -24,7 +24,7 @@ import com.app.core.ui.base.BaseActivity;
 
 import annotation.AttributeHint;
 
-import callback.StringDecoder;
+import callback.ResultCallback;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -256,7 +256,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         }
 
         isRequesting = true;
-        RewardController.getInstance().requestExtraReward(this, new StringDecoder() {
+        RewardController.getInstance().requestExtraReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 // The flag is cleared and the loading dialog dismissed whether or not the request

@@ -179,7 +179,7 @@ public class CustomFeedAdView extends FrameLayout {
         Context ctx = getContext();
         // Ads load only from an Activity context. Otherwise nothing loads and no callback fires.
         if (ctx instanceof Activity) {
-            AdManager.loadFeedAdInGroup((Activity) ctx, this, adCode,
+            AdManager.loadFeedWithContainer((Activity) ctx, this, adCode,
                     new AdListenerAdapter() {
                         @Override
                         public void onAdClicked() {

@@ -55,7 +55,7 @@ public class ShareBoardActivity extends BaseActivity {
     @Override
     public void initPage(@Nullable @NullableHint Bundle savedInstanceState) {
         String userName = UserCenterViewModel.getInstance().getConfig().nickname;
-        ImageLoader.loadImage(getApplicationContext(), UserCenterViewModel.getInstance().getConfig().avatarUrl, (ImageView) findViewById(R.id.header_iv));
+        ImageLoader.loadImage(getApplicationContext(), UserCenterViewModel.getInstance().getConfig().icon, (ImageView) findViewById(R.id.header_iv));
 
         findAndSetText(R.id.desc_tv, String.format("Hi，我是 %s，这个群真的在发红包，我已领10元，试试你能领多少", userName));
 
