@@ -2,6 +2,9 @@ package app.cache;
 
 import java.io.File;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 /**
  * The directory is resolved in build(), not in the constructor, so the getter touches storage only
  * when a cache is built.
@@ -62,7 +65,7 @@ public class DiskLruCacheFactory implements DiskCache.Factory {
             return null;
         }
 
-        return JsonFlattener.createDiskCache(cacheDirectory, diskCacheSize);
+        return DiskLruCacheWrapper.create(cacheDirectory, diskCacheSize);
     }
 
     /**

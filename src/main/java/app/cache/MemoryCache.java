@@ -3,8 +3,8 @@ package app.cache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.key.CacheKey;
-import app.resource.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 内存缓存.
@@ -55,7 +55,7 @@ public interface MemoryCache {
 	 * 如果没有这样的映射，则为null
 	 */
 	@Nullable
-	Resource<?> put(@NonNull CacheKey key, @Nullable Resource<?> resource);
+	Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource);
 
 	/**
 	 * 从缓存中移除等于给定键的{@link Resource}，并且如果没有对应给定键的{@link Resource}
@@ -65,7 +65,7 @@ public interface MemoryCache {
 	 * @return 被移除的{@link Resource}或者是null
 	 */
 	@Nullable
-	Resource<?> remove(@NonNull CacheKey key);
+	Resource<?> remove(@NonNull Key key);
 
 	/**
 	 * 设置{@link ResourceRemovedListener}，可以用来监听缓存中的资源移除

@@ -2,7 +2,8 @@ package app.cache;
 
 import java.io.File;
 
-import app.key.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * A cache that does not store any values on disk.
@@ -13,18 +14,18 @@ public class NoopDiskCache implements DiskCache {
      * Always null, so every lookup is a miss.
      */
     @Override
-    public File get(CacheKey key) {
+    public File get(Key key) {
         // Do nothing
         return null;
     }
 
     @Override
-    public void put(CacheKey key, Writer writer) {
+    public void put(Key key, Writer writer) {
         // Do nothing
     }
 
     @Override
-    public void delete(CacheKey key) {
+    public void delete(Key key) {
         // Do nothing
     }
 
