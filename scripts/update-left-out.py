@@ -13,13 +13,13 @@ T='target/fp'; os.makedirs(T,exist_ok=True)
 subprocess.run("mvn -B -q dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=target/fp/cp.txt >/dev/null 2>&1", shell=True)
 cp=[p for p in open('target/fp/cp.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp.insert(0,'target/classes-libs')
-# library classes only (unpacked AARs) to avoid stale project classes
-if not os.path.isdir('target/classes-libs'):
-    os.makedirs('target/classes-libs')
-    for root,dirs,files in os.walk('target/aar'):
-        for f in files:
-            if f.endswith('.jar'):
-                subprocess.run(['unzip','-qo',os.path.join(root,f),'-d','target/classes-libs'])
+# library classes only (unpacked AARs) to avoid stale project classes; remade each run
+subprocess.run(['rm','-rf','target/classes-libs'])
+os.makedirs('target/classes-libs')
+for root,dirs,files in os.walk('target/aar'):
+    for f in files:
+        if f.endswith('.jar'):
+            subprocess.run(['unzip','-qo',os.path.join(root,f),'-d','target/classes-libs'])
 srcs=sorted(subprocess.run("find src/main/java target/generated-sources/r stubs -name '*.java'",shell=True,capture_output=True,text=True).stdout.split())
 bad=set()
 errs_by_file=collections.defaultdict(list)
