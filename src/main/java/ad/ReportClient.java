@@ -15,6 +15,7 @@ import app.device2.AppUtils;
 import app.device2.GsonUtils;
 import app.device2.PermissionUtils2;
 import app.network.ApiClient;
+import app.ad.AdHelper;
 import app.ads.AnalyticsReporter;
 import ad.sdk.AdSdkManager;
 import strings.StringDecoder;
@@ -139,7 +140,7 @@ public class ReportClient {
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StatisticsManager.getChannel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -345,9 +346,9 @@ public class ReportClient {
     private static void registerSuperProperties2() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StatisticsManager.getAdSlotId());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAdSlotId());
 
-            String configValue = AdSdkManager.getInstance().config.getConfigValue();
+            String configValue = AdSdkManager.getInstance().config.getUrl();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(configValue) ? "" : configValue);
             // register super Properties
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);

@@ -10,9 +10,18 @@ public interface HostProvider {
 
     Activity getContextActivity();
 
+    /** The page said it is ready. */
+    void notifyReady();
+
     /** The ad closed after it was shown; shownData is what the ad reported when it showed. */
     void notifyResult(String result, String shownData);
 
     /** No ad could be shown. */
     void notifyDone();
+
+    /** The page sent its page settings (json). */
+    void updatePageConfig(String pageConfig);
+
+    /** The page asked for a video with a dialog: the scene and the dialog's json. */
+    void notifyEvent(int scene, String data);
 }

@@ -5,9 +5,7 @@ import android.app.Activity;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
 
-import ad.AdHost;
 import ad.AdManager;
-import ad.AdSession;
 import ad.BannerAd;
 import ad.BannerAd2;
 import ad.FullScreenAd;
@@ -16,6 +14,8 @@ import ad.InterstitialAd2;
 import ad.RewardAdapterListener;
 import ad.RewardVideoAd;
 import ad.SplashAd;
+import ad.SplashAd2;
+import ad.TaskChain;
 
 import ad.sdk.AdSdkManager;
 
@@ -25,29 +25,30 @@ import app.device2.AppUtils;
 
 import app.text.StringDecoder;
 
-import ads.splash.AdHostImpl;
-import ads.splash.AdSessionImpl;
+import ads.splash.AnythinkInterstitialAdapter;
 import ads.splash.AnythinkRewardAdapter;
-import ads.splash.BannerAdapter;
+import ads.splash.ChannelAdProvider;
 import ads.splash.ChannelAdProvider2;
+import ads.splash.ExpressAdView;
 import ads.splash.ExpressBannerAdapter;
-import ads.splash.ExpressBannerLoader;
 import ads.splash.ExpressSplashAdapter;
-import ads.splash.FeedBannerAdapter;
-import ads.splash.FeedBannerLoader;
+import ads.splash.FeedAdLoader;
 import ads.splash.FeedSplashAdapter;
-import ads.splash.FullScreenAdLoader;
-import ads.splash.InterstitialChannelAdapter;
-import ads.splash.InterstitialExpressAdapter;
+import ads.splash.GromoreBannerAdapter;
 import ads.splash.InterstitialFullAdapter;
-import ads.splash.InterstitialPopupAdapter;
-import ads.splash.InterstitialVideoAdapter;
+import ads.splash.InterstitialFullAdapter2;
+import ads.splash.MixedAdLoader;
+import ads.splash.NativeAdAdapter;
+import ads.splash.PangleSplashAdapter;
+import ads.splash.ReportClient;
 import ads.splash.RewardVideoAdapter;
 import ads.splash.SplashAdLoader;
-import ads.splash.SplashChannelAdapter;
-import ads.splash.TemplateBannerLoader;
-import ads.splash.TikTokNativeAd2;
+import ads.splash.SplashAdPresenter;
+import ads.splash.SplashAdapter;
+import ads.splash.TikTokNativeAd;
 import ads.splash.TtFullScreenLoader;
+
+import ixtedor.CallbackDispatcher;
 
 /**
  * Creates ad instances based on ad parameters and channel.
@@ -66,11 +67,11 @@ public class AdFactory {
             return null;
         }
 
-        if (AdManager.getResultListener().isRestricted(true)) {
+        if (AdManager.getResultListener().checkExitPending(true)) {
             return null;
         }
         recordFloat(0.28147614F);
-        if (AdManager.getResultListener().isBlocked()) {
+        if (AdManager.getResultListener().checkTodayShown()) {
             return null;
         }
 
@@ -117,7 +118,7 @@ public class AdFactory {
         return false;
     }
 
-    private static InterstitialAd createNativeAd(AdInfo2 info, AdRequest adRequest,
+    private static BannerAd createNativeAd(AdInfo2 info, AdRequest adRequest,
                                                  String requestId, Activity activity) {
         if (activity == null) {
             trackEvent(-8344209807902302547L, 7012365764404713558L);
@@ -129,9 +130,9 @@ public class AdFactory {
         }
 
         recordFloat(0.7633738F);
-        if (AdManager.getResultListener().isRestricted(true)
-                || AdManager.getResultListener().isBlocked()
-                || AdManager.getResultListener().isPaused()) {
+        if (AdManager.getResultListener().checkExitPending(true)
+                || AdManager.getResultListener().checkTodayShown()
+                || AdManager.getResultListener().isSplashLimitReached()) {
             return null;
         }
         recordFloat(0.07179463F);
@@ -166,15 +167,15 @@ public class AdFactory {
             }
             switch (index) {
                 case 0:
-                    return new TikTokNativeAd2(adRequest, info, requestId, activity);
+                    return new SplashAdLoader(adRequest, info, requestId, activity);
                 case 1:
                     recordMetrics(0.76152325F, "", 1652862693, 0.77873176F);
-                    return new InterstitialFullAdapter(adRequest, info, requestId, activity);
+                    return new PangleSplashAdapter(adRequest, info, requestId, activity);
                 case 2:
-                    return new InterstitialExpressAdapter(adRequest, info, requestId, activity);
+                    return new SplashAdapter(adRequest, info, requestId, activity);
                 case 3:
                     getSampleRate(true);
-                    return new InterstitialChannelAdapter(adRequest, info, requestId, activity);
+                    return new SplashAdPresenter(adRequest, info, requestId, activity);
                 default:
             }
         }
@@ -192,11 +193,11 @@ public class AdFactory {
             return null;
         }
 
-        if (AdManager.getResultListener().isRestricted(true)) {
+        if (AdManager.getResultListener().checkExitPending(true)) {
             return null;
         }
         trackEvent(-8139844306570260178L, -6410924231219593666L);
-        if (AdManager.getResultListener().isBlocked()) {
+        if (AdManager.getResultListener().checkTodayShown()) {
             return null;
         }
 
@@ -227,7 +228,7 @@ public class AdFactory {
                     return new ChannelAdProvider2(adRequest, info, mixId, activity);
                 case 1:
                     trackEvent(3619282293533228443L, -5436257783641515210L);
-                    return new SplashChannelAdapter(adRequest, info, mixId, activity);
+                    return new CallbackDispatcher(adRequest, info, mixId, activity);
                 case 2:
                     return new AnythinkRewardAdapter(adRequest, info, mixId, activity);
                 case 3:
@@ -244,7 +245,7 @@ public class AdFactory {
         return createBannerAd(info, adRequest, activity);
     }
 
-    public static SplashAd newSplashAd(AdInfo2 info, AdRequest adRequest,
+    public static InterstitialAd newSplashAd(AdInfo2 info, AdRequest adRequest,
                                        String mixId, Activity activity) {
         if (activity == null) {
             return null;
@@ -259,13 +260,13 @@ public class AdFactory {
         if (AppUtils.hasAdvertisingId(info)) {
             trackEvent(1749942816334184224L, -9017777238252139693L);
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SplashAdLoader(adRequest, info, mixId, activity);
+                return new InterstitialFullAdapter2(adRequest, info, mixId, activity);
             }
         }
         return null;
     }
 
-    public static NativeAd2 loadChannelAd(AdRequest adRequest, Activity activity) {
+    public static RewardAdapterListener loadChannelAd(AdRequest adRequest, Activity activity) {
         final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 4);
         recordMetrics(0.86107326F, "", -180633792, 0.16825801F);
         return createChannelAd(info, adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -282,11 +283,11 @@ public class AdFactory {
             return null;
         }
 
-        if (AdManager.getResultListener().isRestricted(true)) {
+        if (AdManager.getResultListener().checkExitPending(true)) {
             return null;
         }
         logEvent(-5872044886788961016L);
-        if (AdManager.getResultListener().isBlocked()) {
+        if (AdManager.getResultListener().checkTodayShown()) {
             return null;
         }
 
@@ -310,12 +311,12 @@ public class AdFactory {
             }
             switch (index) {
                 case 0:
-                    return new TemplateBannerLoader(adRequest, info, activity);
+                    return new TikTokNativeAd(adRequest, info, activity);
                 case 1:
                     trackEvent(5519726096795313921L, 6019863342608877010L);
-                    return new ExpressBannerLoader(adRequest, info, activity);
+                    return new InterstitialFullAdapter(adRequest, info, activity);
                 case 2:
-                    return new FeedBannerLoader(adRequest, info, activity);
+                    return new AnythinkInterstitialAdapter(adRequest, info, activity);
                 default:
             }
         }
@@ -329,11 +330,11 @@ public class AdFactory {
         return createBannerAd(info, adRequest, activity);
     }
 
-    public static AdSession createAdSession(Activity activity, String tag, String extra) {
-        return new AdSessionImpl(activity, tag, extra);
+    public static FullScreenAd createAdSession(Activity activity, String tag, String extra) {
+        return new MixedAdLoader(activity, tag, extra);
     }
 
-    public static FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity) {
+    public static SplashAd createFullScreenAd(AdRequest adRequest, Activity activity) {
         if (activity == null) {
             recordMetrics(0.20160574F, "", 1926641003, 0.08037835F);
             return null;
@@ -344,22 +345,22 @@ public class AdFactory {
         }
 
         trackEvent(-2517347700715710612L, -9151230031658173595L);
-        if (AdManager.getResultListener().isRestricted(true)
-                || AdManager.getResultListener().isBlocked()
-                || AdManager.getResultListener().isLimited()) {
+        if (AdManager.getResultListener().checkExitPending(true)
+                || AdManager.getResultListener().checkTodayShown()
+                || AdManager.getResultListener().isFeedLimitReached()) {
             return null;
         }
 
         recordMetrics(0.29009044F, "", -677560017, 0.4054867F);
-        final AdInfo2 info = AdSelector.pickAd(adRequest.getAdCode(), 0);
+        final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 0);
         if (AppUtils.hasAdvertisingId(info)) {
             recordMetrics(0.28226322F, "", -116513097, 0.35492653F);
-            return new FullScreenAdLoader(adRequest, info, activity);
+            return new NativeAdAdapter(adRequest, info, activity);
         }
         return null;
     }
 
-    public static InterstitialAd2 loadInterstitialAd(AdRequest adRequest, Activity activity) {
+    public static SplashAd2 loadInterstitialAd(AdRequest adRequest, Activity activity) {
         if (activity == null) {
             logEvent(2359880212585273183L);
             return null;
@@ -370,8 +371,8 @@ public class AdFactory {
         }
 
         trackEvent(-2173124381336374081L, -4838130795498044797L);
-        if (AdManager.getResultListener().isRestricted(true)
-                || AdManager.getResultListener().isBlocked()) {
+        if (AdManager.getResultListener().checkExitPending(true)
+                || AdManager.getResultListener().checkTodayShown()) {
             return null;
         }
 
@@ -379,17 +380,17 @@ public class AdFactory {
         logEvent(-21614910852484490L);
         if (AppUtils.hasAdvertisingId(info)) {
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new InterstitialVideoAdapter(adRequest, info, activity);
+                return new ExpressAdView(adRequest, info, activity);
             }
             if (info.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 logEvent(-671322235822300705L);
-                return new InterstitialPopupAdapter(adRequest, info, activity);
+                return new GromoreBannerAdapter(adRequest, info, activity);
             }
         }
         return null;
     }
 
-    public static InterstitialAd loadSwitchNativeAd(AdRequest adRequest, String adId, Activity activity) {
+    public static BannerAd loadSwitchNativeAd(AdRequest adRequest, String adId, Activity activity) {
         if (AdGlobalSwitch.isClosed()) {
             logEvent(-8104269177390623913L);
             return null;
@@ -407,7 +408,7 @@ public class AdFactory {
         return createNativeAd(info, adRequest, null, activity);
     }
 
-    public static SplashAd loadSplashAdById(AdRequest adRequest, String adId, Activity activity) {
+    public static InterstitialAd loadSplashAdById(AdRequest adRequest, String adId, Activity activity) {
         if (activity == null) {
             logEvent(-4763272248592907849L);
             return null;
@@ -417,14 +418,14 @@ public class AdFactory {
             return null;
         }
 
-        if (AppUtils.isEmpty(adId)) {
+        if (AppUtils.isBlank(adId)) {
             recordMetrics(0.84676766F, "", -1034417822, 0.8207456F);
             return null;
         }
 
         trackEvent(1286250246514108423L, -4717686183159742936L);
         final AdInfo2 info = AdSelector.getAd(adRequest.getAdCode(), adId, 7);
-        SplashAd splashAd = null;
+        InterstitialAd splashAd = null;
         if (AppUtils.hasAdvertisingId(info)) {
             getSampleRate(false);
             splashAd = newSplashAd(info, adRequest, null, activity);
@@ -433,7 +434,7 @@ public class AdFactory {
         return splashAd;
     }
 
-    public static BannerAd createBasicBannerAd(AdRequest adRequest, AdInfo2 info, Activity activity) {
+    public static InterstitialAd2 createBasicBannerAd(AdRequest adRequest, AdInfo2 info, Activity activity) {
         if (activity == null) {
             getSampleRate(false);
             return null;
@@ -444,9 +445,9 @@ public class AdFactory {
         }
 
         trackEvent(-3791223122904446768L, -7061470728309929748L);
-        if (AdManager.getResultListener().isRestricted(true)
-                || AdManager.getResultListener().isBlocked()
-                || AdManager.getResultListener().isLimited()) {
+        if (AdManager.getResultListener().checkExitPending(true)
+                || AdManager.getResultListener().checkTodayShown()
+                || AdManager.getResultListener().isFeedLimitReached()) {
             return null;
         }
         getSampleRate(false);
@@ -470,31 +471,31 @@ public class AdFactory {
             }
             switch (index) {
                 case 0:
-                    return new BannerAdapter(adRequest, info, activity);
+                    return new FeedAdLoader(adRequest, info, activity);
                 case 1:
                     recordFloat(0.3352692F);
                     return new ExpressBannerAdapter(adRequest, info, activity);
                 case 2:
-                    return new FeedBannerAdapter(adRequest, info, activity);
+                    return new ReportClient(adRequest, info, activity);
                 default:
             }
         }
         return null;
     }
 
-    public static BannerAd loadBasicBannerAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialAd2 loadBasicBannerAd(AdRequest adRequest, Activity activity) {
         final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 0);
         getSampleRate(false);
         return createBasicBannerAd(adRequest, info, activity);
     }
 
-    public static InterstitialAd loadNativeAd(AdRequest adRequest, Activity activity) {
+    public static BannerAd loadNativeAd(AdRequest adRequest, Activity activity) {
         final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 1);
         recordFloat(0.924013F);
         return createNativeAd(info, adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static BannerAd loadSwitchBasicBannerAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialAd2 loadSwitchBasicBannerAd(AdRequest adRequest, Activity activity) {
         if (AdGlobalSwitch.isClosed()) {
             trackEvent(-1226273809472854781L, -8978834572974356838L);
             return null;
@@ -511,7 +512,7 @@ public class AdFactory {
         AdInfo2 info = AdSelector.buildSwitchAd(4);
         if (info == null) {
             logEvent(7611640391715556147L);
-            if (AppUtils.isEmpty(adId)) {
+            if (AppUtils.isBlank(adId)) {
                 return null;
             }
             info = AdSelector.getAd(adRequest.getAdCode(), adId, 4);
@@ -537,11 +538,11 @@ public class AdFactory {
         return createSplashAd(info, adRequest, activity);
     }
 
-    public static AdHost createAdHost(Activity activity) {
-        return new AdHostImpl(activity);
+    public static TaskChain createAdHost(Activity activity) {
+        return new ChannelAdProvider(activity);
     }
 
-    public static SplashAd loadSplashAd(AdRequest adRequest, Activity activity) {
+    public static InterstitialAd loadSplashAd(AdRequest adRequest, Activity activity) {
         if (activity == null) {
             logEvent(4794737663084602511L);
             return null;
@@ -554,10 +555,10 @@ public class AdFactory {
         trackEvent(5482692385411297540L, -4278660796867876642L);
         final AdInfo2 info = AdSelector.loadAd(adRequest.getAdCode(), 7);
         logEvent(-3619957789193077060L);
-        SplashAd splashAd = null;
+        InterstitialAd splashAd = null;
         if (AppUtils.hasAdvertisingId(info)) {
             trackEvent(-4417994430824331547L, 6668383851713618104L);
-            String mixId = !AdGlobalSwitch.isClosed() ? AdSelector.getMixId(info.getChannel()) : null;
+            String mixId = !AdGlobalSwitch.isClosed() ? AdSelector.getPlatformId(info.getChannel()) : null;
             splashAd = newSplashAd(info, adRequest, mixId, activity);
         }
         logEvent(-2365052255334735463L);

@@ -9,8 +9,6 @@ import android.webkit.JavascriptInterface;
 import app.sdk.ad.core.model.AdConfig2;
 import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
-import app.core.sdk.ad.model.bean.AdResponse;
-import sdk.ads.core.lib.model.AdRequest;
 import app.core.sdk.ad.model.bean.AdPopupInfo;
 import com.adsdk.core.ads.activity.WebViewActivity;
 import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
@@ -33,7 +31,7 @@ import app.ad.AdHelper;
 import app.ad.SensorsDataHelper;
 import app.device2.AdGlobalSwitch;
 import app.device2.AppUtils;
-import app.device2.CryptoUtils;
+import vch.qqf.common.utils.QfqAESUtil;
 import app.device2.ToastUtils2;
 import app.immersive.ImmersiveBarManager;
 
@@ -41,7 +39,7 @@ import widget.LoadingHelper;
 import widget.ToastWindow;
 import widget.ToastWindowImpl;
 import text.StringDecoder;
-import callback.InstallCallback;
+import app.device2.AdCallbacks.InstallCallback;
 import ad.sdk.AdSdkManager;
 import host.HostProvider;
 
@@ -146,7 +144,7 @@ public class AdJsBridge {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceCall(0.26247615F, 1838975567, 0.4136867786010109, -521507163);
         final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskId).build();
-        RewardAdapterListener createNative = AdManager.getAdFactory().createNative(adRequest, getActivity2());
+        RewardAdapterListener createNative = AdManager.getAdFactory().createNativeAd(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
             WeakReference<HostProvider> weakReference = listenerRef;
@@ -220,7 +218,7 @@ public class AdJsBridge {
     }
 
     private void loadExpressAd(final AdRequest adRequest, String adCode, String adCode2) {
-        RewardAdapterListener createNativeWithSlot = AdManager.getAdFactory().createNativeWithSlot(adRequest, adCode, adCode2, getActivity2());
+        RewardAdapterListener createNativeWithSlot = AdManager.getAdFactory().createNativeAdWithId(adRequest, adCode, adCode2, getActivity2());
         markStep(0.5779389F);
         if (createNativeWithSlot == null) {
             WeakReference<HostProvider> weakReference = this.listenerRef;
@@ -418,10 +416,10 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (ImmersiveBarManager.getInstance().isImmersive(getActivity2().getWindow())) {
-            return ImmersiveBarManager.getInstance().getImmersiveHeight(getActivity2().getWindow());
+        if (ImmersiveBarManager.getInstance().isImmersiveSupported(getActivity2().getWindow())) {
+            return ImmersiveBarManager.getInstance().getStatusBarHeight(getActivity2().getWindow());
         }
-        return ImmersiveBarManager.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        return ImmersiveBarManager.getInstance().getWindowInset(getActivity2().getWindow());
     }
 
     @JavascriptInterface
@@ -587,7 +585,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public int getTurn() {
-        return AdHelper.getTurnCount();
+        return AdHelper.fetchTurn();
     }
 
     @JavascriptInterface
@@ -597,18 +595,18 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int type, String code, String params) {
-        AdGlobalSwitch.openDialog(type, code, getActivity2(), params);
+        AdGlobalSwitch.dispatchLink(type, code, getActivity2(), params);
         markStep(0.4385184F);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int n, String str) {
-        AdGlobalSwitch.openWebModule(n, str, null, getActivity2());
+        AdGlobalSwitch.showPopup(n, str, null, getActivity2());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String params) {
-        AdGlobalSwitch.openWebModule(type, url, params, getActivity2());
+        AdGlobalSwitch.showPopup(type, url, params, getActivity2());
     }
 
     @JavascriptInterface
@@ -826,7 +824,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return CryptoUtils.encrypt(str);
+        return QfqAESUtil.encrypt(str);
     }
 
     public void setContent(QfqWebViewFragment content) {

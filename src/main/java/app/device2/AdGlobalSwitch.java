@@ -10,7 +10,10 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 import ad.sdk.AdSdkManager;
+import app.ads.CallbackRegistry;
 import app.core.sdk.ad.model.bean.AdPopupInfo;
 import app.ad.SensorsDataHelper;
 import app.sdk.ad.core.model.AdConfig2;
@@ -139,5 +142,71 @@ public class AdGlobalSwitch {
         if (!UrlRouter.getInstance().handle(page)) {
             showPopup(0, page, null, activity);
         }
+    }
+
+    /** Whether ads are off for the whole app: the start options hide them. */
+    public static boolean isClosed() {
+        ad.AdConfig2 config = AdSdkManager.getInstance().config;
+        return config != null && !config.isVisible();
+    }
+
+    /** Whether ads are on for the whole app (the opposite of isClosed). */
+    public static boolean isEnabled() {
+        return !isClosed();
+    }
+
+    /** The digits the reward tip overlay draws: the logged-in user's id, null before login. */
+    public static String getSwitchValue() {
+        return getUserId();
+    }
+
+    /** The value a page kept under the key (see setPair), or null. */
+    public static String getSwitchValue(Activity activity, String key) {
+        return getCachedValue(activity, key);
+    }
+
+    /** The value kept under the key in the app's key-value store, or null. */
+    public static String getStoredValue(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return null;
+        }
+        return MMKV.defaultMMKV().decodeString(key);
+    }
+
+    /** The ad settings from the server, as json text. */
+    public static String getSettingsJson() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    /** The device's language and country, as json text. */
+    public static String getLocaleJson() {
+        JSONObject json = new JSONObject();
+        try {
+            Locale locale = Locale.getDefault();
+            json.put("language", locale.getLanguage());
+            json.put("country", locale.getCountry());
+        } catch (Exception ignore) {
+        }
+        return json.toString();
+    }
+
+    /** Keeps a value under a key for the pages (see setProp). */
+    public static void setPair(String key, String value) {
+        setProp(key, value);
+    }
+
+    /** Opens the web page at the url with its page settings. */
+    public static void openWithParams(Activity activity, String url, String pageConfig) {
+        showPopup(0, url, pageConfig, activity);
+    }
+
+    /** Opens the page at the url with its title and json settings. */
+    public static void setTriple(Activity activity, String url, String title, String json) {
+        launchPage(activity, url, title, null, json);
+    }
+
+    /** A page asks to close the popup waiting under the key: its callback gets no result. */
+    public static void closeDialog(String key) {
+        CallbackRegistry.getInstance().deliverResult(key, null);
     }
 }

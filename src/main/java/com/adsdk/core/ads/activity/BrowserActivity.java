@@ -50,8 +50,8 @@ import app.bridge.AdJsBridge;
 import app.bridge.JsBridge;
 import app.device2.AppUtils;
 import app.device2.DeviceInfo;
-import device.StringUtils;
-import device.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
+import app.device2.ToastUtils2;
 import app.device2.UsageStatsHelper;
 import ad.sdk.AdSdkManager;
 
@@ -305,7 +305,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 							.parse(url));
 					if (intent.resolveActivity(getPackageManager()) == null) {
 						// 没有应用可以处理该intent
-						ToastUtils
+						ToastUtils2
 								.showShortTextToast(
 										BrowserActivity.this,
 										StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -439,7 +439,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	@Override
-	public void refreshPage() {
+	public void reloadWebView() {
 		WebViewHelper.prepareWebView(webView);
 		markStep(1716669280, 4847137995891661016L, true);
 	}
@@ -615,7 +615,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 		applyPageConfig(pageConfig);
 		if (savedInstanceState != null) {
 			markStep(1201201537, 5146014224626759564L, true);
-			if (AdSdkManager.getInstance().getToken2() == null) {
+			if (AdSdkManager.getInstance().config == null) {
 				finish();
 			}
 		}
@@ -694,7 +694,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 		markStep(-198319746, -2262096462266386342L, true);
 		if (webView != null) {
 			webView.onResume();
-			// set by reloadOnce()
+			// set by notifyReady()
 			if (pendingReload) {
 				webView.loadUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
 			}
@@ -866,13 +866,12 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 		markStep(1612682301, -5419522871663447085L, true);
 	}
 
-	@Override
 	public WebView findWebView() {
 		return webView;
 	}
 
 	@Override
-	public Activity getActivity() {
+	public Activity getHostContext() {
 		return this;
 	}
 
@@ -886,12 +885,12 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	@Override
-	public Activity getHostActivity() {
+	public Activity getContextActivity() {
 		return this;
 	}
 
 	@Override
-	public void reloadOnce() {
+	public void notifyReady() {
 		if (!pendingReload) {
 			pendingReload = true;
 			markStep(1678888197, -8505174922396532309L, true);
@@ -905,18 +904,18 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	@Override
-	public void resetPage() {
+	public void notifyDone() {
 		WebViewHelper.resetWebView(webView);
 		markStep(1561206167, -1437880799290279594L, false);
 	}
 
 	@Override
-	public void invokeJs(String api, String data) {
+	public void notifyResult(String api, String data) {
 		WebViewHelper.callWebView(webView, api, data);
 	}
 
 	@Override
-	public void evaluateScript(final String script, int state) {
+	public void runScript(final String script, int state) {
 		final String script2 = StringCipher.decode(new byte[]{}, new byte[]{}) + script
 				+ StringCipher.decode(new byte[]{}, new byte[]{}) + state
 				+ StringCipher.decode(new byte[]{}, new byte[]{});
@@ -932,7 +931,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	@Override
-	public void handleAdEvent(int type, String data) {
+	public void notifyEvent(int type, String data) {
 
 		if (type == 1) {
 			if (!AppUtils.isBlank(data)) {

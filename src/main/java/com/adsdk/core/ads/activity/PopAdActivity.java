@@ -17,7 +17,7 @@ import ad.InterstitialAd2;
 import app.device2.ActivityLocator;
 import app.device2.AdSelector;
 import app.device2.AppUtils;
-import app.device2.ChannelFactory;
+import app.ads.AdFactory;
 import com.chicken.luckystar.R;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
@@ -336,7 +336,7 @@ public class PopAdActivity extends AppCompatActivity {
      * @param container 广告容器
      */
     public void loadAd(RelativeLayout container) {
-        popupAd = ChannelFactory.createChannel(adInfo, adConfig, this);
+        popupAd = AdFactory.createBasicBannerAd(adConfig, adInfo, this);
         if (popupAd == null) {
             noOp(1076457699, false, false);
             finish();

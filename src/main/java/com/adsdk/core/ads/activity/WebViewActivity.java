@@ -44,7 +44,7 @@ import app.core.sdk.ad.model.bean.AdResponseData;
 import app.core.sdk.ad.model.bean.AdSimpleInfo;
 import com.example.app.ui.widget.ActivityWebView;
 import com.example.app.ui.widget.NetworkErrorView;
-import com.quanenix.sdk.core.web.receiver.ReceiverFactory;
+import com.adsdk.core.feature.web.receiver.ReceiverFactory;
 import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
@@ -539,7 +539,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
         applyToolbarConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().config == null) {
                 finish();
             }
         }
@@ -728,7 +728,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
     @Override
-    public void markNeedsReload() {
+    public void notifyReady() {
         if (!needsReload) {
             needsReload = true;
 
@@ -756,12 +756,12 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
     @Override
-    public void injectScript(String method, String body) {
+    public void notifyResult(String method, String body) {
         WebViewHelper.injectJs(this.webView, method, body);
     }
 
     @Override
-    public void resumeWebView() {
+    public void notifyDone() {
         WebViewHelper.resume(webView);
     }
 
@@ -781,7 +781,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
     @Override
-    public void onAdEvent(int eventType, String data) {
+    public void notifyEvent(int eventType, String data) {
         if (eventType == 1) {
             if (!AppUtils.isBlank(data)) {
 
@@ -839,7 +839,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostContext() {
         return this;
     }
 
@@ -849,7 +849,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
     @Override
-    public Activity getParentActivity() {
+    public Activity getContextActivity() {
         return this;
     }
 

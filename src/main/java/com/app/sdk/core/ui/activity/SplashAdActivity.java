@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
-import app.core.sdk.ad.model.bean.AdResponse;
+import app.core.sdk.ad.model.bean.PopInfo;
 import com.chicken.luckystar.R;
 
 import ad.InterstitialAd2;
 
-import AdReportHelper.CallbackRegistry;
+import app.ads.CallbackRegistry;
 
-import app.device2.ChannelFactory;
+import app.ads.AdFactory;
 import app.device2.GsonUtils;
 
 import TextResources.StringDecoder;
@@ -31,7 +31,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     public TextView countdownText;
     public ImageView closeView;
 
-    public AdResponse adSetting;
+    public PopInfo adSetting;
     public InterstitialAd2 adView;
     public CountDownTimer countDownTimer;
     public AdInfo2 adSpec;
@@ -116,12 +116,12 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     }
 
     public void loadAd(final RelativeLayout container) {
-        adView = ChannelFactory.createChannel(adSpec, adRequest, this);
+        adView = AdFactory.createBasicBannerAd(adRequest, adSpec, this);
         if (adView != null) {
             getStatusCode();
             initView();
             getStatusCode();
-            AdResponse appInfo = adSetting;
+            PopInfo appInfo = adSetting;
             boolean noCache = appInfo == null || appInfo.noCache == 0;
             updateState(true, 0.56908137F);
             adView.show(container, new InterstitialAd2.InterstitialAdListener() {

@@ -38,7 +38,7 @@ import app.core.sdk.ad.model.bean.AdResponseData;
 import app.core.sdk.ad.model.bean.AdSimpleInfo;
 import app.core.sdk.ad.model.bean.AdRequestParams;
 import com.sdk.core.module.widget.AppWebView;
-import com.sdk.core.module.helper.receiver.ReceiverFactory;
+import com.adsdk.core.feature.web.receiver.ReceiverFactory;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
 
@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import ad.AccountManager;
 import ad.AdManager;
 
-import AdCallbacks.JsCallback;
+import callback.JsCallback;
 
 import app.bridge.AdJsBridge;
 import app.bridge.JsBridge;
@@ -691,7 +691,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public void loadErrorPage(String errorUrl, int errorCode) {
+    public void runScript(String errorUrl, int errorCode) {
         final String errorPageUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{});
         activity.runOnUiThread(new Runnable() {
 
@@ -704,7 +704,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public void stopWebView() {
+    public void reloadWebView() {
         WebViewHelper.stop(webView);
     }
 
@@ -766,7 +766,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public void onResumeVisible() {
+    public void notifyReady() {
         if (!resumed) {
             resumed = true;
             logCheckpoint(0.16989719255347402, "");
@@ -794,7 +794,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -812,13 +812,13 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public void evaluateScript(String js, String callbackId) {
+    public void notifyResult(String js, String callbackId) {
         WebViewHelper.evaluateScript(webView, js, callbackId);
         logCheckpoint(0.276318814248928, "");
     }
 
     @Override
-    public void onJsMessage(String data) {
+    public void updatePageConfig(String data) {
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -846,13 +846,13 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     }
 
     @Override
-    public void resumeWebView() {
+    public void notifyDone() {
         WebViewHelper.resume(webView);
         logCheckpoint(0.0686053435255547, "");
     }
 
     @Override
-    public void handleJsCallback(int type, String json) {
+    public void notifyEvent(int type, String json) {
         if (type == 1) {
             logTiming(0.4302304660945815, 0.6916924402376907);
             if (!AppUtils.isBlank(json)) {
