@@ -221,7 +221,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         loadFinished = false;
         // Unless ignoreAppOpen is set, this only loads once review has passed; otherwise it
         // reports code 404 through showError.
-        if (!(ignoreAppOpen || ServiceManager.getSystemInfoModule().isReviewPassed())) {
+        if (!(ignoreAppOpen || ServiceManager.getSystemInfoModule().isAppOpenCompleted())) {
             showError(404, "审核状态");
             return;
         }
@@ -325,10 +325,10 @@ public class NativeFeedAdView extends TTNativeAdView {
                             callToActionImageView.setVisibility(nativeAd.getInteractionType() == 4 ? VISIBLE : GONE);
                         }
                     }
-                    if (callToActionLav != null && !callToActionLav.ਤ()) {
+                    if (callToActionLav != null && !callToActionLav.isAnimating()) {
                         logFlag(false, false, 0.7946330134375684);
                         callToActionLav.setVisibility(VISIBLE);
-                        callToActionLav.㹶();
+                        callToActionLav.playAnimation();
                     }
                     // The listener is told before loadFinished is reset, so calling loadAd from
                     // inside onAdShow is rejected as still loading.

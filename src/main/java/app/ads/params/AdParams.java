@@ -2,7 +2,7 @@ package app.ads.params;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import util.AdLoader;
+import app.device2.DeviceInfo;
 
 public class AdParams {
 
@@ -18,7 +18,7 @@ public class AdParams {
         this.placementId = Builder.getPlacementId(builder);
         this.appId = Builder.getAppId(builder);
         this.backUrlInfo = Builder.getBackUrlInfo(builder);
-        this.hashedAppId = AdLoader.hash(Builder.getAppId(builder));
+        this.hashedAppId = DeviceInfo.hashToHex(Builder.getAppId(builder));
         this.adType = Builder.getAdType(builder);
     }
 

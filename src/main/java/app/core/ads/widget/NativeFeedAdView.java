@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.ads.loader.FeedAdLoader;
+import app.sdk.ad.manager.AdManager;
 import com.chicken.luckystar.R;
 import app.common.core.AppContext;
 
@@ -85,7 +85,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     public void loadAd() {
         Activity activity;
-        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isAppOpened()) {
+        if (!this.ignoreAppOpen && !ServiceLocator.getRewardManager().isReady()) {
             logEvent("ppqswaa", true);
             return;
         }
@@ -107,7 +107,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void loadWithImageSize(Activity activity, ImageView imageView) {
-        FeedAdLoader.loadNativeFeed(activity, this.layoutId, this, this.removeIfClicked, imageView.getWidth(), imageView.getHeight(), this.adCode, new FeedAdListenerAdapter() {
+        AdManager.loadNativeFeed(activity, this.layoutId, this, this.removeIfClicked, imageView.getWidth(), imageView.getHeight(), this.adCode, new FeedAdListenerAdapter() {
             @Override
             public void onAdShow() {
                 if (NativeFeedAdView.this.listener != null) {

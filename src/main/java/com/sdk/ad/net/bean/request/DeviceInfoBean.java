@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import TextResources.StringDecoder;
 
 import app.device2.ActivityLocator;
-import util.DeviceIdUtils;
+import app.device2.AppUtils;
 import app.device2.DeviceInfo;
 import app.device2.SharedPrefs;
 
@@ -27,7 +27,7 @@ public class DeviceInfoBean extends BaseJsonBean {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdUtils.getDeviceId(AdSdkManager.getInstance().getContext()));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getOrCreateDeviceId(AdSdkManager.getInstance().getContext()));
             emptyTextForDevice(8358699711811738767L, 0.3825998037148075, "", -724275058);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());
