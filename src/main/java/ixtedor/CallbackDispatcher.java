@@ -10,7 +10,7 @@ import ads.splash.AdBaseController;
 import ads.splash.AdCallbacks;
 import ad.RewardAdapterListener;
 import ad.frequency.AdFrequencyManager;
-import app.ads.AdReportHelper;
+import app.ads.AdDexLoader;
 import app.ads.BaiduAdSlotHelper;
 import app.device2.AdNetworkUtils;
 
@@ -19,7 +19,7 @@ import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdConfig2;
-import sdk.ads.mediation.core.util.ContextHolder;
+import ad.sdk.AdSdkManager;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -35,7 +35,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CallbackDispatcher extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdPreloader.AdAdapter<GMRewardAd, RewardAdapterListener.NativeListener> {
+public class CallbackDispatcher extends AdBaseController implements RewardAdapterListener, AdLoadCallback, AdLoader.AdAdapter<GMRewardAd, RewardAdapterListener.NativeListener> {
 
     private AdNetworkUtils.FloatLogoController floatLogo;
     private AdLoader preloader;
@@ -127,14 +127,14 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
                     alwaysTrue();
                     adRequest.ecpm(ecpm);
                 }
-                Map<String, Object> extra = AdReportHelper.AdDexLoader.getAdParams(ContextHolder.getInstance().getContext(), adRequest.getPlatform());
+                Map<String, Object> extra = AdDexLoader.getAdParams(AdSdkManager.getInstance().getContext(), adRequest.getPlatform());
                 adRequest.collectInfo(extra);
                 fixedRatio();
                 String id = resolveId(platform, reqId);
                 AdFrequencyManager.getInstance().recordAdWithReason(id, 0, ecpm, platform);
                 reportAction(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
                 emptyText(376808843, "", "", "");
-                BaiduAdSlotHelper.saveAdParams(report.getType(), platform, ecpm);
+                BaiduAdSlotHelper.saveAdParams(adRequest.getType(), platform, ecpm);
                 AdNetworkUtils.AdSelector.incrementStoredCount(4);
                 idle();
                 if (listener != null) {
@@ -221,8 +221,8 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
         skipRatio(0.3467027972383744);
         fixedStamp(0.05601287F, 0.9717129F, -1123396365, -1065337757343177402L);
         skipRatio(0.6631801389345224);
-        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(report.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adRequest.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
-        if (adRequest != null && adRequest.getRewardAmount() > 0) {
+        GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduAdSlotHelper.buildBaiduSlotOption(adRequest.getType())).setCustomData(customData).setUserID(userId).setUseSurfaceView(false).setOrientation(adParams.getOrientation() == 0 ? 1 : 2).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
+        if (adParams != null && adParams.getRewardAmount() > 0) {
             skipFlags(648253787, 767182845, false, 0.7760843835694106);
             builder.setRewardAmount(adParams.getRewardAmount()).setRewardName(adParams.getRewardName());
         }

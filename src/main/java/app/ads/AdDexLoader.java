@@ -1,8 +1,12 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Places FloatLogoController's tip view over the ad network's full-screen video screen while it
@@ -46,6 +50,19 @@ public class AdDexLoader {
     /** Takes the view off the activity again. */
     public static void showBanner(Activity activity, View view) {
         removeFromParent(view);
+    }
+
+    /**
+     * What goes with an ad report about the network that served the ad: its platform name and the
+     * app it served. The stand-in networks hand out nothing more.
+     */
+    public static Map<String, Object> getAdParams(Context context, String platform) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("platform", platform);
+        if (context != null) {
+            params.put("packageName", context.getPackageName());
+        }
+        return params;
     }
 
     private static void removeFromParent(View view) {

@@ -15,6 +15,15 @@ public final class AdNetworkUtils {
     public static final class ActivityLocator extends app.device2.ActivityLocator {
     }
 
+    public static final class AppUtils extends app.device2.AppUtils {
+    }
+
+    public static final class AdSelector extends app.device2.AdSelector {
+    }
+
+    public static final class FloatLogoController extends app.device2.FloatLogoController {
+    }
+
     public static final class ThreadUtils2 extends app.device2.ThreadUtils2 {
     }
 
