@@ -4,8 +4,9 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import java.lang.ref.WeakReference;
+
 import app.sdk.ad.core.model.AdInfo2;
-import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 
 import com.bytedance.msdk.api.AdError;
@@ -17,21 +18,26 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.RewardVideoAd;
 import ad.sdk.AdSdkManager;
+import app.device2.AdSelector;
 import app.sdk.ad.core.model.AdConfig2;
 
 /**
  * Full-screen video (ad type 5) through the GroMore mediation: loads the slot's full-screen ad and
  * shows it as soon as it is cached. Closing the ad completes the video for the caller.
  */
-public class ExpressSplashAdapter extends AdBaseController implements RewardVideoAd {
+public class ExpressSplashAdapter implements RewardVideoAd {
 
+    private final AdRequest adParams;
+    private final AdInfo2 slotConfig;
+    private final WeakReference<Activity> activityRef;
     private static final int ERROR_CODE = 5200;
 
     private GMInterstitialFullAd fullScreenAd;
 
     public ExpressSplashAdapter(AdRequest adRequest, AdInfo2 adInfo, String tag, Activity activity) {
-        super(adRequest, adInfo, tag, activity, true);
-        this.adRequest = AdReport.create(adRequest, 5, getSlotConfig());
+        this.adParams = adRequest;
+        this.slotConfig = adInfo;
+        this.activityRef = new WeakReference<>(activity);
     }
 
     @Override
@@ -132,5 +138,18 @@ public class ExpressSplashAdapter extends AdBaseController implements RewardVide
             }
         });
         ad.showAd(getActivity());
+    }
+
+    private Activity getActivity() {
+        return activityRef.get();
+    }
+
+    private AdInfo2 getSlotConfig() {
+        return slotConfig;
+    }
+
+    /** Counts the shown ad for the slot rotation of its type. */
+    private void reportChannel(String channel, int adType) {
+        AdSelector.incrementStoredCount(adType);
     }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.lang.ref.WeakReference;
+
 import app.sdk.ad.core.model.AdInfo2;
-import app.sdk.ad.core.model.AdReport;
 import app.sdk.ad.core.model.AdRequest;
 
 import com.anythink.core.api.ATAdInfo;
@@ -16,20 +17,25 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.RewardVideoAd;
+import app.device2.AdSelector;
 
 /**
  * Full-screen video (ad type 5) through TopOn: loads the slot's full-screen interstitial and shows
  * it once loaded. Closing the ad completes the video for the caller.
  */
-public class FeedSplashAdapter extends AdBaseController implements RewardVideoAd {
+public class FeedSplashAdapter implements RewardVideoAd {
 
+    private final AdRequest adParams;
+    private final AdInfo2 slotConfig;
+    private final WeakReference<Activity> activityRef;
     private static final int ERROR_CODE = 5200;
 
     private ATInterstitial interstitial;
 
     public FeedSplashAdapter(AdRequest adRequest, AdInfo2 adInfo, String tag, Activity activity) {
-        super(adRequest, adInfo, tag, activity, true);
-        this.adRequest = AdReport.create(adRequest, 5, getSlotConfig());
+        this.adParams = adRequest;
+        this.slotConfig = adInfo;
+        this.activityRef = new WeakReference<>(activity);
     }
 
     @Override
@@ -98,5 +104,18 @@ public class FeedSplashAdapter extends AdBaseController implements RewardVideoAd
             }
         });
         interstitial.load();
+    }
+
+    private Activity getActivity() {
+        return activityRef.get();
+    }
+
+    private AdInfo2 getSlotConfig() {
+        return slotConfig;
+    }
+
+    /** Counts the shown ad for the slot rotation of its type. */
+    private void reportChannel(String channel, int adType) {
+        AdSelector.incrementStoredCount(adType);
     }
 }
