@@ -348,7 +348,7 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
     }
 
     @Override
-    public void showRewardVideo(GMRewardAd rewardAd, NativeListener listener) {
+    public void showAd(GMRewardAd rewardAd, NativeListener listener) {
         releaseLoader();
         skipFlags(2110311803, -1753269193, true, 0.19522594399136273);
         AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
