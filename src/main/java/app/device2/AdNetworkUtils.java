@@ -27,12 +27,6 @@ public final class AdNetworkUtils {
     public static final class ThreadUtils2 extends app.device2.ThreadUtils2 {
     }
 
-    public static final class AppUtils extends app.device2.AppUtils {
-    }
-
-    public static final class AdSelector extends app.device2.AdSelector {
-    }
-
     /** Debug log of the ad adapters. */
     public static final class Logger {
         public static void logDebug(String tag, String message) {
