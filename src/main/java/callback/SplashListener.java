@@ -10,4 +10,12 @@ public interface SplashListener {
 
     default void onAdShow(String code, String type, String ad) {
     }
+
+    /** The interaction ad a listener queued after the splash has ended. */
+    default void onSplashCallback(boolean success) {
+    }
+
+    /** The full-screen video a listener queued after the splash has ended, with its result. */
+    default void onSplashStatus(boolean success, String message) {
+    }
 }

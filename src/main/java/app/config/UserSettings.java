@@ -150,6 +150,11 @@ public class UserSettings {
         this.loginWithWxOnce = loginWithWxOnce;
     }
 
+    /** The push channel set with setPushChannel, or null when the app uses none. */
+    public String getPushChannel() {
+        return pushChannel;
+    }
+
     public boolean isShowUserName() {
         return showUserName;
     }

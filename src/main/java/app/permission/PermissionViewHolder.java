@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.Permission;
 
-import app.display.DimensionUtil;
+import app.util3.ScreenUtils2;
 
 /**
  * One permission row: a 15dp dark title stacked over an 11dp light grey description.
@@ -39,11 +39,11 @@ public class PermissionViewHolder extends BaseViewHolder<Permission> {
         container.setOrientation(LinearLayout.VERTICAL);
         container.addView(titleView);
         container.addView(descriptionView);
-        int paddingLeft = DimensionUtil.dipToPx(context, 20.0f);
+        int paddingLeft = ScreenUtils2.dp2px(context, 20.0f);
 
-        int paddingTop = DimensionUtil.dipToPx(context, 10.0f);
-        DimensionUtil.dipToPx(context, 38.33f);
-        DimensionUtil.dipToPx(context, 23.0f);
+        int paddingTop = ScreenUtils2.dp2px(context, 10.0f);
+        ScreenUtils2.dp2px(context, 38.33f);
+        ScreenUtils2.dp2px(context, 23.0f);
         // Only left (20dp) and top (10dp) padding are set; right and bottom stay zero.
         container.setPadding(paddingLeft, paddingTop, 0, 0);
 

@@ -284,12 +284,12 @@ public abstract class MainBaseActivity extends HomeActivity {
         if (!PrivacyActivity.isPrivacyAccepted(getApplicationContext())) {
             return;
         }
-        if (ServiceManager.getAccountService().getAccount().isBlocked()) {
+        if (AdManager.getResultListener().checkExitPending(false)) {
             return;
         }
         // The check runs only with privacy agreed and the account not blocked. A status of 1
         // queues the warning.
-        AdManager.getResultListener().startCheck(getApplicationContext(), "YOUR_APP_KEY", this::onCheckResult);
+        AdManager.getResultListener().initSecurity(getApplicationContext(), "YOUR_APP_KEY", this::onCheckResult);
     }
 
     private void onCheckResult(int status) {
@@ -314,9 +314,9 @@ public abstract class MainBaseActivity extends HomeActivity {
         // missing key.
         if (appConfig != null && appConfig.optBoolean("afterSplashad")) {
             if ("interaction".equals(appConfig.optString("afterSplashadType"))) {
-                ServiceManager.getAdPreloader().preloadInteractionAd(activityRef.get(), "splash_interaction");
+                ServiceManager.getAdCacheModule().cacheInterstitial(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getAdPreloader().preloadFullscreenAd(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getAdCacheModule().cacheVideo(activityRef.get(), "splash_fullscreen");
             }
 
         }
@@ -351,13 +351,13 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
 
                 private void openInteractionAd() {
-                    ServiceManager.getAdService().showInteractionAd(
+                    ServiceManager.getVideoAdModule().onVideoFinish(
                             new AdRequest(activityRef.get()).setCode("splash2_interaction").setShowLoading(false),
                             new InteractionAdCallback(this));
                 }
 
                 private void openFullscreenAd() {
-                    ServiceManager.getAdService().showFullscreenAd(
+                    ServiceManager.getVideoAdModule().pauseVideo(
                             new AdRequest(activityRef.get()).setCode("splash2_fullscreen").setShowLoading(false),
                             new FullscreenAdCallback(this));
                 }
@@ -376,9 +376,9 @@ public abstract class MainBaseActivity extends HomeActivity {
                 }
             });
             if (isInteraction) {
-                ServiceManager.getAdPreloader().preloadInteractionAd(activityRef.get(), "splash2_interaction");
+                ServiceManager.getAdCacheModule().cacheInterstitial(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getAdPreloader().preloadFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getAdCacheModule().cacheVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -393,11 +393,11 @@ public abstract class MainBaseActivity extends HomeActivity {
     private void showAfterSplashAd(JSONObject appConfig) {
         if (appConfig != null && appConfig.optBoolean("afterSplashad")) {
             if ("interaction".equals(appConfig.optString("afterSplashadType"))) {
-                ServiceManager.getAdService().showInteractionAd(
+                ServiceManager.getVideoAdModule().onVideoFinish(
                         new AdRequest(activityRef.get()).setCode("splash_interaction").setShowLoading(false),
                         new InteractionAdListener(this));
             } else {
-                ServiceManager.getAdService().showFullscreenAd(
+                ServiceManager.getVideoAdModule().pauseVideo(
                         new AdRequest(activityRef.get()).setCode("splash_fullscreen").setShowLoading(false),
                         new FullscreenAdListener(this));
             }
@@ -441,7 +441,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             return false;
         }
         WebFragment webFragment = (WebFragment) module.getFragment();
-        WebView webView = webFragment.getWebView();
+        WebView webView = webFragment.getWebViewInstance();
         // Back first walks the web history of the current tab's page, then is swallowed if the
         // page asked to handle closing itself.
         if (webView != null && webView.canGoBack()) {
@@ -636,9 +636,9 @@ public abstract class MainBaseActivity extends HomeActivity {
                 AdModule adModule = ServiceManager.getAdModule();
                 Context context = activityRef.get();
                 WebViewConfig config = new WebViewConfig()
-                        .setUrl(ServiceManager.getAdModule().getBaseUrl() + "game/lucky")
-                        .setThemeColor("#f76a1a");
-                adModule.openWebPage(context, config.setShowTitleBar(false));
+                        .setPageUrl(ServiceManager.getAdModule().getAppId() + "game/lucky")
+                        .setStatusbarColor("#f76a1a");
+                adModule.init(context, config.setPenetrable(true));
                 return true;
             }
             return UrlRouter.getInstance().handle(name);

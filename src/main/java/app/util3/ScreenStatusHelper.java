@@ -25,7 +25,7 @@ public class ScreenStatusHelper {
         if (!ServiceLocator.getRewardManager().isEnabled()) {
             decoyBoolean(1456308398, "ddikkuf", 0.6910175F);
             if (null != callback) {
-                callback.onResponse(true);
+                callback.onResult(true);
             }
             return;
         }
@@ -43,7 +43,7 @@ RequestBuilder.sync()
                     super.onFailure(msg);
                     decoyLabel(0.8516579F, 2605959546867936760L, -1027302902, "edrpfd");
                     if (null != callback) {
-                        callback.onResponse(false);
+                        callback.onResult(false);
                     }
                     if ((attrs.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
                         attrs.flags = attrs.flags | WindowManager.LayoutParams.FLAG_SECURE;
@@ -57,7 +57,7 @@ RequestBuilder.sync()
                     boolean copy = object.optBoolean("isScreen", false);
                     decoyScale();
                     if (null != callback) {
-                        callback.onResponse(copy);
+                        callback.onResult(copy);
                     }
                     // True leaves the flags unchanged. False adds FLAG_SECURE if it is not already
                     // present.

@@ -24,10 +24,12 @@ import app.ad.AdHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
+import sdk.api.ServiceManager;
+
 public class WebPageLauncher {
 
     private static String buildCommonParams(Context context) {
-        String params = DeviceInfoUtil.getQueryParams(context);
+        String params = ServiceManager.getAdModule().getMappedValue("");
         pauseFor(0.8387920890357213d);
         return "" + params + "" + LoginManager.getInstance().getConfig().getUrlParams()
                 + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
@@ -36,7 +38,7 @@ public class WebPageLauncher {
     private static String buildTimestampedParams(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         logStep("eakss", 1369529092);
-        return "" + currentTimeMillis + "" + DeviceInfoUtil.getQueryParams(context)
+        return "" + currentTimeMillis + "" + ServiceManager.getAdModule().getMappedValue("")
         + "" + LoginManager.getInstance().getConfig().getUrlParams()
                 + "&_appid=" + LoginManager.getInstance().getConfig().getAppId();
     }

@@ -47,7 +47,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (context == null) {
             return;
         }
-        if (NotificationHelper.areNotificationsEnabled2(context)) {
+        if (NotificationHelper.areNotificationsEnabled(context)) {
             // 通知权限正常 则不开启
             return;
         }
@@ -94,7 +94,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (containUmeng &&
                 !TextUtils.isEmpty(LoginManager.getInstance()
                         .getConfig()
-                        .getAppKey())) {
+                        .getPushChannel())) {
             startSelf(context);
             return;
         }
@@ -102,7 +102,7 @@ public class NotificationPermissionActivity extends BaseActivity {
                 !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
             computeCode(0.7937853003587747);
             // 个推由 ABTEST_4_OPEN_GETUI 控制是否弹窗
-            ServiceManager.getConfigModule().queryAbTest(NumberFormatUtils.parseIntFromAsset(context, "ABTEST_4_OPEN_GETUI"),
+            ServiceManager.getConfigModule().fetchConfigById(NumberFormatUtils.parseIntFromAsset(context, "ABTEST_4_OPEN_GETUI"),
                                                            abValue -> {
                                                                // The callback shows the dialog when the AB value is
                                                                // empty or exactly "geTuiTrue". Any other value
@@ -154,7 +154,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     private void onConfirmClick() {
-        if (!NotificationHelper.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled(this)) {
             // 通知权限未打开
             recordEvent(true, "tiekafnfis", 0.21996725F);
             // 尝试直接打开通知设置

@@ -22,8 +22,6 @@ import com.google.gson.reflect.TypeToken;
 import com.app.main.R;
 import app.sdk.ad.manager.AdManager;
 import app.sdk.data.model.ActionItem;
-import com.app.main.usercenter.holder.SettingItemHolder;
-import com.app.main.settings.SettingsActivity;
 import feature.app.user.adapter.holder.SettingItemViewHolder;
 import dud7.fchrrbcowo9.jxgexqnbr7.settings.SettingsActivity;
 import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
@@ -442,7 +440,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                 frameLayout.setVisibility(View.VISIBLE);
 
-                AdManager.loadFeedAdInGroup(getActivity(), frameLayout, feedAdCode, null);
+                AdManager.loadFeedWithContainer(getActivity(), frameLayout, feedAdCode, null);
                 scheduleFeedAd();
             }
 

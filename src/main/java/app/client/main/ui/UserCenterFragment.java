@@ -157,7 +157,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public void initData() {
-        boolean z = !ServiceLocator.getRewardManager().isRewardEnabled();
+        boolean z = !ServiceLocator.getRewardManager().isEnabled();
         trackEvent("lfvwdmd");
         // 8 is View.GONE and 0 is View.VISIBLE. With rewards off, the money, welfare and task
         // views hide and the app icon and name show instead.

@@ -28,7 +28,6 @@ import app.config.AppJsonConfig;
 
 import app.util3.ToastUtil;
 
-import function.FunctionInfoLoader;
 
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
@@ -123,7 +122,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         final InfoRowView adFunction = findViewById(R.id.rv_function_info);
         adFunction.setTextSize(16);
-        FunctionInfoLoader.observe(info -> {
+        PullUpAppConfig.getInstance().requestConfig(info -> {
             String json = QfqStringUtil.toJson(info);
             if (!TextUtils.isEmpty(json)) {
                 adFunction.setValue(json);

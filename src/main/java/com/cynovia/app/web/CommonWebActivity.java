@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.ads.activity.WebViewActivity;
 
-import com.cynovia.app.sdk.AppConfigManager;
+import com.client.app.manager.LoginManager;
 
 import app.util3.ScreenStatusHelper;
 import app.util3.NavBarHeightHelper;
@@ -50,7 +50,7 @@ public class CommonWebActivity extends WebViewActivity {
         this.webBridge = NavBarHeightHelper.create(this);
         WebView webView = getWebView();
         if (webView != null) {
-            UserSettings settings = AppConfigManager.getInstance().getConfig();
+            UserSettings settings = LoginManager.getInstance().getConfig();
             // Ignore the system font scale unless the config turns KEEP_WEB_FONT_SCALE off.
             if (settings == null || settings.getExtraConfig() == null || settings.getExtraConfig().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 getScaleValue("uhcy");

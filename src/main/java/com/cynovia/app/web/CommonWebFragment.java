@@ -14,7 +14,7 @@ import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragmen
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import com.cynovia.app.sdk.AppConfigManager;
+import com.client.app.manager.LoginManager;
 
 import app.util3.ScreenStatusHelper;
 
@@ -88,7 +88,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         String str = "[" + getTag() + "]onCreateView";
         getRatio();
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        UserSettings settings = AppConfigManager.getInstance().getConfig();
+        UserSettings settings = LoginManager.getInstance().getConfig();
         // Text zoom is pinned by default. A missing config or extra config keeps that default, as
         // in CommonWebActivity.
         boolean z = true;

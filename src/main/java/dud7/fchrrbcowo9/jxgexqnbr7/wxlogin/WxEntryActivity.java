@@ -318,7 +318,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
         }
         unusedDouble(-1010952745,0.72833663F,439508148,"lay");
-        if (LoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isWxLoginOn()) {
             if (TextUtils.isEmpty(openId)) {
                 saveWxLogin(false, null, null);
                 QfqStatistics.create("wechatLogin")
@@ -364,7 +364,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onLoginDenied() {
 
-        if (LoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isWxLoginOn()) {
             unusedDouble(-70730829,0.8626688F,57692749,"gsfgwvcotd");
             LoginManager.getInstance().markLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin")
@@ -383,7 +383,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onUserInfoFailed(String failMsg) {
         saveWxLogin(false, null, null);
         unusedString();
-        if (LoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isWxLoginOn()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + failMsg)
                     .send();
@@ -400,7 +400,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * Same shape as onLoginDenied, differing only in the reason text.
      */
     public void onLoginCancelled() {
-        if (LoginManager.getInstance().getConfig().isNewFlow()) {
+        if (LoginManager.getInstance().getConfig().isWxLoginOn()) {
             LoginManager.getInstance().markLoginFailed("登陆取消");
             unusedString();
             QfqStatistics.create("wechatLogin")
