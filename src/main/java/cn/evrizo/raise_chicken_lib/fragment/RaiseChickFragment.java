@@ -271,7 +271,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
     private void openWebPage(WebViewConfig config){
         // Nothing happens when the ad module is absent or config is null.
         if (ServiceManager.getAdModule() != null && config != null) {
-            ServiceManager.getAdModule().openWebPage(getContext(), config);
+            ServiceManager.getAdModule().init(getContext(), config);
         }
     }
 

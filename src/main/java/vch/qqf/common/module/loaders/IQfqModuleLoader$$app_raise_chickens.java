@@ -8,7 +8,7 @@ import java.util.Map;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.QfqFragmentFactory;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
@@ -32,8 +32,7 @@ public class IQfqModuleLoader$$app_raise_chickens {
             if (config == null || TextUtils.isEmpty(config.getUrl())) {
                 return null;
             }
-            return QfqFragmentFactory.newInstance("cn.evrizo.raise_chickens.web.MyWebViewFragment",
-                    new Class<?>[]{QfqModuleConfig.class}, config);
+            return MyWebViewFragment.newInstance(config);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.QfqFragmentFactory;
+import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
@@ -24,8 +24,7 @@ public class IQfqModuleLoader$$raise_chicken_lib {
 
         @Override
         public Fragment createFragment() {
-            return QfqFragmentFactory.newInstance(
-                    "cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment", new Class<?>[0]);
+            return RaiseChickFragment.newInstance();
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.QfqFragmentFactory;
+import com.evrizo.lucky_group.redPacketWeb.RPGParentFragment;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
@@ -25,8 +25,7 @@ public class IQfqModuleLoader$$red_packet_group_module {
 
         @Override
         public Fragment createFragment() {
-            return QfqFragmentFactory.newInstance("com.evrizo.lucky_group.redPacketWeb.RPGParentFragment",
-                    new Class<?>[]{QfqModuleConfig.class}, config);
+            return RPGParentFragment.newInstance(config);
         }
     }
 }
