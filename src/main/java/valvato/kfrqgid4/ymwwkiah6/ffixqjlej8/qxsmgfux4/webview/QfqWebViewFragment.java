@@ -400,7 +400,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
-        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isEmulator()) {
+        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isTargetDevice()) {
             try {
                 // The client goes onto the wrapped android.webkit.WebView, reached by reflection
                 Field androidHandlerField = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
