@@ -46,7 +46,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         // Nothing opens when no ad module is available or the config is null.
         if (ServiceManager.getAdModule() != null && webConfig != null) {
             index(0.5687556f, 0.6851281599533318, 0.21833651848973923);
-            ServiceManager.getAdModule().openWebPage(contextRef.get(), webConfig);
+            ServiceManager.getAdModule().init(contextRef.get(), webConfig);
         }
     }
 
