@@ -1,0 +1,134 @@
+package cn.evrizo.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.chicken.luckystar.R;
+import com.chicken.luckystar.StandInApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import ad.sdk.AdSdkManager;
+import app.core.ApiRequester;
+import app.core.HostConfig;
+import app.sdk.core.privacy.PrivacyActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import sdk.api.NetworkModule;
+import sdk.api.ServiceManager;
+import vch.qqf.common.module.IQfqModule;
+
+/** The start: Application, main screen, splash on top, privacy consent, as Android runs them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class StartJobsTest {
+
+    private Activity main;
+    private Activity splash;
+    private Intent toSplash;
+    private Intent toPrivacy;
+
+    private void launch() {
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        toSplash = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomSplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        splash = Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup().get();
+        toPrivacy = shadowOf(splash).getNextStartedActivity();
+    }
+
+    private PrivacyActivity openPrivacy() {
+        assertEquals(PrivacyActivity.class.getName(), toPrivacy.getComponent().getClassName());
+        return Robolectric.buildActivity(PrivacyActivity.class, toPrivacy).setup().get();
+    }
+
+    @Test
+    public void firstLaunchAsksForConsentAndAcceptingRunsTheDeferredInit() {
+        launch();
+        PrivacyActivity privacy = openPrivacy();
+        assertFalse(PrivacyActivity.isPrivacyAccepted(privacy));
+        assertFalse(AdSdkManager.getInstance().isReady().get());
+
+        // The box must be ticked first: the screen stays open.
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertFalse(privacy.isFinishing());
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.isPrivacyAccepted(privacy));
+
+        shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(AdSdkManager.getInstance().isReady().get());
+    }
+
+    @Test
+    public void decliningShowsTheDisagreePageWithItsExitChoice() {
+        launch();
+        PrivacyActivity privacy = openPrivacy();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertEquals(View.GONE, privacy.findViewById(R.id.ll_content_1).getVisibility());
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        assertEquals("拒绝，退出APP", ((TextView) privacy.findViewById(R.id.tv_exit_app)).getText().toString());
+
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_CANCELED, null);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashShowsProgressThenTheLoadErrorAndRetriesOnTap() {
+        launch();
+        ((CheckBox) openPrivacy().findViewById(R.id.cb_privacy)).setChecked(true);
+        shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_OK, null);
+        TextView status = splash.findViewById(R.id.tv_status);
+        // The login address is one of the app's hidden strings, so the login fails and the
+        // splash ends on its load-error text.
+        for (int i = 0; i < 40 && !"加载失败，点击重试".contentEquals(status.getText()); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("加载失败，点击重试", status.getText().toString());
+
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        assertEquals("正在加载资源…1%", status.getText().toString());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void mainScreenRegistersTheServicesAndTheTabModules() {
+        launch();
+        assertTrue(ServiceManager.getAdModule() instanceof HostConfig);
+        assertNotNull(ServiceManager.getConfigModule());
+        assertNotNull(ServiceManager.getUserModule());
+        assertNotNull(ServiceManager.getSystemInfoModule());
+        assertNotNull(ServiceManager.getVideoAdModule());
+        assertTrue(ServiceManager.getInstance().getService(NetworkModule.class) instanceof ApiRequester);
+
+        // The first login result (here the failure at the hidden login address) starts the tabs:
+        // the module loaders register the chicken, web and red-packet-group tabs.
+        ((CheckBox) openPrivacy().findViewById(R.id.cb_privacy)).setChecked(true);
+        shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && !IQfqModule.moduleMap.containsKey("RAISE_CHICKEN"); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(IQfqModule.moduleMap.containsKey("RAISE_CHICKEN"));
+        assertTrue(IQfqModule.moduleMap.containsKey("RAISE_CHICKENS_WEB"));
+        assertTrue(IQfqModule.moduleMap.containsKey("RED_PACKET_GROUP"));
+    }
+}
