@@ -1,0 +1,79 @@
+package app.ads.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import callback.AdResponseCallbacks;
+import com.chicken.luckystar.R;
+import com.chicken.luckystar.StandInApplication;
+
+/**
+ * Feed and native feed views placed in a screen: their ad's channel is a hidden string, so no
+ * adapter is made; the views report the error and the native view hides itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class FeedViewsJobsTest {
+
+    @Test
+    public void feedViewsReportNoFillAndHide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> results = new ArrayList<>();
+
+        AttributeSet feedAttrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_ignore_app_open, "true").build();
+        FeedAdView feed = new FeedAdView(activity, feedAttrs);
+        content.addView(feed);
+        feed.setListener(new AdResponseCallbacks.FeedAdListener() {
+            @Override
+            public void onAdShow() {
+                results.add("feed shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                results.add("feed " + code);
+            }
+        });
+        feed.setAdCode("home_feed");
+
+        AttributeSet nativeAttrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_native_ad_layout_id, "@layout/layout_feed_loading_view")
+                .addAttribute(R.attr.pub_native_ad_hide_ad_on_error, "true")
+                .addAttribute(R.attr.pub_native_ad_ignore_app_open, "true")
+                .addAttribute(R.attr.pub_native_ad_auto_load, "false").build();
+        NativeFeedAdView nativeFeed = new NativeFeedAdView(activity, nativeAttrs);
+        content.addView(nativeFeed);
+        nativeFeed.setListener(new AdResponseCallbacks.NativeAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                results.add("native " + code);
+            }
+        });
+        nativeFeed.loadAd(0, 0);
+
+        long end = System.currentTimeMillis() + 10000;
+        while (results.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, results.size());
+        assertEquals("feed 404", results.get(0));
+        assertEquals(View.GONE, nativeFeed.getVisibility());
+    }
+}
