@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.ad.AdBridge;
 import app.core.sdk.ad.model.bean.AdPopupInfo;
+import app.core.sdk.ad.model.bean.AdResponseData;
 import app.core.sdk.ad.model.bean.AdSimpleInfo;
 import app.sdk.ad.manager.AdManager;
 import com.chicken.luckystar.R;
@@ -29,6 +30,7 @@ import com.chicken.luckystar.StandInApplication;
 import com.velnelin.sdk.ad.ui.pack.PackRewardPopActivity;
 import com.velnelin.sdk.ad.ui.pack.TakePackPopActivity;
 import com.velnelin.sdk.feature.ui.activity.AdLaunchActivity;
+import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
 
 /**
@@ -71,7 +73,7 @@ public class AdScreensJobsTest {
         assertTrue(Robolectric.buildActivity(PageAdActivity.class).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(AnnouncementActivity.class).setup().get().isFinishing());
 
-        // Video tip dialog: shows its texts, closes by itself after the countdown.
+        // Video tip dialog (started by the H5 page with its data): shows its texts, closes by itself after the countdown.
         AdSimpleInfo tip = new AdSimpleInfo();
         tip.text1 = "看视频领金币";
         tip.text2 = "视频即将开始";
@@ -83,6 +85,24 @@ public class AdScreensJobsTest {
         assertTrue(!dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(dialog.isFinishing());
+
+        // Coin dialog: the reward and the account total, closing by itself after the countdown.
+        AdResponseData coins = new AdResponseData();
+        coins.textInfo = new AdResponseData.TextInfo();
+        coins.textInfo.preDesc = "获得";
+        coins.textInfo.number = 300;
+        coins.textInfo.unit = "金币";
+        coins.accountInfo = new AdResponseData.AccountInfo();
+        coins.accountInfo.accountDesc = "1200";
+        coins.adConfig = new AdResponseData.AdConfig2();
+        coins.adConfig.time = 2;
+        CoinDialogActivity coinDialog = Robolectric.buildActivity(CoinDialogActivity.class,
+                new Intent().putExtra("", coins)).create().start().resume().get();
+        assertEquals("获得300金币", ((TextView) coinDialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertTrue(((TextView) coinDialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString().endsWith("1200"));
+        assertTrue(!coinDialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(coinDialog.isFinishing());
 
         // Red-packet popups: texts shown; with no ad for their code no countdown starts and the
         // close button stays there.
