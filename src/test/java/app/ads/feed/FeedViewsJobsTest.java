@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
 
 /**
- * Feed and native feed views placed in a screen: their ad's channel is a hidden string, so no
+ * Feed, native feed and banner views placed in a screen: their ad's channel is a hidden string, so no
  * adapter is made; the views report the error and the native view hides itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,7 @@ public class FeedViewsJobsTest {
 
     @Test
     public void feedViewsReportNoFillAndHide() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         List<String> results = new ArrayList<>();
 
@@ -68,12 +70,25 @@ public class FeedViewsJobsTest {
         });
         nativeFeed.loadAd(0, 0);
 
+        AttributeSet bannerAttrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true").build();
+        BannerAdView banner = new BannerAdView(activity, bannerAttrs);
+        content.addView(banner);
+        banner.setListener(new AdResponseCallbacks.BannerCallback() {
+            @Override
+            public void onError(int code, String message) {
+                results.add("banner " + code);
+            }
+        });
+        banner.setAdCode("home_banner");
+
         long end = System.currentTimeMillis() + 10000;
-        while (results.size() < 2 && System.currentTimeMillis() < end) {
+        while (results.size() < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, results.size());
+        assertEquals(3, results.size());
         assertEquals("feed 404", results.get(0));
+        assertEquals("banner 404", results.get(2));
         assertEquals(View.GONE, nativeFeed.getVisibility());
     }
 }
