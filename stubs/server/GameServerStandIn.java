@@ -49,6 +49,10 @@ public class GameServerStandIn {
     static final int COINS_PER_YUAN = 10000;
     /** Feed given on check-in days 1 to 7. */
     static final int[] CHECKIN_FEED = {1, 2, 2, 3, 3, 4, 5};
+    /** Coins given on web check-in days 1 to 7 (Home/Checkin). */
+    static final int[] WEB_CHECKIN_COINS = {100, 150, 200, 250, 300, 400, 500};
+    /** Web check-ins a day may take (the window's "可领N次"). */
+    static final int WEB_CHECKINS_PER_DAY = 5;
     static final int QUIZ_PER_DAY = 5;
     static final int QUIZ_FREEZE_SECONDS = 60;
     static final int VIDEO_FREEZE_SECONDS = 60;
@@ -121,6 +125,8 @@ public class GameServerStandIn {
     private int checkedDays;
     private LocalDate lastCheckin;
     private LocalDate lastWebCheckin;
+    private int webCheckedDays;
+    private int webCheckinsToday;
     private int quizRemain;
     private long quizAvailableAt;
     private final List<Mission> dayMissions = new ArrayList<>();
@@ -409,8 +415,30 @@ public class GameServerStandIn {
 
     private Map<String, Object> npSetting() {
         return obj("firstStatus", firstStatus, "autoEjectWindow", false, "checkinIsOpen", true,
-                "checkinCountdown", 0, "checkinRemain", isToday(lastWebCheckin) ? 0 : 1,
+                "checkinCountdown", 0, "checkinRemain", webCheckinRemain(),
                 "showFullScreenVideo", false);
+    }
+
+    private int webCheckinRemain() {
+        return WEB_CHECKINS_PER_DAY - (isToday(lastWebCheckin) ? webCheckinsToday : 0);
+    }
+
+    /** The web check-in day shown today (1 to 7). */
+    private int webCheckinDay() {
+        return isToday(lastWebCheckin) ? webCheckedDays : webCheckedDays % WEB_CHECKIN_COINS.length + 1;
+    }
+
+    /** Home/GetCheckinSetting: the np-setting keys plus the check-in window's (CheckinConfig keys). */
+    private Map<String, Object> checkinSetting() {
+        Map<String, Object> setting = npSetting();
+        List<Object> coins = new ArrayList<>();
+        for (int c : WEB_CHECKIN_COINS) {
+            coins.add(c);
+        }
+        setting.putAll(obj("checkinList", coins, "currentDay", webCheckinDay(), "ischeckin", isToday(lastWebCheckin),
+                "isAutoEjectWindow", false, "isautocheckin", true, "isDisplayRPBtn", false, "isDoubleCheckin", false,
+                "checkVideoType", 1, "npVideoType", 3, "firstReward", NEWCOMER_GOLD, "checkinCloseAble", 1));
+        return setting;
     }
 
     // ---- routes ----
@@ -447,7 +475,7 @@ public class GameServerStandIn {
         routes.put("share/bindwechat", p -> obj());
         routes.put("WeiXin/GetUserInfo", p -> obj("openid", "stand-in-" + p.getOrDefault("code", ""),
                 "unionid", "", "nickname", "玩家", "headimgurl", ""));
-        routes.put("Home/GetCheckinSetting", p -> npSetting());
+        routes.put("Home/GetCheckinSetting", p -> checkinSetting());
         routes.put("Home/Checkin", p -> webCheckin());
         routes.put("Charge/MultipleDo", p -> multipleDo(p.getOrDefault("code", "")));
         routes.put("Home/DoFirst", p -> doFirst());
@@ -659,13 +687,15 @@ public class GameServerStandIn {
     }
 
     private Map<String, Object> webCheckin() throws Failure {
-        if (isToday(lastWebCheckin)) {
+        if (webCheckinRemain() <= 0) {
             throw new Failure("今天已经签到过了");
         }
+        int award = WEB_CHECKIN_COINS[webCheckinDay() - 1];
+        webCheckinsToday = isToday(lastWebCheckin) ? webCheckinsToday + 1 : 1;
+        webCheckedDays = webCheckinDay();
         lastWebCheckin = today;
-        int award = 100;
         coin += award;
-        String key = "checkin-" + today;
+        String key = "checkin-" + today + "-" + webCheckinsToday;
         multipleCodes.put(key, award);
         return obj("coin", award, "mutiple", obj("mutiple", 2, "key", key));
     }

@@ -14,8 +14,10 @@ import app.core.UserInfoManager;
 import app.sdk.core.privacy.PrivacyActivity;
 import app.sdk.core.privacy.SplashConfig;
 import app.sdk.core.privacy.SplashManager;
+import app.util3.AdCacheUtil;
 import app.util3.AppInfoHelper;
 import com.client.app.manager.LoginManager;
+import sdk.api.AdCacheModule;
 import sdk.api.AdModule;
 import sdk.api.ConfigModule;
 import sdk.api.NetworkModule;
@@ -69,6 +71,7 @@ public abstract class BaseApplication extends Application {
         serviceManager.registerService(SystemInfoModule.class, new DisplayUtil());
         serviceManager.registerService(NetworkModule.class, new ApiRequester());
         serviceManager.registerService(VideoAdModule.class, new AdLoaderAdapter());
+        serviceManager.registerService(AdCacheModule.class, new AdCacheUtil());
     }
 
     /**

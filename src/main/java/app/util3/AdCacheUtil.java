@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import ad.AdManager;
 import ad.TaskChain;
+import sdk.api.AdCacheModule;
+import sdk.api.AdCacheModuleKt;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference;
  * matching is*Cached check returns true. Each ad type maps to one TaskChain method, and
  * CacheCallback.loadAd must use the same mapping for retries.
  */
-public class AdCacheUtil {
+public class AdCacheUtil implements AdCacheModule {
 
     private final static String TAG = "QfqAdCacheUtil";
     /**
@@ -349,5 +351,62 @@ public class AdCacheUtil {
         } catch (Exception e) {
             // 忽略预加载错误
         }
+    }
+
+    // The app's AdCacheModule (registered by BaseApplication): each entry point requests the ad
+    // into the activity's cache through the matching load method above.
+    @Override
+    public String getName() {
+        return AdCacheModuleKt.getClassName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.0";
+    }
+
+    @Override
+    public void cacheMixVideo(Activity activity, String source, String adId) {
+        loadVideoAd(activity, adId);
+    }
+
+    @Override
+    public void cacheSplash(Activity activity, String adId) {
+        loadSplashAd(activity, adId);
+    }
+
+    @Override
+    public void cacheInterstitial(Activity activity, String adId) {
+        loadInteractionAd(activity, adId);
+    }
+
+    @Override
+    public void cacheReward(Activity activity, String adId) {
+        loadVideoAd(activity, adId);
+    }
+
+    @Override
+    public void cacheBanner(Activity activity, String adId) {
+        loadFeedAd(activity, adId);
+    }
+
+    @Override
+    public void cacheFeed(Activity activity, String adId) {
+        loadFeedAd(activity, adId);
+    }
+
+    @Override
+    public void cacheVideo(Activity activity, String adId) {
+        loadFullscreenAd(activity, adId);
+    }
+
+    @Override
+    public void showNativeFeed(Activity activity, String adId) {
+        loadNativeFeedAd(activity, adId);
+    }
+
+    @Override
+    public void showNewFeed(Activity activity, String adId) {
+        loadFeedAd(activity, adId);
     }
 }
