@@ -435,7 +435,7 @@ public class GameServerStandIn {
         for (int c : WEB_CHECKIN_COINS) {
             coins.add(c);
         }
-        setting.putAll(obj("checkinList", coins, "currentDay", webCheckinDay(), "ischeckin", isToday(lastWebCheckin),
+        setting.putAll(obj("checkinList", coins, "currentDay", webCheckinDay(), "ischeckin", true,
                 "isAutoEjectWindow", false, "isautocheckin", true, "isDisplayRPBtn", false, "isDoubleCheckin", false,
                 "checkVideoType", 1, "npVideoType", 3, "firstReward", NEWCOMER_GOLD, "checkinCloseAble", 1));
         return setting;
