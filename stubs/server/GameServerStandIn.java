@@ -440,9 +440,9 @@ public class GameServerStandIn {
             memberFlags.add(p.getOrDefault("value", ""));
             return obj();
         });
-        routes.put("v1/getuser", p -> obj("userId", "10001", "shareCode", "", "icon", "", "wechatBound", 1,
-                "alipayBound", 0, "name", "", "nickname", "玩家", "mobile", "", "idCard", "",
-                "newMember", firstStatus == 1, "time", LocalDateTime.now().withNano(0).toString()));
+        routes.put("v1/getuser", p -> obj("id", "10001", "shareCode", "", "icon", "", "wechat", 1,
+                "alipay", 0, "name", "", "nickname", "玩家", "mobile", "", "idcard", "",
+                "isNewMember", firstStatus == 1, "time", LocalDateTime.now().withNano(0).toString()));
         routes.put("v1/bindsharecode", p -> obj());
         routes.put("share/bindwechat", p -> obj());
         routes.put("WeiXin/GetUserInfo", p -> obj("openid", "stand-in-" + p.getOrDefault("code", ""),
