@@ -22,6 +22,8 @@ import com.chicken.luckystar.StandInApplication;
 import com.client.app.manager.LoginManager;
 import com.tencent.mmkv.MMKV;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +41,7 @@ import app.util5.FileUtils2;
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
+import cn.evrizo.raise_chicken_lib.bean.WithDrawListBean;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
@@ -56,8 +59,22 @@ public class ChickenDialogJobsTest {
     public void withdrawLogsInFirstThenPaysTheChosenCoinTier() throws Exception {
         UserCenterViewModel user = UserCenterViewModel.getInstance();
         user.setConfig(new app.home.UserInfo()); // WeChat not bound: logged out
-        // Coins for the first coin tier, earned through the extra-red-packet award call.
-        for (int i = 0; i < 40 && user.getCoin() < 3000; i++) {
+        // The first coin tier with withdrawals left (the one the dialog offers), and coins for it,
+        // earned through the extra-red-packet award call.
+        int[] tier = new int[1];
+        ChickApiServer.getInstance().loadWithdrawList(new CheckinCallback<WithDrawListBean>() {
+            @Override
+            public void onSuccess(WithDrawListBean list) {
+                for (WithDrawListBean.ListBean t : list.getList()) {
+                    if (t.getRemain() > 0) {
+                        tier[0] = t.getCoin();
+                        break;
+                    }
+                }
+            }
+        });
+        waitFor(() -> tier[0] > 0);
+        for (int i = 0; i < 600 && user.getCoin() < tier[0]; i++) {
             boolean[] done = new boolean[1];
             ChickApiServer.getInstance().requestAdAward("", 0, 4, null, 1, new CheckinCallback<Object>() {
                 @Override
@@ -67,7 +84,8 @@ public class ChickenDialogJobsTest {
             });
             waitFor(() -> done[0]);
         }
-        assertTrue(user.getCoin() >= 3000);
+        assertTrue(tier[0] > 0 && user.getCoin() >= tier[0]);
+        String money = new BigDecimal(tier[0]).divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP).toPlainString();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithDrawActivityDialog.class);
         intent.putExtra("isUpdateExtraDrawMissionTimer", false);
@@ -99,12 +117,12 @@ public class ChickenDialogJobsTest {
         waitFor(() -> shadowOf(dialog).peekNextStartedActivity() != null);
         Intent success = shadowOf(dialog).getNextStartedActivity();
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), success.getComponent().getClassName());
-        assertEquals("0.30", success.getStringExtra("money"));
+        assertEquals(money, success.getStringExtra("money"));
         assertTrue(dialog.isFinishing());
-        assertEquals(before - 3000, user.getCoin());
+        assertEquals(before - tier[0], user.getCoin());
 
         Activity page = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, success).setup().get();
-        assertEquals("0.30", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(money, ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
