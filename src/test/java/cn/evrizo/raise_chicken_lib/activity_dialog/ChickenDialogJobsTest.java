@@ -179,8 +179,16 @@ public class ChickenDialogJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertNotNull(findItem(list, "每日领1次红包"));
+        View row = findItem(list, "每日领1次红包");
+        assertNotNull(row);
         assertNotShown(dialog, "loading");
+
+        // Claiming the once-a-day packet: today-mission-award, the feed tip, the row turns done.
+        row.findViewById(R.id.ll_btn).performClick();
+        TextView button = row.findViewById(R.id.tv_btn_content);
+        waitFor(() -> "今日已领完".contentEquals(button.getText()));
+        assertEquals("今日已领完", button.getText().toString());
+        assertShown(dialog, "getFeedTipsDialogFragment");
     }
 
     /** AnswerAwardActivityDialog's challenge tap (loading dialog meanwhile), then the quiz it starts. */
