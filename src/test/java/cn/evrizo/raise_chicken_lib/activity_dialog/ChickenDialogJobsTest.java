@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.UserCenterViewModel;
+import app.util.Cache;
 import app.util5.FileUtils2;
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
@@ -195,14 +196,18 @@ public class ChickenDialogJobsTest {
     private static AppCompatActivity openQuiz() throws Exception {
         AppCompatActivity award = Robolectric.buildActivity(AnswerAwardActivityDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), AnswerAwardActivityDialog.class)).setup().get();
+        // app.util.Cache holds the question weakly: keep it reachable until the quiz reads it.
+        Object[] question = new Object[1];
         award.findViewById(R.id.iv_challenge).performClick();
-        waitFor(() -> shadowOf(award).peekNextStartedActivity() != null);
+        waitFor(() -> (question[0] = Cache.getInstance().get("answer_data")) != null
+                && shadowOf(award).peekNextStartedActivity() != null);
         Intent next = shadowOf(award).getNextStartedActivity();
         assertEquals(AnswerActivityDialog.class.getName(), next.getComponent().getClassName());
         assertTrue(award.isFinishing());
         assertNotShown(award, "loading");
         AppCompatActivity answer = Robolectric.buildActivity(AnswerActivityDialog.class, next).setup().get();
         assertFalse(answer.isFinishing());
+        assertNotNull(question[0]);
         return answer;
     }
 
