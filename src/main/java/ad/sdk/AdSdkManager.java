@@ -94,6 +94,9 @@ public class AdSdkManager {
     public void setCallbackIfNotReady(FloatConfigBase callback) {
         if (floatCallback == null) {
             floatCallback = callback;
+            if (ready.get()) {
+                callback.onShow();
+            }
         }
     }
 

@@ -28,6 +28,7 @@ import com.app.sdk.core.risk.RiskWarningActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import lib.common.home.HomeActivity;
+import app.permission.dialog.NotificationPermissionActivity;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.UserInfo;
 import app.sdk.data.model.AccountInfo;
@@ -618,6 +619,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             }
             registerLifecycleObserver();
             initTabs();
+            NotificationPermissionActivity.showIfNeeded(this);
             BottomTabManager.getInstance().observer(this::onTabObserved);
         }
     }

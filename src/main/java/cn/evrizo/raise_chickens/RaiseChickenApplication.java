@@ -37,6 +37,8 @@ import app.ad.AdHelper;
 import app.config.UserSettings;
 
 import app.reward2.ConfigLoader;
+import app.floatwindow.FloatConfig;
+import app.floatwindow.FloatWindowManager;
 import app.reward2.LoginSettings;
 import app.reward2.WithdrawSettings;
 
@@ -134,6 +136,7 @@ public class RaiseChickenApplication extends BaseApplication {
         getCode(false, 7538598772535203961L);
         initLibrary(this);
         initDatabase();
+        FloatWindowManager.getInstance().registerLifecycle(this, new FloatConfig());
         trackEvent("xgmph", -2948556987796614919L);
 
         Object value = ConfigHelper.getInstance().getValue("ABTEST_MISSION_TYPE_3");

@@ -1,0 +1,71 @@
+package app.widgets;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.chicken.luckystar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Every app layout that names a custom view inflates, measures and draws with its attributes. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutWidgetsJobsTest {
+
+    private static final Pattern CUSTOM_TAG = Pattern.compile("<[a-z][a-zA-Z0-9_]*\\.[a-zA-Z0-9_.]+");
+
+    @Test
+    public void everyLayoutNamingACustomViewInflatesAndDraws() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        File[] files = new File("src/main/res/layout").listFiles();
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (!CUSTOM_TAG.matcher(xml).find()) {
+                continue;
+            }
+            String name = file.getName().replace(".xml", "");
+            try {
+                int id = R.layout.class.getField(name).getInt(null);
+                View view = LayoutInflater.from(activity).inflate(id, parent, false);
+                view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                view.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+                checked++;
+            } catch (Throwable e) {
+                Throwable root = e;
+                while (root.getCause() != null) {
+                    root = root.getCause();
+                }
+                failures.add(name + ": " + root);
+            }
+        }
+        assertTrue("no layout checked", checked > 0);
+        // The feed view took its template from its custom attribute.
+        View newcomer = LayoutInflater.from(activity).inflate(R.layout.activity_new_comer, parent, false);
+        assertTrue(((ViewGroup) newcomer.findViewById(R.id.native_feed_ad)).getChildCount() > 0);
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+}
