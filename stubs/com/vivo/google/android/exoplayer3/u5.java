@@ -3,8 +3,10 @@ package com.vivo.google.android.exoplayer3;
 
 import java.io.IOException;
 
+import media.datasource.DataSource;
+
 /** An HTTP data source of the player. */
-public interface u5 {
+public interface u5 extends DataSource {
     /** Error raised by an HTTP data source. */
     class d extends IOException {
     }
@@ -14,8 +16,13 @@ public interface u5 {
     }
 
     /** Base of the factories that make HTTP data sources. */
-    abstract class u6c6 {
+    abstract class u6c6 implements DataSource.DataSourceFactory {
         /** Makes a data source using the given request headers. */
         protected abstract u5 ༀ(u842_2 requestProperties);
+
+        @Override
+        public u5 createDataSource() {
+            return ༀ(new u842_2());
+        }
     }
 }
