@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.chicken.luckystar.StandInApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import com.chicken.luckystar.R;
 
 import java.util.concurrent.TimeUnit;
 
+import ad.sdk.AdSdkManager;
 import app.core.ads.widget.floating.FloatWindowView;
 import app.sdk.core.privacy.PrivacyActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
@@ -44,6 +46,12 @@ public class FloatWindowJobsTest {
             }
         }
         return null;
+    }
+
+    /** The SDK state is shared by the JVM's tests: leave it as a fresh start finds it. */
+    @After
+    public void resetSdk() {
+        AdSdkManager.getInstance().isReady().set(false);
     }
 
     @Test
