@@ -101,7 +101,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         unusedString();
         // handleIntent dispatches to onReq or onResp. With a null api nothing is dispatched and
         // this activity stays open.
-        IWXAPI api = WxApiManager.getApi(this, ModuleManager.getInstance().getRootConfig().getWeChatAppID());
+        IWXAPI api = WxApiManager.getApi(this, LoginManager.getInstance().getWeChatAppId(this));
 
         if (api != null) {
 
@@ -116,7 +116,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // that created the activity.
         setIntent(intent);
         unusedDoubleFromInt(2068936522);
-        IWXAPI api = WxApiManager.getApi(this, ModuleManager.getInstance().getRootConfig().getWeChatAppID());
+        IWXAPI api = WxApiManager.getApi(this, LoginManager.getInstance().getWeChatAppId(this));
         if (api != null) {
 
             api.handleIntent(getIntent(), this);
