@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chickens.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import dud7.fchrrbcowo9.jxgexqnbr7.wxlogin.WxEntryActivity;
 
 
 import org.junit.Test;
@@ -20,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The app's main web page: a page call into its DRQFQ bridge reaches the screen. */
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The app's main web page: page calls into its DRQFQ bridge reach the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class)
 public class WebJobsTest {
@@ -40,5 +46,29 @@ public class WebJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isBackIntercepted());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageBindsWeChatAndGetsResult() throws Exception {
+        // As login leaves it for a user without WeChat bound.
+        share.ObservableFlag.getInstance().setEnabled(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
+        intent.putExtra("", "{}");
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.tbsWebview);
+        Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
+        bridge.getClass().getMethod("bindWechat", String.class).invoke(bridge, "bindWechatResult");
+        shadowOf(Looper.getMainLooper()).idle();
+        // WeChat answers the auth request sent for the bind.
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        SendAuth.Resp ok = new SendAuth.Resp();
+        ok.errCode = 0;
+        ok.code = "b1";
+        entry.onResp(ok);
+        for (long end = System.currentTimeMillis() + 10000; !"javascript:bindWechatResult(1)".equals(shadowOf(webView).getLastLoadedUrl()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(QfqPreferencesUtil.getBoolean(activity, "login_wx_info_detail_bind_success", false));
     }
 }
