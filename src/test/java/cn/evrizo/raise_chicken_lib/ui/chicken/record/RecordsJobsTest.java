@@ -112,4 +112,100 @@ public class RecordsJobsTest {
         assertEquals(ChickenDatabaseHelper.getInstance().getTotalSurvivalCount() + "只", text(index, R.id.tv_total_alive));
         assertEquals(Math.min(10, visibleShacks()), list.getAdapter().getItemCount());
     }
+
+    private static int total(Fragment index) {
+        return Integer.parseInt(text(index, R.id.tv_total_alive).replace("只", ""));
+    }
+
+    @Test
+    public void addShedIsSavedAndListed() throws Exception {
+        Fragment index = openTab("PRODUCTION_RECORDS");
+        RecyclerView list = index.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        int before = total(index);
+        index.getView().findViewById(R.id.tv_add_chickens).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(CreateChickenShackActivity.class.getName(), intent.getComponent().getClassName());
+        Activity create = Robolectric.buildActivity(CreateChickenShackActivity.class, intent).setup().get();
+
+        create.findViewById(R.id.tv_commit).performClick();
+        assertEquals(create.getString(R.string.commit_info_tips), latestToast());
+
+        String name = "棚" + (System.nanoTime() % 100000);
+        ((EditText) create.findViewById(R.id.et_shack_name)).setText(name);
+        ((EditText) create.findViewById(R.id.et_chick_count)).setText("7");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        create.findViewById(R.id.tv_commit).performClick();
+        waitFor(create::isFinishing);
+        // the index hears ADD_NEW_CHICKEN_SHACK and reloads its totals and cards from the database
+        waitFor(() -> total(index) == before + 7);
+        assertEquals(name, ChickenDatabaseHelper.getInstance().queryVisibleFactoryPage(1, 1).get(0).getName());
+    }
+
+    @Test
+    public void todaysRecordIsSavedAndCounted() throws Exception {
+        Fragment index = openTab("PRODUCTION_RECORDS");
+        RecyclerView list = index.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_record).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(CreateChickenShackRecordActivity.class.getName(), intent.getComponent().getClassName());
+        long factoryId = intent.getLongExtra("factoryId", -1);
+        Activity record = Robolectric.buildActivity(CreateChickenShackRecordActivity.class, intent).setup().get();
+        ((EditText) record.findViewById(R.id.et_alive_count)).setText("40");
+        ((EditText) record.findViewById(R.id.et_loss)).setText("3.5");
+        ((EditText) record.findViewById(R.id.et_egg)).setText("33");
+        ((EditText) record.findViewById(R.id.et_died)).setText("1");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        record.findViewById(R.id.tv_commit).performClick();
+        waitFor(record::isFinishing);
+
+        long today = com.blankj.utilcode.util.TimeUtils.string2Millis(
+                com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"), "yyyy/MM/dd");
+        assertEquals(33L, (long) ChickenDatabaseHelper.getInstance().findBreedByFactoryAndDay(factoryId, today).getEggCount());
+        // the index hears UPDATE_RECORD_ITEM and reloads today's totals
+        long eggs = ChickenDatabaseHelper.getInstance().buildVerifyIndex().getTodayEggCount();
+        assertTrue(eggs >= 33);
+        waitFor(() -> text(index, R.id.tv_egg).equals(eggs + "只"));
+    }
+
+    @Test
+    public void hidingShedDropsItFromTheIndex() throws Exception {
+        Fragment index = openTab("PRODUCTION_RECORDS");
+        RecyclerView list = index.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        int before = total(index);
+        index.getView().findViewById(R.id.tv_my_shack).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                index.getChildFragmentManager().findFragmentByTag("myShack");
+        RecyclerView shacks = dialog.getView().findViewById(R.id.rv_content);
+        waitFor(() -> shacks.findViewHolderForAdapterPosition(0) != null);
+        ChickenFactoryRecord shown = null;
+        for (int i = 0; shown == null; i++) {
+            android.widget.CheckBox box = shacks.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cb_hide_shack);
+            if (!box.isChecked()) {
+                box.performClick();
+                shown = ((cn.evrizo.raise_chicken_lib.ui.chicken.record.adapter.MyShackAdapter) shacks.getAdapter()).getRecords().get(i);
+            }
+        }
+        long count = shown.getSurvivalCount();
+        long id = shown.getId();
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> !dialog.isAdded());
+        assertEquals(1, (int) ChickenDatabaseHelper.getInstance().findFactoryById(id).getHide());
+        waitFor(() -> total(index) == before - count);
+    }
+
+    @Test
+    public void verifyPagesListTheAssetEntries() throws Exception {
+        Fragment pages = openTab("VERIFY_LOCAL_HTML");
+        RecyclerView list = pages.getView().findViewById(R.id.rv_content);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        org.json.JSONArray entries = new org.json.JSONArray(assets.AssetReader.readAsset(app, "chicken_verify/data.json"));
+        assertEquals(entries.length(), list.getAdapter().getItemCount());
+        assertEquals(entries.getJSONObject(0).getString("title"),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
 }
