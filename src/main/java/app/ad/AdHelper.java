@@ -141,7 +141,12 @@ public class AdHelper {
     }
 
     public static String getChannel() {
-        return AdSdkManager.getInstance().getChannelCode();
+        String channel = AdSdkManager.getInstance().getChannelCode();
+        // Before the ad SDK starts: the channel the login manager resolved in the Application.
+        if (channel == null && com.client.app.manager.LoginManager.getInstance().getConfig() != null) {
+            channel = com.client.app.manager.LoginManager.getInstance().getConfig().getAppChannel();
+        }
+        return channel;
     }
 
     public static void showPopup(int methodName, final String activity, String reportType, Activity reportData) {
