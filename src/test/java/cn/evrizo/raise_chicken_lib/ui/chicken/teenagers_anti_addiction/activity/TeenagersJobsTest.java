@@ -77,13 +77,17 @@ public class TeenagersJobsTest {
 
     /** Settings row (route with status 1): a wrong password is refused, the right one turns the mode off. */
     @Test
-    public void settingsRowTurnsModeOffWithRightPassword() {
+    public void settingsRowTurnsModeOffWithRightPassword() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         ((RaiseChickenApplication) app).onPrivacyResult(true);
         LoginManager.getInstance().initSdk(app);
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "2580");
+        // ARouter keeps the Application of its first init for the whole JVM (a device has one per process).
+        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, app);
 
         Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         RecyclerView list = settings.findViewById(com.chicken.luckystar.R.id.recyclerView);
