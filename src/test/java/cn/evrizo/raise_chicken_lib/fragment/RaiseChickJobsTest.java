@@ -1,0 +1,137 @@
+package cn.evrizo.raise_chicken_lib.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.landenor.ChickenDataManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import com.chicken.luckystar.StandInApplication;
+import com.client.app.manager.LoginManager;
+import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * The chicken tab's jobs, from the main screen against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class RaiseChickJobsTest {
+
+    private RaiseChickenMainActivity main;
+    private RaiseChickFragment tab;
+
+    /** The main screen after its splash, with the local tab list ("tab1") and the SDK start. */
+    @Before
+    public void openChickenTab() {
+        // Frames run only as the clock moves: the floating packet never stops moving.
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
+        main.applyTabConfig("tab1");
+        LoginManager.getInstance().initSdk(app);
+        waitFor(() -> {
+            IQfqModule module = main.tabLayout == null ? null : main.tabLayout.getModuleByName("RAISE_CHICKEN");
+            tab = module == null ? null : (RaiseChickFragment) module.getFragment();
+            return tab != null && tab.getView() != null && text(R.id.tv_feed_mark).length() > 0;
+        });
+    }
+
+    @Test
+    public void tabRegisteredByModuleLoader() {
+        assertTrue(main.tabLayout.getIndexByName("RAISE_CHICKEN") >= 0);
+        assertTrue(tab.isAdded() && tab.isVisible());
+    }
+
+    @Test
+    public void tabShowsIndexAndMissions() {
+        idleFor(4);
+        int weight = (int) ChickenDataManager.getInstance().getWeight();
+        assertEquals(weight + "g/500g", text(R.id.tv_current_weight));
+        assertTrue(text(R.id.tv_money).endsWith("元"));
+        assertTrue(Integer.parseInt(text(R.id.tv_feed_mark)) > 0);
+        RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
+        assertTrue(missions.getAdapter().getItemCount() >= 2);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.qfq_float_packet_view).getVisibility());
+    }
+
+    @Test
+    public void floatingRedPacketOpensFeedList() {
+        View packet = tab.getView().findViewById(R.id.iv_float_view);
+        assertNotNull(packet);
+        packet.performClick();
+        idle();
+        assertTrue(startedSince(RedPacketFeedActivityDialog.class));
+    }
+
+    // ---- helpers ----
+
+    private String text(int id) {
+        return ((TextView) tab.getView().findViewById(id)).getText().toString();
+    }
+
+    private boolean startedSince(Class<?> screen) {
+        Intent next;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (HTTP replies arrive on it), 20 s at most. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
