@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.landenor.ChickenDataManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.chicken.luckystar.StandInApplication;
@@ -79,6 +80,25 @@ public class RaiseChickJobsTest {
         RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
         assertTrue(missions.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.qfq_float_packet_view).getVisibility());
+    }
+
+    @Test
+    public void feedWithStockRaisesWeightThenTapOpensGetFeed() {
+        double start = ChickenDataManager.getInstance().getWeight();
+        // The tab is left and shown again: the newcomer check, the withdraw dialog, then feeding.
+        for (int i = 0; i < 3; i++) {
+            main.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+            main.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+            idleFor(1);
+        }
+        waitFor(() -> ChickenDataManager.getInstance().getWeight() > start);
+        double weight = ChickenDataManager.getInstance().getWeight();
+        assertEquals(start + ChickenDataManager.getInstance().getAddWeight(), weight, 0.001);
+        idleFor(4);
+        assertEquals((int) weight + "g/500g", text(R.id.tv_current_weight));
+
+        tab.getView().findViewById(R.id.cl_chicken).performClick();
+        waitFor(() -> startedSince(GetFeedActivityDialog.class));
     }
 
     @Test
