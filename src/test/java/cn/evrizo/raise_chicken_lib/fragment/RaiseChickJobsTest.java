@@ -27,8 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.landenor.ChickenDataManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.chicken.luckystar.StandInApplication;
 import com.client.app.manager.LoginManager;
@@ -93,12 +95,39 @@ public class RaiseChickJobsTest {
         }
         waitFor(() -> ChickenDataManager.getInstance().getWeight() > start);
         double weight = ChickenDataManager.getInstance().getWeight();
-        assertEquals(start + ChickenDataManager.getInstance().getAddWeight(), weight, 0.001);
+        // Each eat animation ends the feeding, so the tab may feed again while it is shown.
+        assertEquals(0, (weight - start) % ChickenDataManager.getInstance().getAddWeight(), 0.001);
         idleFor(4);
         assertEquals((int) weight + "g/500g", text(R.id.tv_current_weight));
+        // The eat animation ends in the feed-success dialog; its OK opens the red-packet reward.
+        waitFor(() -> startedSince(FeedSuccessActivityDialog.class));
+        Activity success = Robolectric.buildActivity(FeedSuccessActivityDialog.class).setup().get();
+        success.findViewById(R.id.iv_ok).performClick();
+        assertEquals(RedPacketRewardActivityDialog.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
 
         tab.getView().findViewById(R.id.cl_chicken).performClick();
         waitFor(() -> startedSince(GetFeedActivityDialog.class));
+    }
+
+    @Test
+    public void getFeedSignInAndFreeClaimRaiseFeed() {
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
+        RecyclerView signs = dialog.findViewById(R.id.rv_sign);
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        waitFor(() -> signs.getChildCount() > 0 && tasks.getChildCount() > 0);
+        int start = feed();
+        // Today's sign-in: the one day whose claim button shows.
+        for (int i = 0; i < signs.getChildCount(); i++) {
+            View button = signs.getChildAt(i).findViewById(R.id.tv_get_feed);
+            if (button.getVisibility() == View.VISIBLE) {
+                button.performClick();
+            }
+        }
+        waitFor(() -> feed() > start);
+        int signed = feed();
+        // The free (type 4) row leads the list while unclaimed.
+        tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
+        waitFor(() -> feed() > signed);
     }
 
     @Test
@@ -111,6 +140,10 @@ public class RaiseChickJobsTest {
     }
 
     // ---- helpers ----
+
+    private static int feed() {
+        return ChickenDataManager.getInstance().getIndexData().getFeed();
+    }
 
     private String text(int id) {
         return ((TextView) tab.getView().findViewById(id)).getText().toString();
