@@ -116,14 +116,19 @@ public class RaiseChickJobsTest {
         RecyclerView tasks = dialog.findViewById(R.id.rv_task);
         waitFor(() -> signs.getChildCount() > 0 && tasks.getChildCount() > 0);
         int start = feed();
-        // Today's sign-in: the one day whose claim button shows.
+        // Today's sign-in: the one day whose claim button shows (none when another test of this
+        // run already signed in on the shared stand-in today).
+        boolean signing = false;
         for (int i = 0; i < signs.getChildCount(); i++) {
             View button = signs.getChildAt(i).findViewById(R.id.tv_get_feed);
             if (button.getVisibility() == View.VISIBLE) {
                 button.performClick();
+                signing = true;
             }
         }
-        waitFor(() -> feed() > start);
+        if (signing) {
+            waitFor(() -> feed() > start);
+        }
         int signed = feed();
         // The free (type 4) row leads the list while unclaimed.
         tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
