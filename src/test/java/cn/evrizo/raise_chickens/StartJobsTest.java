@@ -12,14 +12,19 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
+import com.client.app.manager.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +37,7 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import sdk.api.NetworkModule;
 import sdk.api.ServiceManager;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The start: Application, main screen, splash on top, privacy consent, as Android runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +136,31 @@ public class StartJobsTest {
         assertTrue(IQfqModule.moduleMap.containsKey("RAISE_CHICKEN"));
         assertTrue(IQfqModule.moduleMap.containsKey("RAISE_CHICKENS_WEB"));
         assertTrue(IQfqModule.moduleMap.containsKey("RED_PACKET_GROUP"));
+    }
+
+    @Test
+    public void tabsSwitchFromTheBottomBarAndBackStaysOnTheMainScreen() {
+        // Frames run only as the clock moves: the chicken tab's floating packet never stops.
+        ShadowChoreographer.setPaused(true);
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        RaiseChickenMainActivity home = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
+        home.applyTabConfig("tab1");
+        LoginManager.getInstance().initSdk(home.getApplication());
+        for (int i = 0; i < 40 && home.tabLayout.getIndexByName("RED_PACKET_GROUP") < 0; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        for (String name : new String[]{"RED_PACKET_GROUP", "QFQ_MINE", "RAISE_CHICKEN", "RED_PACKET_GROUP"}) {
+            home.tabLayout.switchTab(home.tabLayout.getIndexByName(name), true);
+            ShadowLooper.idleMainLooper();
+            assertEquals(home.tabLayout.getIndexByName(name), home.tabLayout.getCurPageIndex());
+            for (int i = 0; i < home.tabLayout.getTabSize(); i++) {
+                Fragment page = home.tabLayout.getModule(i).getFragment();
+                boolean selected = i == home.tabLayout.getCurPageIndex();
+                assertTrue(page == null ? !selected : page.isAdded() && page.isHidden() != selected);
+            }
+        }
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
     }
 }
