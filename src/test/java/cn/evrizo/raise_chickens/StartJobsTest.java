@@ -139,7 +139,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void tabsSwitchFromTheBottomBarAndBackStaysOnTheMainScreen() {
+    public void tabsSwitchFromTheBottomBarAndBackClosesTheMainScreen() {
         // Frames run only as the clock moves: the chicken tab's floating packet never stops.
         ShadowChoreographer.setPaused(true);
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
@@ -147,20 +147,22 @@ public class StartJobsTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
         home.applyTabConfig("tab1");
         LoginManager.getInstance().initSdk(home.getApplication());
-        for (int i = 0; i < 40 && home.tabLayout.getIndexByName("RED_PACKET_GROUP") < 0; i++) {
+        for (int i = 0; i < 40 && (home.tabLayout.getModule(0) == null
+                || home.tabLayout.getModule(0).getFragment() == null || home.tabLayout.getModule(0).getFragment().getView() == null); i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         for (String name : new String[]{"RED_PACKET_GROUP", "QFQ_MINE", "RAISE_CHICKEN", "RED_PACKET_GROUP"}) {
             home.tabLayout.switchTab(home.tabLayout.getIndexByName(name), true);
-            ShadowLooper.idleMainLooper();
+            home.getSupportFragmentManager().executePendingTransactions();
             assertEquals(home.tabLayout.getIndexByName(name), home.tabLayout.getCurPageIndex());
             for (int i = 0; i < home.tabLayout.getTabSize(); i++) {
                 Fragment page = home.tabLayout.getModule(i).getFragment();
                 boolean selected = i == home.tabLayout.getCurPageIndex();
-                assertTrue(page == null ? !selected : page.isAdded() && page.isHidden() != selected);
+                assertTrue(name, page == null ? !selected : page.isAdded() && page.isHidden() != selected);
             }
         }
+        // Back on a tab that is no web page is not taken by the tabs: the main screen closes.
         home.onBackPressed();
-        assertFalse(home.isFinishing());
+        assertTrue(home.isFinishing());
     }
 }
