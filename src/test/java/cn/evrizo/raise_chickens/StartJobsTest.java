@@ -153,7 +153,7 @@ public class StartJobsTest {
         }
         for (String name : new String[]{"RED_PACKET_GROUP", "QFQ_MINE", "RAISE_CHICKEN", "RED_PACKET_GROUP"}) {
             home.tabLayout.switchTab(home.tabLayout.getIndexByName(name), true);
-            home.getSupportFragmentManager().executePendingTransactions();
+            ShadowLooper.idleMainLooper();
             assertEquals(home.tabLayout.getIndexByName(name), home.tabLayout.getCurPageIndex());
             for (int i = 0; i < home.tabLayout.getTabSize(); i++) {
                 Fragment page = home.tabLayout.getModule(i).getFragment();

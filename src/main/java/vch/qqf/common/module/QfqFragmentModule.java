@@ -74,7 +74,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
             attachFragment(context, false);
         } else if (fragment != null && fragment.isAdded() && context instanceof FragmentActivity) {
             ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
-                    .hide(fragment).commitAllowingStateLoss();
+                    .hide(fragment).commitNowAllowingStateLoss();
         }
     }
 
