@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -33,6 +34,8 @@ public class TeenagerTipsJobsTest {
     /** The main screen shows the anti-addiction tips to a minor after 3 hours of use today, and the teenager-mode tips after 40 minutes in that mode. */
     @Test
     public void mainScreenShowsTipsAfterUseTime() {
+        // Frames run only as the clock moves: the chicken tab's floating packet never stops.
+        ShadowChoreographer.setPaused(true);
         Application ap = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(ap, "HAS_SHOW_PRIVACY", true);
         ((RaiseChickenApplication) ap).onPrivacyResult(true);
