@@ -3,6 +3,8 @@ package cn.evrizo.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +20,13 @@ import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
 import com.client.app.manager.LoginManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,6 +38,7 @@ import app.core.ApiRequester;
 import app.core.HostConfig;
 import app.sdk.core.privacy.PrivacyActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import sdk.api.NetworkModule;
 import sdk.api.ServiceManager;
 import vch.qqf.common.module.IQfqModule;
@@ -48,6 +53,12 @@ public class StartJobsTest {
     private Activity splash;
     private Intent toSplash;
     private Intent toPrivacy;
+
+    @Before
+    public void pauseFrames() {
+        // Frames run only as the clock moves: the chicken tab's floating packet never stops.
+        ShadowChoreographer.setPaused(true);
+    }
 
     private void launch() {
         main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
@@ -67,7 +78,7 @@ public class StartJobsTest {
         launch();
         PrivacyActivity privacy = openPrivacy();
         assertFalse(PrivacyActivity.isPrivacyAccepted(privacy));
-        assertFalse(AdSdkManager.getInstance().isReady().get());
+        assertNotSame(privacy.getApplication(), AdSdkManager.getInstance().getContext());
 
         // The box must be ticked first: the screen stays open.
         privacy.findViewById(R.id.tv_positive).performClick();
@@ -80,7 +91,7 @@ public class StartJobsTest {
 
         shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
-        assertTrue(AdSdkManager.getInstance().isReady().get());
+        assertSame(privacy.getApplication(), AdSdkManager.getInstance().getContext());
     }
 
     @Test
@@ -139,11 +150,10 @@ public class StartJobsTest {
     }
 
     @Test
-    public void tabsSwitchFromTheBottomBarAndBackClosesTheMainScreen() {
-        // Frames run only as the clock moves: the chicken tab's floating packet never stops.
-        ShadowChoreographer.setPaused(true);
+    public void tabsSwitchNamedPagesOpenAndBackClosesTheMainScreen() {
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
-        RaiseChickenMainActivity home = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        ActivityController<RaiseChickenMainActivity> controller = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        RaiseChickenMainActivity home = controller.get();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
         home.applyTabConfig("tab1");
         LoginManager.getInstance().initSdk(home.getApplication());
@@ -161,8 +171,14 @@ public class StartJobsTest {
                 assertTrue(name, page == null ? !selected : page.isAdded() && page.isHidden() != selected);
             }
         }
+        // A named page (here the settings) opens from the main screen.
+        shadowOf(home).clearNextStartedActivities();
+        home.openNamedPage("QFQ_SETTING");
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         // Back on a tab that is no web page is not taken by the tabs: the main screen closes.
         home.onBackPressed();
         assertTrue(home.isFinishing());
+        // Gone with the screen: the packet's animation stops.
+        controller.pause().stop().destroy();
     }
 }
