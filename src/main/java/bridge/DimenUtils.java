@@ -26,7 +26,7 @@ public abstract class DimenUtils {
     private final WeakReference<Fragment> fragment;
     private final WeakReference<Activity> activity;
     private final WebBridgeListener listener;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    protected final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DimenUtils(Fragment fragment, WebBridgeListener listener) {
         this.fragment = new WeakReference<>(fragment);
@@ -52,7 +52,7 @@ public abstract class DimenUtils {
         } catch (Exception e) {
             return;
         }
-        mainHandler.post(() -> listener.onBoxInfo(info));
+        mainHandler.post(() -> listener().onBoxInfo(info));
     }
 
     /** The page takes over the back key. */
@@ -61,7 +61,7 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        mainHandler.post(listener::onClose);
+        mainHandler.post(listener()::onClose);
     }
 
     /** The page gives the back key back. */
@@ -70,7 +70,7 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        mainHandler.post(listener::onBack);
+        mainHandler.post(listener()::onBack);
     }
 
     /** Binds WeChat; the result goes to the page function named by jsHandler. */
@@ -79,7 +79,7 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        mainHandler.post(() -> listener.onWechatBind(jsHandler));
+        mainHandler.post(() -> listener().onWechatBind(jsHandler));
     }
 
     /** Runs a javascript: URL in the page. */
@@ -88,7 +88,12 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        listener.onJsExecute(js);
+        listener().onJsExecute(js);
+    }
+
+    /** Where the page calls go; a bridge whose screen listens otherwise answers its adapter. */
+    protected WebBridgeListener listener() {
+        return listener;
     }
 
     /** Opens a page of the given type; each page's bridge says how. */

@@ -1,85 +1,72 @@
 package js;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import java.lang.ref.WeakReference;
-
+import bridge.DimenUtils;
 import bridge.StringDecoder;
+
+import listener.WebBridgeListener;
 
 import model.MoneyBoxInfo;
 
 /**
  * The "DRQFQ" bridge of the app's own web pages (MyWebViewActivity, MyWebViewFragment): each
- * page call goes to the screen's listener on the main thread while the screen is alive.
+ * page call goes to the screen's listener on the main thread while the screen is alive. The calls
+ * it shares with the red-packet pages come from DimenUtils; this bridge adds reloadPage/detach.
  */
-public class JsonFlattener {
+public class JsonFlattener extends DimenUtils {
 
-    private final WeakReference<Activity> activity;
-    private final WeakReference<Fragment> fragment;
+    private final boolean inFragment;
     private StringDecoder listener;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** Hands DimenUtils' calls to this screen's listener, on the main thread, while it is alive. */
+    private final WebBridgeListener forward = new WebBridgeListener() {
+        @Override
+        public void onBoxInfo(MoneyBoxInfo info) {
+            ifAlive(l -> l.onBridgeMessage(info));
+        }
+
+        @Override
+        public void onClose() {
+            ifAlive(StringDecoder::onRefresh);
+        }
+
+        @Override
+        public void onBack() {
+            ifAlive(StringDecoder::onBack);
+        }
+
+        @Override
+        public void onWechatBind(String jsHandler) {
+            ifAlive(l -> l.onWechatBind(jsHandler));
+        }
+
+        @Override
+        public void onJsExecute(String js) {
+            // DimenUtils makes this call on the page's thread.
+            post(l -> l.onScript(js));
+        }
+    };
 
     public JsonFlattener(Activity activity, StringDecoder listener) {
-        this.activity = new WeakReference<>(activity);
-        this.fragment = null;
+        super(activity, null);
+        this.inFragment = false;
         this.listener = listener;
     }
 
     public JsonFlattener(Fragment fragment, StringDecoder listener) {
-        this.activity = null;
-        this.fragment = new WeakReference<>(fragment);
+        super(fragment, null);
+        this.inFragment = true;
         this.listener = listener;
-    }
-
-    /** Shows or hides an ad slot; json is the slot as MoneyBoxInfo reads it. */
-    @JavascriptInterface
-    public void loadAdvertViewInPos(String json) {
-        if (TextUtils.isEmpty(json)) {
-            return;
-        }
-        final MoneyBoxInfo info;
-        try {
-            info = MoneyBoxInfo.fromJson(json);
-        } catch (Exception e) {
-            return;
-        }
-        post(l -> l.onBridgeMessage(info));
-    }
-
-    /** The page takes over the back key. */
-    @JavascriptInterface
-    public void interceptBackPress() {
-        post(StringDecoder::onRefresh);
-    }
-
-    /** The page gives the back key back. */
-    @JavascriptInterface
-    public void releaseBackPress() {
-        post(StringDecoder::onBack);
     }
 
     /** Reloads the page. */
     @JavascriptInterface
     public void reloadPage() {
         post(StringDecoder::onReload);
-    }
-
-    /** Binds WeChat; the result goes to the page function named by jsHandler. */
-    @JavascriptInterface
-    public void bindWechat(String jsHandler) {
-        post(l -> l.onWechatBind(jsHandler));
-    }
-
-    /** Runs a javascript: URL in the page. */
-    @JavascriptInterface
-    public void executeJs(String js) {
-        post(l -> l.onScript(js));
     }
 
     /** The page lets go of the bridge; later calls do nothing. */
@@ -91,25 +78,35 @@ public class JsonFlattener {
         });
     }
 
+    /** These pages open no others through the bridge (not offered to the page). */
+    @Override
+    public void openWebModuleWithType(int type, String url, String params) {
+    }
+
+    @Override
+    protected WebBridgeListener listener() {
+        return forward;
+    }
+
+    /** The page let go, or the screen is gone: a fragment without activity, a finishing activity. */
+    @Override
+    public boolean isUnavailable() {
+        Activity host = getActivity();
+        return listener == null || host == null || (!inFragment && host.isFinishing());
+    }
+
     private interface Call {
         void run(StringDecoder listener);
     }
 
     private void post(Call call) {
-        mainHandler.post(() -> {
-            StringDecoder l = listener;
-            if (l != null && isAlive()) {
-                call.run(l);
-            }
-        });
+        mainHandler.post(() -> ifAlive(call));
     }
 
-    private boolean isAlive() {
-        if (fragment != null) {
-            Fragment f = fragment.get();
-            return f != null && f.getActivity() != null;
+    private void ifAlive(Call call) {
+        StringDecoder l = listener;
+        if (!isUnavailable()) {
+            call.run(l);
         }
-        Activity a = activity == null ? null : activity.get();
-        return a != null && !a.isFinishing();
     }
 }

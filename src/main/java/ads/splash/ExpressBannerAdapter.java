@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import java.lang.ref.WeakReference;
-
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
 
@@ -23,26 +21,20 @@ import java.util.List;
 
 import ad.InterstitialAd2;
 import ad.sdk.AdSdkManager;
-import app.device2.AdSelector;
 import app.sdk.ad.core.model.AdConfig2;
 
 /**
  * Feed ad (ad type 0) through the GroMore mediation: loads one ad of the slot and places it in the
  * container; the whole container is the ad's click area.
  */
-public class ExpressBannerAdapter implements InterstitialAd2 {
+public class ExpressBannerAdapter extends SlotAdAdapter implements InterstitialAd2 {
 
-    private final AdRequest adParams;
-    private final AdInfo2 slotConfig;
-    private final WeakReference<Activity> activityRef;
     private static final int ERROR_CODE = 2000;
 
     private GMNativeAd nativeAd;
 
     public ExpressBannerAdapter(AdRequest adRequest, AdInfo2 adInfo, Activity activity) {
-        this.adParams = adRequest;
-        this.slotConfig = adInfo;
-        this.activityRef = new WeakReference<>(activity);
+        super(adRequest, adInfo, activity);
     }
 
     @Override
@@ -108,18 +100,5 @@ public class ExpressBannerAdapter implements InterstitialAd2 {
             nativeAd.destroy();
             nativeAd = null;
         }
-    }
-
-    private Activity getActivity() {
-        return activityRef.get();
-    }
-
-    private AdInfo2 getSlotConfig() {
-        return slotConfig;
-    }
-
-    /** Counts the shown ad for the slot rotation of its type. */
-    private void reportChannel(String channel, int adType) {
-        AdSelector.incrementStoredCount(adType);
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import java.lang.ref.WeakReference;
-
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
 
@@ -18,26 +16,20 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.RewardVideoAd;
 import ad.sdk.AdSdkManager;
-import app.device2.AdSelector;
 import app.sdk.ad.core.model.AdConfig2;
 
 /**
  * Full-screen video (ad type 5) through the GroMore mediation: loads the slot's full-screen ad and
  * shows it as soon as it is cached. Closing the ad completes the video for the caller.
  */
-public class ExpressSplashAdapter implements RewardVideoAd {
+public class ExpressSplashAdapter extends SlotAdAdapter implements RewardVideoAd {
 
-    private final AdRequest adParams;
-    private final AdInfo2 slotConfig;
-    private final WeakReference<Activity> activityRef;
     private static final int ERROR_CODE = 5200;
 
     private GMInterstitialFullAd fullScreenAd;
 
     public ExpressSplashAdapter(AdRequest adRequest, AdInfo2 adInfo, String tag, Activity activity) {
-        this.adParams = adRequest;
-        this.slotConfig = adInfo;
-        this.activityRef = new WeakReference<>(activity);
+        super(adRequest, adInfo, activity);
     }
 
     @Override
@@ -138,18 +130,5 @@ public class ExpressSplashAdapter implements RewardVideoAd {
             }
         });
         ad.showAd(getActivity());
-    }
-
-    private Activity getActivity() {
-        return activityRef.get();
-    }
-
-    private AdInfo2 getSlotConfig() {
-        return slotConfig;
-    }
-
-    /** Counts the shown ad for the slot rotation of its type. */
-    private void reportChannel(String channel, int adType) {
-        AdSelector.incrementStoredCount(adType);
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import java.lang.ref.WeakReference;
-
 import app.sdk.ad.core.model.AdInfo2;
 import app.sdk.ad.core.model.AdRequest;
 
@@ -17,25 +15,19 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.RewardVideoAd;
-import app.device2.AdSelector;
 
 /**
  * Full-screen video (ad type 5) through TopOn: loads the slot's full-screen interstitial and shows
  * it once loaded. Closing the ad completes the video for the caller.
  */
-public class FeedSplashAdapter implements RewardVideoAd {
+public class FeedSplashAdapter extends SlotAdAdapter implements RewardVideoAd {
 
-    private final AdRequest adParams;
-    private final AdInfo2 slotConfig;
-    private final WeakReference<Activity> activityRef;
     private static final int ERROR_CODE = 5200;
 
     private ATInterstitial interstitial;
 
     public FeedSplashAdapter(AdRequest adRequest, AdInfo2 adInfo, String tag, Activity activity) {
-        this.adParams = adRequest;
-        this.slotConfig = adInfo;
-        this.activityRef = new WeakReference<>(activity);
+        super(adRequest, adInfo, activity);
     }
 
     @Override
@@ -104,18 +96,5 @@ public class FeedSplashAdapter implements RewardVideoAd {
             }
         });
         interstitial.load();
-    }
-
-    private Activity getActivity() {
-        return activityRef.get();
-    }
-
-    private AdInfo2 getSlotConfig() {
-        return slotConfig;
-    }
-
-    /** Counts the shown ad for the slot rotation of its type. */
-    private void reportChannel(String channel, int adType) {
-        AdSelector.incrementStoredCount(adType);
     }
 }

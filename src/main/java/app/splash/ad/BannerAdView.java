@@ -2,7 +2,6 @@ package app.splash.ad;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import ad.SplashAd2;
 import app.request.AdRequest;
@@ -11,40 +10,17 @@ import model.MoneyBoxInfo;
 import sdk.api.ServiceManager;
 
 /**
- * The banner ad a web page asks for over itself: a view placed at the page's slot position that,
- * once added to the page, loads the slot's ad code through the ad module and reports the ad's
- * events to the listener set with setListen.
+ * The banner ad a web page asks for over itself (see SlotAdView), loaded through the ad module.
  */
-public class BannerAdView extends FrameLayout {
-
-    private final Activity activity;
-    private final MoneyBoxInfo config;
-    private SplashAd2.SplashAdListener listener;
-    private boolean loaded;
+public class BannerAdView extends SlotAdView<SplashAd2.SplashAdListener> {
 
     public BannerAdView(Activity activity, MoneyBoxInfo config) {
-        super(activity);
-        this.activity = activity;
-        this.config = config;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = config.x;
-        params.topMargin = config.y;
-        setLayoutParams(params);
-    }
-
-    public void setListen(SplashAd2.SplashAdListener listener) {
-        this.listener = listener;
+        super(activity, config, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        ServiceManager.getVideoAdModule().showVideo(new AdRequest(activity, this).setCode(config.adCode),
+    protected void load(AdRequest request) {
+        ServiceManager.getVideoAdModule().showVideo(request,
                 new AdResponseCallbacks.BannerCallback() {
                     @Override
                     public void onAdShow() {

@@ -2,7 +2,6 @@ package app.splash.ad;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import ad.InterstitialAd2;
 import app.request.AdRequest;
@@ -11,40 +10,18 @@ import model.MoneyBoxInfo;
 import sdk.api.ServiceManager;
 
 /**
- * The feed ad a web page asks for over itself: a view placed at the page's slot position that,
- * once added to the page, loads the slot's ad code as a feed ad through the ad module and reports
- * the ad's events to the listener set with setListen.
+ * The feed ad a web page asks for over itself (see SlotAdView), loaded as a feed ad through the
+ * ad module.
  */
-public class InteractionAdView extends FrameLayout {
-
-    private final Activity activity;
-    private final MoneyBoxInfo config;
-    private InterstitialAd2.InterstitialAdListener listener;
-    private boolean loaded;
+public class InteractionAdView extends SlotAdView<InterstitialAd2.InterstitialAdListener> {
 
     public InteractionAdView(Activity activity, MoneyBoxInfo config) {
-        super(activity);
-        this.activity = activity;
-        this.config = config;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = config.x;
-        params.topMargin = config.y;
-        setLayoutParams(params);
-    }
-
-    public void setListen(InterstitialAd2.InterstitialAdListener listener) {
-        this.listener = listener;
+        super(activity, config, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loaded) {
-            return;
-        }
-        loaded = true;
-        ServiceManager.getVideoAdModule().setVideoListener(new AdRequest(activity, this).setCode(config.adCode),
+    protected void load(AdRequest request) {
+        ServiceManager.getVideoAdModule().setVideoListener(request,
                 new AdResponseCallbacks.FeedAdListener() {
                     @Override
                     public void onAdShow() {
