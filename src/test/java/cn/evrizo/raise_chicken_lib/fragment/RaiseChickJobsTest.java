@@ -2,16 +2,19 @@ package cn.evrizo.raise_chicken_lib.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -115,6 +118,10 @@ public class RaiseChickJobsTest {
         RecyclerView signs = dialog.findViewById(R.id.rv_sign);
         RecyclerView tasks = dialog.findViewById(R.id.rv_task);
         waitFor(() -> signs.getChildCount() > 0 && tasks.getChildCount() > 0);
+        // The pointer goes to the unclaimed free row, which beats today's sign-in.
+        waitFor(() -> dialog.guideType == 4 && Rect.intersects(onScreen(dialog.findViewById(R.id.sign_finger)),
+                onScreen(tasks.getChildAt(0).findViewById(R.id.ll_btn))));
+        assertEquals(0, dialog.guideIndex);
         int start = feed();
         // Today's sign-in: the one day whose claim button shows (none when another test of this
         // run already signed in on the shared stand-in today).
@@ -128,11 +135,31 @@ public class RaiseChickJobsTest {
         }
         if (signing) {
             waitFor(() -> feed() > start);
+            assertEquals("Feed x" + (feed() - start), tip(dialog));
+            idleFor(4);
+            assertNull(tip(dialog));
         }
         int signed = feed();
-        // The free (type 4) row leads the list while unclaimed.
+        // The free (type 4) row leads the list while unclaimed; its claim shows the feed tip,
+        // which closes itself after 3 s, and the pointer moves on to another row.
         tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
         waitFor(() -> feed() > signed);
+        assertEquals("Feed x" + (feed() - signed), tip(dialog));
+        idleFor(4);
+        assertNull(tip(dialog));
+        assertTrue(dialog.guideType != 4);
+    }
+
+    private static Rect onScreen(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    /** The feed tip's text while it is shown, else null. */
+    private static String tip(GetFeedActivityDialog dialog) {
+        Fragment tip = dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment");
+        return tip == null ? null : ((TextView) tip.getView().findViewById(R.id.tv_feed_count)).getText().toString();
     }
 
     @Test
