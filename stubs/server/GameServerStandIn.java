@@ -60,6 +60,8 @@ public class GameServerStandIn {
     static final int SAVE_POT_PER_FEED = 10;
     static final int SAVE_POT_COOLDOWN_SECONDS = 60 * 60;
     static final int NEWCOMER_GOLD = 3000;
+    /** A withdraw refused for today: the app's withdraw_fail_tip text, which opens its fail dialog. */
+    static final String WITHDRAW_FAIL_TIP = "Withdrawal failed, please try again later";
 
     /** Failure that becomes {"status":1,"msg":message}. */
     static class Failure extends Exception {
@@ -651,7 +653,7 @@ public class GameServerStandIn {
             throw new Failure("没有这个提现档位");
         }
         if (tier.remain <= 0) {
-            throw new Failure("今日该档位提现次数已用完");
+            throw new Failure(WITHDRAW_FAIL_TIP);
         }
         if (coin < tier.coin) {
             throw new Failure("金币不足，还差" + (tier.coin - coin) + "金币");
@@ -664,7 +666,7 @@ public class GameServerStandIn {
 
     private Map<String, Object> perWithdrawAdd() throws Failure {
         if (perWithdrawRemain <= 0) {
-            throw new Failure("今日红包提现次数已用完");
+            throw new Failure(WITHDRAW_FAIL_TIP);
         }
         if (secondsUntil(perWithdrawEndsAt) <= 0) {
             throw new Failure("红包已过期");

@@ -43,6 +43,7 @@ import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
 import cn.evrizo.raise_chicken_lib.bean.WithDrawListBean;
+import cn.evrizo.raise_chicken_lib.dialog_fragment.WithdrawFailDialogFragment;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
@@ -124,6 +125,35 @@ public class ChickenDialogJobsTest {
 
         Activity page = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, success).setup().get();
         assertEquals(money, ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void refusedWithdrawOpensTheFailDialogAndKeepsTheCoins() throws Exception {
+        UserCenterViewModel user = UserCenterViewModel.getInstance();
+        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), WithDrawActivityDialog.class)).setup().get();
+        RecyclerView list = dialog.findViewById(R.id.rv_withdraw);
+        waitFor(() -> findItem(list, "新人提现") != null);
+        assertNotNull("today's newcomer packet, pre-selected", findItem(list, "新人提现"));
+        LoginManager.getInstance().fetchUser(dialog);
+        waitFor(() -> user.getConfig() != null && user.getConfig().isLoggedIn());
+        // Meanwhile the packet is taken by the same call elsewhere, so the server refuses this tap.
+        boolean[] taken = new boolean[1];
+        ChickApiServer.getInstance().addPerWithdraw(1, 1, 1, new CheckinCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                taken[0] = true;
+            }
+        });
+        waitFor(() -> taken[0]);
+        int before = user.getCoin();
+        dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
+        waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null);
+        assertShown(dialog, "withdrawFail");
+        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") instanceof WithdrawFailDialogFragment);
+        assertNull(shadowOf(dialog).peekNextStartedActivity());
+        assertFalse(dialog.isFinishing());
+        assertEquals(before, user.getCoin());
     }
 
     @Test
