@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -24,6 +26,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -161,10 +166,12 @@ public class ChickenDialogJobsTest {
         AppCompatActivity dialog = Robolectric.buildActivity(ExtraRedPacketActivityDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExtraRedPacketActivityDialog.class)).setup().get();
         int toasts = ShadowToast.shownToastCount();
+        List<String> shown = recordShown(dialog);
         dialog.findViewById(R.id.iv_open).performClick();
         ShadowLooper.idleMainLooper();
         // No video is shown, so RewardController makes no award call and the coin dialog closes.
         assertEquals(NO_VIDEO, latestToastText(toasts));
+        assertTrue(shown.toString(), shown.contains("CoinLoadDialogFragment coinLoading"));
         assertNotShown(dialog, "coinLoading");
         assertNull(shadowOf(dialog).peekNextStartedActivity());
         assertFalse(dialog.isFinishing());
@@ -204,14 +211,17 @@ public class ChickenDialogJobsTest {
 
     @Test
     public void redPacketFeedListShowsTheHongBaoMissions() throws Exception {
-        AppCompatActivity dialog = Robolectric.buildActivity(RedPacketFeedActivityDialog.class,
-                new Intent(RuntimeEnvironment.getApplication(), RedPacketFeedActivityDialog.class)).setup().get();
+        ActivityController<RedPacketFeedActivityDialog> controller = Robolectric.buildActivity(RedPacketFeedActivityDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedPacketFeedActivityDialog.class));
+        List<String> shown = recordShown(controller.get());
+        AppCompatActivity dialog = controller.setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_content);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
         View row = findItem(list, "每日领1次红包");
         assertNotNull(row);
+        assertTrue(shown.toString(), shown.contains("LoadingDialogFragment loading"));
         assertNotShown(dialog, "loading");
 
         // Claiming the once-a-day packet: today-mission-award, the feed tip, the row turns done.
@@ -228,12 +238,14 @@ public class ChickenDialogJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), AnswerAwardActivityDialog.class)).setup().get();
         // app.util.Cache holds the question weakly: keep it reachable until the quiz reads it.
         Object[] question = new Object[1];
+        List<String> shown = recordShown(award);
         award.findViewById(R.id.iv_challenge).performClick();
         waitFor(() -> (question[0] = Cache.getInstance().get("answer_data")) != null
                 && shadowOf(award).peekNextStartedActivity() != null);
         Intent next = shadowOf(award).getNextStartedActivity();
         assertEquals(AnswerActivityDialog.class.getName(), next.getComponent().getClassName());
         assertTrue(award.isFinishing());
+        assertTrue(shown.toString(), shown.contains("LoadingDialogFragment loading"));
         assertNotShown(award, "loading");
         AppCompatActivity answer = Robolectric.buildActivity(AnswerActivityDialog.class, next).setup().get();
         assertFalse(answer.isFinishing());
@@ -291,6 +303,18 @@ public class ChickenDialogJobsTest {
             }
         }
         return false;
+    }
+
+    /** "Class tag" of each fragment the activity attaches from now on (dialogs shown, even briefly). */
+    private static List<String> recordShown(AppCompatActivity activity) {
+        List<String> shown = new ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                shown.add(f.getClass().getSimpleName() + " " + f.getTag());
+            }
+        }, false);
+        return shown;
     }
 
     private static void assertShown(AppCompatActivity activity, String tag) {
