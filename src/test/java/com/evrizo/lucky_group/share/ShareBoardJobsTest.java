@@ -23,14 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The red-packet page's share call opens the share board; copy link puts the invite on the clipboard. */
+/** The red-packet page's share call opens the share board; copy link puts the invite on the clipboard; WeChat gets the board's picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class)
 public class ShareBoardJobsTest {
 
     @Test
-    public void pageShareOpensBoardAndCopiesLink() throws Exception {
+    public void pageShareOpensBoardCopiesLinkAndSharesToWeChat() throws Exception {
         // The logged-in user, as login loads it from v1/getuser.
         LoginManager.getInstance().fetchUser(RuntimeEnvironment.getApplication());
         for (long end = System.currentTimeMillis() + 10000; UserCenterViewModel.getInstance().getConfig() == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
@@ -55,5 +56,13 @@ public class ShareBoardJobsTest {
         ClipboardManager clipboard = (ClipboardManager) board.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("http://share.example/dl"));
         assertTrue(board.isFinishing());
+
+        // To WeChat: the board's picture goes to the WeChat SDK, which finds no WeChat app here.
+        ShareBoardActivity toWeChat = Robolectric.buildActivity(ShareBoardActivity.class, opened).setup().get();
+        toWeChat.findViewById(R.id.share_wechat_pnl).performClick();
+        toWeChat.findViewById(R.id.share_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(toWeChat.isFinishing());
     }
 }
