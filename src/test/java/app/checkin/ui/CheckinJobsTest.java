@@ -1,0 +1,107 @@
+package app.checkin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import ad.sdk.AdSdkManager;
+import app.checkin.dialog.CheckInDialog;
+import app.newcomer.manager.NewcomerManager;
+import com.chicken.luckystar.R;
+import com.chicken.luckystar.StandInApplication;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The newcomer flow's pages (push check-in window, newcomer reward) against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class CheckinJobsTest {
+
+    private Activity host;
+
+    @Before
+    public void adConfig() {
+        // The lottie days and pulsing buttons animate forever: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        // Stands in for the ad SDK's hidden config request: it stores the config and reloads it.
+        // The reload ends in AdConfigHelper's hidden date pattern, after the config is taken.
+        MMKV.defaultMMKV().encode("ad_sdk_ad_config", "{\"turn\":1,\"adPopConfirm\":1}");
+        try {
+            AdSdkManager.getInstance().fetchUpdatedConfig(true);
+        } catch (NumberFormatException hiddenDatePattern) {
+            // expected
+        }
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The push check-in window loads the rule, checks in by itself after 3 s and opens the coins page. */
+    @Test
+    public void pushCheckinWindowChecksInAndShowsCoins() {
+        NewcomerCheckinActivity.launch(host, false);
+        NewcomerCheckinActivity window = Robolectric.buildActivity(NewcomerCheckinActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> shadowOf(window).peekNextStartedActivity() != null);
+        Intent result = shadowOf(window).getNextStartedActivity();
+        assertEquals(app.checkin.newcomer.ui.CheckinResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(Integer.parseInt(result.getStringExtra("rewardCount")) > 0);
+        assertTrue(window.isFinishing());
+        Activity page = Robolectric.buildActivity(app.checkin.newcomer.ui.CheckinResultActivity.class, result).setup().get();
+        assertEquals(result.getStringExtra("rewardCount"), ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /**
+     * The newcomer reward counts down, opens the video page, and with no ad network ends without
+     * the reward, handing over to the check-in window.
+     */
+    @Test
+    public void newcomerRewardCountsDownToVideoThenCheckinWindow() {
+        NewcomerManager.getInstance().fetchCheckInSetting(null);
+        waitFor(() -> NewcomerManager.getInstance().getRule() != null);
+        NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class,
+                new Intent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)).setup().get();
+        assertEquals(String.valueOf(NewcomerManager.getInstance().getRule().coinAmount),
+                ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
+        assertFalse(reward.isFinishing());
+        // 8 s countdown, then the video page; its ad request 2 s later fails (no ad network).
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(reward.isFinishing());
+        assertEquals(CheckInDialog.class.getName(), shadowOf(reward).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NewcomerVideoRewardActivity.class.getName(), shadowOf(reward).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs the main looper until the condition holds (HTTP replies arrive on it), 20 s at most. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
