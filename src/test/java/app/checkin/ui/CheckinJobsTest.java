@@ -90,7 +90,7 @@ public class CheckinJobsTest {
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive on it), 20 s at most. */
-    private static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
