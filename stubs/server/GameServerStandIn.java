@@ -485,7 +485,8 @@ public class GameServerStandIn {
         routes.put("Home/AbTest", p -> obj("testid", p.getOrDefault("testid", "")));
         routes.put("Home/GetAppJsonConfig", p -> obj());
         routes.put("Home/PullUpAppConfigConfig2", p -> obj());
-        routes.put("v1/OtherTabs", p -> obj());
+        routes.put("v1/OtherTabs", p -> obj("tabs", obj("usercenter", List.of(obj("id", 1, "action", 6, "icon", "",
+                "title", "每日任务", "desc", "完成任务领金币", "actionSetting", obj("url", "page/task/daily"))))));
         routes.put("home/Recommend2Summary0602", p -> obj());
         routes.put("blank", p -> obj());
         // lucky group

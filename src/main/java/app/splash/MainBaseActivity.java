@@ -544,6 +544,7 @@ public abstract class MainBaseActivity extends HomeActivity {
         reportInitState("进入主页面展示");
         setupStartup();
         PermissionActivity.setPermissionItems(buildPermissionItems());
+        UserCenterViewModel.getInstance().loadMenuItems(this);
         // Unregistered in onDestroy().
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallback);
         UserCenterViewModel.getInstance().observeUserInfo(this, this::onUserInfoLoaded);

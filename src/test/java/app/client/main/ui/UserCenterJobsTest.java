@@ -1,0 +1,115 @@
+package app.client.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chicken.luckystar.R;
+import com.chicken.luckystar.StandInApplication;
+import com.client.app.manager.LoginManager;
+import com.tencent.mmkv.MMKV;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.ads.debug.DebugInfoActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class UserCenterJobsTest {
+
+    private RaiseChickenMainActivity home;
+
+    /** The page the tap opened: the web page's address or the screen's class. */
+    private String opened(View control) {
+        shadowOf(home).clearNextStartedActivities();
+        control.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return intent.hasExtra("ext_webView_from_url") ? intent.getStringExtra("ext_webView_from_url") : intent.getComponent().getClassName();
+    }
+
+    /** The mine tab shows the server's coins, cash and today's coins; withdraw, the menu and task rows and the debug taps open their pages. */
+    @Test
+    public void mineTabShowsTheAccountAndEachControlOpensWhatItNames() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        // the ad SDK's cached config (its hidden request has no writer): rewards on
+        MMKV.defaultMMKV().encode("ad_sdk_ad_config", "{\"turn\":1}");
+        home = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        home.applyTabConfig("tab1");
+        LoginManager.getInstance().initSdk(app);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && home.tabLayout.getIndexByName("QFQ_MINE") < 0; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        home.tabLayout.switchTab(home.tabLayout.getIndexByName("QFQ_MINE"), true);
+        View tab = home.tabLayout.getModule(home.tabLayout.getIndexByName("QFQ_MINE")).getFragment().getView();
+        TextView coins = tab.findViewById(R.id.totalBeanTv);
+        ViewGroup tasks = tab.findViewById(R.id.taskPnl);
+        for (int i = 0; i < 40 && (coins.length() == 0 || tasks.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        JSONObject ext;
+        try (InputStream in = new URL("http://localhost:" + StandInApplication.server().getPort() + "/blank").openStream()) {
+            ext = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("ext");
+        }
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.moneyInfoPnl).getVisibility());
+        assertEquals(String.valueOf(ext.getInt("coin")), coins.getText().toString());
+        assertEquals("约" + ext.getDouble("cash") + "元", ((TextView) tab.findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("今日获得" + ext.getLong("today") + "金币", ((TextView) tab.findViewById(R.id.dailyBeanTv)).getText().toString());
+        assertTrue(opened(tab.findViewById(R.id.withdrawBtn)).contains("page/account/cashout?"));
+
+        // the task row from v1/OtherTabs opens its page
+        assertEquals(1, tasks.getChildCount());
+        assertEquals("每日任务", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        assertTrue(opened(tasks.getChildAt(0)).endsWith("page/task/daily"));
+
+        RecyclerView menu = tab.findViewById(R.id.recyclerView);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 720, 4000);
+        String[][] rows = {{"联系客服", "page/help/feedbacklist"}, {"个人资料", "page/member/bind"}, {"提现明细", "page/account/cashoutlist"},
+                {"隐私权限管理", PermissionActivity.class.getName()}, {"隐私政策", "page/help/privacy_protocol"}, {"用户协议", "page/help/protocol"}};
+        assertEquals(rows.length + 1, menu.getChildCount());
+        for (int i = 0; i < rows.length; i++) {
+            View row = menu.getChildAt(i);
+            assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.titleTv)).getText().toString());
+            assertTrue(rows[i][0], opened(row).contains(rows[i][1]));
+        }
+        // the version row: seven quick taps open the debug page; fifteen on the coin icon the debug screen
+        View version = menu.getChildAt(rows.length);
+        assertTrue(((TextView) version.findViewById(R.id.moreTv)).getText().toString().startsWith("V"));
+        for (int i = 0; i < 6; i++) {
+            version.performClick();
+        }
+        assertTrue(opened(version).contains("page/help/debug"));
+        for (int i = 0; i < 14; i++) {
+            tab.findViewById(R.id.coin_iv).performClick();
+        }
+        assertEquals(DebugInfoActivity.class.getName(), opened(tab.findViewById(R.id.coin_iv)));
+    }
+}
