@@ -19,32 +19,22 @@ public class ReceiverFactory {
 
     private final View webView;
     private final ScriptRunner runner;
-    private final JsBridge jsBridge;
 
     private interface ScriptRunner {
         void run(String script);
     }
 
-    public ReceiverFactory(final android.webkit.WebView webView, JsBridge jsBridge) {
-        this.webView = webView;
-        this.jsBridge = jsBridge;
-        this.runner = new ScriptRunner() {
-            @Override
-            public void run(String script) {
-                webView.loadUrl(script);
-            }
-        };
+    public ReceiverFactory(android.webkit.WebView webView, JsBridge jsBridge) {
+        this(webView, script -> webView.loadUrl(script));
     }
 
-    public ReceiverFactory(final com.tencent.smtt.sdk.WebView webView, JsBridge jsBridge) {
+    public ReceiverFactory(com.tencent.smtt.sdk.WebView webView, JsBridge jsBridge) {
+        this(webView, script -> webView.loadUrl(script));
+    }
+
+    private ReceiverFactory(View webView, ScriptRunner runner) {
         this.webView = webView;
-        this.jsBridge = jsBridge;
-        this.runner = new ScriptRunner() {
-            @Override
-            public void run(String script) {
-                webView.loadUrl(script);
-            }
-        };
+        this.runner = runner;
     }
 
     /** Posts the intent's extras to the page, on the web view's thread. */
