@@ -50,7 +50,7 @@ public class GameServerStandIn {
     /** Feed given on check-in days 1 to 7. */
     static final int[] CHECKIN_FEED = {1, 2, 2, 3, 3, 4, 5};
     /** Coins given on web check-in days 1 to 7 (Home/Checkin). */
-    static final int[] WEB_CHECKIN_COINS = {100, 150, 200, 250, 300, 400, 500};
+    public static final int[] WEB_CHECKIN_COINS = {100, 150, 200, 250, 300, 400, 500};
     /** Web check-ins a day may take (the window's "可领N次"). */
     static final int WEB_CHECKINS_PER_DAY = 5;
     static final int QUIZ_PER_DAY = 5;

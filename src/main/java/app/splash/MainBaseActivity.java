@@ -412,13 +412,12 @@ public abstract class MainBaseActivity extends HomeActivity {
      * 获取队列中的第一个进行任务
      */
     private void runNextQueued() {
+        // The task ends itself through scheduleFinishTask(): a second finish here would remove
+        // the next task before it runs.
         if (canRunQueued()) {
             Runnable runnable = queue.get(0);
             runnable.run();
         }
-        // Always scheduled, even if nothing ran. When canRunQueued() fails it has already reset
-        // the state to 0, so finishQueuedTask() does nothing.
-        scheduleFinishTask();
     }
 
     private boolean canRunQueued() {
@@ -544,7 +543,6 @@ public abstract class MainBaseActivity extends HomeActivity {
         reportInitState("进入主页面展示");
         setupStartup();
         PermissionActivity.setPermissionItems(buildPermissionItems());
-        UserCenterViewModel.getInstance().loadMenuItems(this);
         // Unregistered in onDestroy().
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallback);
         UserCenterViewModel.getInstance().observeUserInfo(this, this::onUserInfoLoaded);
@@ -620,6 +618,7 @@ public abstract class MainBaseActivity extends HomeActivity {
             }
             registerLifecycleObserver();
             initTabs();
+            UserCenterViewModel.getInstance().loadMenuItems(this);
             NotificationPermissionActivity.showIfNeeded(this);
             BottomTabManager.getInstance().observer(this::onTabObserved);
         }

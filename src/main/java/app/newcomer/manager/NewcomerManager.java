@@ -184,7 +184,7 @@ public class NewcomerManager {
 
         if (!ServiceManager.getSystemInfoModule().isAvailable()) return;
 
-        fetchCheckInSetting(state -> {
+        requestRule(activity, state -> {
             if (state == null) return;
             // A checked-in user gets the newcomer feed unless it was already shown. Otherwise the
             // check-in feed shows only when check-in is enabled with a display mode.

@@ -45,6 +45,7 @@ import app.splash.MainBaseActivity;
 
 import app.ad.AdHelper;
 import app.ad.ServiceLocator;
+import app.newcomer.manager.NewcomerManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -193,7 +194,10 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
 
     @Override
     public Runnable takeStartupTask() {
-        return null;
+        return () -> {
+            NewcomerManager.getInstance().startFromMain(this);
+            scheduleFinishTask();
+        };
     }
 
     @Override

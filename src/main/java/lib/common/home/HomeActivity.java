@@ -1,7 +1,10 @@
 package lib.common.home;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -14,6 +17,7 @@ import app.core.ads.widget.ModulePagerLayout;
 import app.core.ads.widget.ModuleTabLayout;
 import app.sdk.core.privacy.SplashConfig;
 import app.sdk.core.privacy.SplashManager;
+import app.util5.PendingIntentUtils;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -34,9 +38,24 @@ public abstract class HomeActivity extends BaseActivity {
 
     private boolean swipeBackEnabled = true;
 
+    /** The app's exit (the privacy refusal, a forced update): the task goes with its first screen. */
+    private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finishAndRemoveTask();
+        }
+    };
+
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
+        PendingIntentUtils.registerReceiver(this, exitReceiver, new IntentFilter("EXIT_APP"));
         initViews(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        PendingIntentUtils.unregisterReceiver(this, exitReceiver);
+        super.onDestroy();
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {

@@ -16,6 +16,10 @@ import app.newcomer.manager.NewcomerManager;
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
 import com.tencent.mmkv.MMKV;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import server.GameServerStandIn;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -68,15 +72,21 @@ public class CheckinJobsTest {
     }
 
     /**
-     * The newcomer reward counts down, opens the video page, and with no ad network ends without
-     * the reward, handing over to the check-in window.
+     * After the splash the main screen starts the newcomer flow: the newcomer reward counts down,
+     * opens the video page, and with no ad network ends without the reward, handing over to the
+     * check-in window, which shows the server's days.
      */
     @Test
-    public void newcomerRewardCountsDownToVideoThenCheckinWindow() {
-        NewcomerManager.getInstance().fetchCheckInSetting(null);
-        waitFor(() -> NewcomerManager.getInstance().getRule() != null);
-        NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class,
-                new Intent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)).setup().get();
+    public void mainScreenStartsNewcomerRewardThenCheckinWindowWithTheDays() {
+        QfqPreferencesUtil.putBoolean(host.getApplication(), "HAS_SHOW_PRIVACY", true);
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        Intent toSplash = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
+        shadowOf(main).receiveResult(toSplash, Activity.RESULT_OK, null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toReward = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewcomerRewardActivity.class.getName(), toReward.getComponent().getClassName());
+        NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, toReward).setup().get();
         assertEquals(String.valueOf(NewcomerManager.getInstance().getRule().coinAmount),
                 ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
         assertFalse(reward.isFinishing());
@@ -85,8 +95,15 @@ public class CheckinJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         assertTrue(reward.isFinishing());
-        assertEquals(CheckInDialog.class.getName(), shadowOf(reward).getNextStartedActivity().getComponent().getClassName());
+        Intent toWindow = shadowOf(reward).getNextStartedActivity();
+        assertEquals(CheckInDialog.class.getName(), toWindow.getComponent().getClassName());
         assertEquals(NewcomerVideoRewardActivity.class.getName(), shadowOf(reward).getNextStartedActivity().getComponent().getClassName());
+        CheckInDialog window = Robolectric.buildActivity(CheckInDialog.class, toWindow).setup().get();
+        waitFor(() -> window.dayViews != null && ((TextView) window.dayViews[0].findViewById(R.id.tv_day_coin)).length() > 0);
+        for (int day : new int[]{1, 2, 4, 5, 6}) {
+            TextView coins = window.dayViews[day - 1].findViewById(R.id.tv_day_coin);
+            assertEquals(String.valueOf(GameServerStandIn.WEB_CHECKIN_COINS[day - 1]), coins.getText().toString());
+        }
     }
 
     /** Runs the main looper until the condition holds (HTTP replies arrive on it), 20 s at most. */

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
-import com.client.app.manager.LoginManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +106,11 @@ public class StartJobsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
         shadowOf(splash).receiveResult(toPrivacy, Activity.RESULT_CANCELED, null);
         assertTrue(splash.isFinishing());
+        // The splash's EXIT_APP closes the main screen; its start after the splash does not crash.
+        shadowOf(main).receiveResult(toSplash, Activity.RESULT_CANCELED, null);
+        // a frame goes by (frames are paused), then the broadcast
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -154,9 +158,11 @@ public class StartJobsTest {
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         ActivityController<RaiseChickenMainActivity> controller = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
         RaiseChickenMainActivity home = controller.get();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
         home.applyTabConfig("tab1");
-        LoginManager.getInstance().initSdk(home.getApplication());
+        // The splash starts the SDK (privacy is accepted) before it hands over.
+        Intent toSplash = shadowOf(home).getNextStartedActivity();
+        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
+        shadowOf(home).receiveResult(toSplash, Activity.RESULT_OK, null);
         for (int i = 0; i < 40 && (home.tabLayout.getModule(0) == null
                 || home.tabLayout.getModule(0).getFragment() == null || home.tabLayout.getModule(0).getFragment().getView() == null); i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -34,9 +34,9 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.chicken.luckystar.StandInApplication;
-import com.client.app.manager.LoginManager;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -59,9 +59,11 @@ public class RaiseChickJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
         main.applyTabConfig("tab1");
-        LoginManager.getInstance().initSdk(app);
+        // The splash starts the SDK (privacy is accepted) before it hands over.
+        Intent toSplash = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
+        shadowOf(main).receiveResult(toSplash, Activity.RESULT_OK, null);
         waitFor(() -> {
             IQfqModule module = main.tabLayout == null ? null : main.tabLayout.getModuleByName("RAISE_CHICKEN");
             tab = module == null ? null : (RaiseChickFragment) module.getFragment();
@@ -100,8 +102,8 @@ public class RaiseChickJobsTest {
         double weight = ChickenDataManager.getInstance().getWeight();
         // Each eat animation ends the feeding, so the tab may feed again while it is shown.
         assertEquals(0, (weight - start) % ChickenDataManager.getInstance().getAddWeight(), 0.001);
-        idleFor(4);
-        assertEquals((int) weight + "g/500g", text(R.id.tv_current_weight));
+        // The shown weight follows (it animates for 3 s, again when the tab fed again meanwhile).
+        waitFor(() -> ((int) ChickenDataManager.getInstance().getWeight() + "g/500g").equals(text(R.id.tv_current_weight)));
         // The eat animation ends in the feed-success dialog; its OK opens the red-packet reward.
         waitFor(() -> startedSince(FeedSuccessActivityDialog.class));
         Activity success = Robolectric.buildActivity(FeedSuccessActivityDialog.class).setup().get();
