@@ -61,7 +61,7 @@ public class GameServerStandIn {
     static final int SAVE_POT_COOLDOWN_SECONDS = 60 * 60;
     static final int NEWCOMER_GOLD = 3000;
     /** A withdraw refused for today: the app's withdraw_fail_tip text, which opens its fail dialog. */
-    static final String WITHDRAW_FAIL_TIP = "Withdrawal failed, please try again later";
+    static final String WITHDRAW_FAIL_TIP = "提现失败，请稍后再试";
 
     /** Failure that becomes {"status":1,"msg":message}. */
     static class Failure extends Exception {

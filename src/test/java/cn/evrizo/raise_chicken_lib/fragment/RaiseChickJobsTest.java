@@ -135,7 +135,7 @@ public class RaiseChickJobsTest {
         }
         if (signing) {
             waitFor(() -> feed() > start);
-            assertEquals("Feed x" + (feed() - start), tip(dialog));
+            assertEquals("饲料x" + (feed() - start), tip(dialog));
             idleFor(4);
             assertNull(tip(dialog));
         }
@@ -144,7 +144,7 @@ public class RaiseChickJobsTest {
         // which closes itself after 3 s, and the pointer moves on to another row.
         tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
         waitFor(() -> feed() > signed);
-        assertEquals("Feed x" + (feed() - signed), tip(dialog));
+        assertEquals("饲料x" + (feed() - signed), tip(dialog));
         idleFor(4);
         assertNull(tip(dialog));
         assertTrue(dialog.guideType != 4);
