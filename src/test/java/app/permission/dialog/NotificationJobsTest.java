@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,9 @@ public class NotificationJobsTest {
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE))).setNotificationsEnabled(false);
         Activity prompt = Robolectric.buildActivity(NotificationPermissionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationPermissionActivity.class)).setup().get();
+        // Its two controls show: the button's word and the close icon.
+        assertTrue(((TextView) prompt.findViewById(R.id.tv_go)).getText().toString().matches(".*\\p{IsHan}.*"));
+        assertNotNull(((ImageView) prompt.findViewById(R.id.iv_close)).getDrawable());
         prompt.findViewById(R.id.tv_go).performClick();
         Intent settings = shadowOf(prompt).getNextStartedActivity();
         assertNotNull(settings);

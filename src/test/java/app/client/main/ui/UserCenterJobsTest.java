@@ -1,6 +1,7 @@
 package app.client.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +102,16 @@ public class UserCenterJobsTest {
             assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.titleTv)).getText().toString());
             assertTrue(rows[i][0], opened(row).contains(rows[i][1]));
         }
+        // the permission screen lists the main screen's permissions
+        shadowOf(home).clearNextStartedActivities();
+        menu.getChildAt(3).performClick();
+        PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertNotNull(((ImageView) permissions.findViewById(R.id.iv_back)).getDrawable());
+        RecyclerView permissionList = permissions.findViewById(R.id.rv_list);
+        permissionList.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        permissionList.layout(0, 0, 720, 2000);
+        assertTrue(permissionList.getChildCount() > 0);
+        assertEquals(permissionList.getAdapter().getItemCount(), permissionList.getChildCount());
         // the version row: seven quick taps open the debug page; fifteen on the coin icon the debug screen
         View version = menu.getChildAt(rows.length);
         assertTrue(((TextView) version.findViewById(R.id.moreTv)).getText().toString().startsWith("V"));

@@ -155,7 +155,10 @@ public class ChickenDialogJobsTest {
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
         waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null);
         assertShown(dialog, "withdrawFail");
-        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail") instanceof WithdrawFailDialogFragment);
+        Fragment fail = dialog.getSupportFragmentManager().findFragmentByTag("withdrawFail");
+        assertTrue(fail instanceof WithdrawFailDialogFragment);
+        // its one button says in words what happened
+        assertTrue(((TextView) fail.getView().findViewById(R.id.tv_know)).getText().toString().matches(".*\\p{IsHan}.*"));
         assertNull(shadowOf(dialog).peekNextStartedActivity());
         assertFalse(dialog.isFinishing());
         assertEquals(before, user.getCoin());

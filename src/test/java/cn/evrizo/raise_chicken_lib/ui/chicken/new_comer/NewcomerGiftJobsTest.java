@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import app.setting.HomeSettingStore;
 import com.chicken.luckystar.StandInApplication;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -41,6 +45,14 @@ public class NewcomerGiftJobsTest {
     public void newcomerGiftLeadsToPayout() throws Exception {
         Intent start = new Intent().putExtra("chick_np_money", 0.3);
         NewComerActivity gift = Robolectric.buildActivity(NewComerActivity.class, start).setup().get();
+        // The close icon waits about 3 s of the 8 s countdown.
+        ImageView close = gift.findViewById(R.id.iv_close);
+        assertNotNull(close.getDrawable());
+        assertEquals(View.INVISIBLE, close.getVisibility());
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertEquals(View.INVISIBLE, close.getVisibility());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, close.getVisibility());
         gift.findViewById(R.id.ll_double).performClick();
         Intent next = shadowOf(gift).getNextStartedActivity();
         assertEquals(RemitActivity.class.getName(), next.getComponent().getClassName());
