@@ -16,7 +16,6 @@ import app.newcomer.manager.NewcomerManager;
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
 import com.tencent.mmkv.MMKV;
-import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import server.GameServerStandIn;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -80,9 +79,7 @@ public class CheckinJobsTest {
     public void mainScreenStartsNewcomerRewardThenCheckinWindowWithTheDays() {
         QfqPreferencesUtil.putBoolean(host.getApplication(), "HAS_SHOW_PRIVACY", true);
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        Intent toSplash = shadowOf(main).getNextStartedActivity();
-        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
-        shadowOf(main).receiveResult(toSplash, Activity.RESULT_OK, null);
+        StandInApplication.handOverFromSplash(main);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent toReward = shadowOf(main).getNextStartedActivity();
         assertEquals(NewcomerRewardActivity.class.getName(), toReward.getComponent().getClassName());

@@ -159,10 +159,7 @@ public class StartJobsTest {
         ActivityController<RaiseChickenMainActivity> controller = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
         RaiseChickenMainActivity home = controller.get();
         home.applyTabConfig("tab1");
-        // The splash starts the SDK (privacy is accepted) before it hands over.
-        Intent toSplash = shadowOf(home).getNextStartedActivity();
-        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
-        shadowOf(home).receiveResult(toSplash, Activity.RESULT_OK, null);
+        StandInApplication.handOverFromSplash(home);
         for (int i = 0; i < 40 && (home.tabLayout.getModule(0) == null
                 || home.tabLayout.getModule(0).getFragment() == null || home.tabLayout.getModule(0).getFragment().getView() == null); i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -1,6 +1,14 @@
 package com.chicken.luckystar;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
 import app.config.UserSettings;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenApplication;
 import server.GameServerStandIn;
 
@@ -28,6 +36,16 @@ public class StandInApplication extends RaiseChickenApplication {
             System.setProperty("http.nonProxyHosts", "");
         }
         return server;
+    }
+
+    /**
+     * The splash the main screen opened runs and hands over, as on a device: with privacy accepted
+     * it starts the SDK before the main screen gets its result.
+     */
+    public static void handOverFromSplash(Activity main) {
+        Intent toSplash = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
+        shadowOf(main).receiveResult(toSplash, Activity.RESULT_OK, null);
     }
 
     @Override

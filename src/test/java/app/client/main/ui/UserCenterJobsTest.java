@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
-import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.io.InputStream;
@@ -64,10 +63,7 @@ public class UserCenterJobsTest {
         MMKV.defaultMMKV().encode("ad_sdk_ad_config", "{\"turn\":1}");
         home = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
         home.applyTabConfig("tab1");
-        // The splash starts the SDK (privacy is accepted) before it hands over.
-        Intent toSplash = shadowOf(home).getNextStartedActivity();
-        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
-        shadowOf(home).receiveResult(toSplash, Activity.RESULT_OK, null);
+        StandInApplication.handOverFromSplash(home);
         for (int i = 0; i < 40 && home.tabLayout.getIndexByName("QFQ_MINE") < 0; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }

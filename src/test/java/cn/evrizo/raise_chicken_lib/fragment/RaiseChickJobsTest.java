@@ -34,7 +34,6 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
-import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.chicken.luckystar.StandInApplication;
 import vch.qfq.raise_chicken_lib.R;
@@ -60,10 +59,7 @@ public class RaiseChickJobsTest {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
         main.applyTabConfig("tab1");
-        // The splash starts the SDK (privacy is accepted) before it hands over.
-        Intent toSplash = shadowOf(main).getNextStartedActivity();
-        Robolectric.buildActivity(CustomSplashActivity.class, toSplash).setup();
-        shadowOf(main).receiveResult(toSplash, Activity.RESULT_OK, null);
+        StandInApplication.handOverFromSplash(main);
         waitFor(() -> {
             IQfqModule module = main.tabLayout == null ? null : main.tabLayout.getModuleByName("RAISE_CHICKEN");
             tab = module == null ? null : (RaiseChickFragment) module.getFragment();
