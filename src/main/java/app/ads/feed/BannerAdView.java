@@ -176,6 +176,15 @@ public class BannerAdView  extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-registers after a detach; a resumed activity replays ON_RESUME, which reloads.
+        if (lifecycleObserver != null && getContext() instanceof ComponentActivity) {
+            ((ComponentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Drawable background = getBackground();
@@ -245,7 +254,8 @@ public class BannerAdView  extends FrameLayout {
                 .showVideo(new AdRequest(activity, this).setAdCode(adCode)
                         .setAutoShow(true), listener);
         stubLong(-5264136140123585611L, 0.9855774905403093);
-        // Registered once per view. It is removed only in onDetachedFromWindow.
+        // Registered once per view. It is removed in onDetachedFromWindow and added back in
+        // onAttachedToWindow.
         if (lifecycleObserver == null) {
             lifecycleObserver = (owner, event) -> {
                 onLifecycleEvent(owner, event);

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
+import java.time.Duration;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import callback.AdResponseCallbacks;
@@ -90,5 +93,37 @@ public class FeedViewsJobsTest {
         assertEquals("feed 404", results.get(0));
         assertEquals("banner 404", results.get(2));
         assertEquals(View.GONE, nativeFeed.getVisibility());
+    }
+
+    @Test
+    public void bannerScrolledOutAndBackFollowsPauseAndResume() {
+        ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = c.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> results = new ArrayList<>();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true").build();
+        BannerAdView banner = new BannerAdView(activity, attrs);
+        content.addView(banner);
+        banner.setListener(new AdResponseCallbacks.BannerCallback() {
+            @Override
+            public void onError(int code, String message) {
+                results.add("banner " + code);
+            }
+        });
+        banner.setAdCode("home_banner");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        // Scrolled out of view and back, as in a feed list, then the app goes to the background.
+        content.removeView(banner);
+        content.addView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        c.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        assertEquals("no refresh while paused", 1, results.size());
+        // Back in front: the banner reloads.
+        c.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("reload on resume", 2, results.size());
     }
 }
