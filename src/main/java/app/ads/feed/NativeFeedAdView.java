@@ -346,6 +346,8 @@ public class NativeFeedAdView extends TTNativeAdView {
 
                 public static void logShow() {}
             });
+        } else {
+            showError(0, "Activity不可用");
         }
         getDebugTag(false, false);
     }
