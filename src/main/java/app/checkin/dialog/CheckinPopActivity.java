@@ -252,7 +252,7 @@ public class CheckinPopActivity extends BaseActivity {
 
             // 关闭按钮未显示且关闭时间大于0时，延时显示关闭按钮
             if (!closeVisible && closeTime > 0)
-                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), closeTime);
+                handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), closeTime * 1000L);
             // The multiply button passes its own "data". When that is non-empty, handleData closes
             // without the full-screen ad.
             QfqFunctionUtil.setClickEvent(positiveButton, () -> openData(buttonInfo));

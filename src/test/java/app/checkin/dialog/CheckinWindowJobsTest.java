@@ -17,6 +17,7 @@ import com.chicken.luckystar.StandInApplication;
 import com.tencent.mmkv.MMKV;
 
 
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,12 @@ public class CheckinWindowJobsTest {
         assertEquals("double", model.getJSONObject("topButtonInfo").getString("data"));
 
         CheckinPopActivity pop = Robolectric.buildActivity(CheckinPopActivity.class, popup).setup().get();
+        // The popup's close icon comes after its 3 s ("time" is in seconds).
+        View close = pop.findViewById(R.id.iv_close);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, close.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, close.getVisibility());
         assertFalse(window.isFinishing());
         pop.findViewById(R.id.btn_positive).performClick();
         waitFor(window::isFinishing);
