@@ -154,7 +154,7 @@ public class WebFragment extends CommonWebFragment {
         String label = info.getLabel() == null ? "null" : String.valueOf(info.getLabel());
         // Arguments are x, y, width, scale, index, quoted label, duration, ratio. A null label is
         // sent as the string "null".
-        String format = String.format(Locale.getDefault(),
+        String format = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
                 jsCallback, info.getX(), info.getY(), info.getWidth(), info.getScale(),
                 info.getIndex(), JSONObject.quote(label), info.getDuration(), info.getRatio());
@@ -242,7 +242,7 @@ public class WebFragment extends CommonWebFragment {
             }
             // An invalid name sends nothing, but the bind still ends below.
             if (isJsFunctionName(jsHandler)) {
-                executeJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", jsHandler, jMsg.toString()));
+                executeJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", jsHandler, JSONObject.quote(jMsg.toString())));
             }
         }
         fixedCode();
@@ -282,11 +282,16 @@ public class WebFragment extends CommonWebFragment {
                         @Override
                         public void onAdShow() {
                             // Posted so the size is read after the show callback returns.
-                            bannerAd.post(() -> sendAdPosition(config));
+                            if (bannerAd != null) {
+                                bannerAd.post(() -> sendAdPosition(config));
+                            }
                             traceId(false, "qxvdgacbvv");
                         }
 
                         private void sendAdPosition(MoneyBoxInfo config) {
+                            if (bannerAd == null) {
+                                return;
+                            }
                             config.setSize(bannerAd.getWidth(), bannerAd.getHeight());
                             traceId(true, "taekt");
                             executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
@@ -341,6 +346,9 @@ public class WebFragment extends CommonWebFragment {
                         }
 
                         private void sendAdPosition(MoneyBoxInfo config) {
+                            if (feedAd == null) {
+                                return;
+                            }
                             config.setSize(feedAd.getWidth(), feedAd.getHeight());
                             traceValue(0.79560745F, 5066592323615515348L, -2024095771, "vdsgswm");
                             executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
