@@ -2,11 +2,13 @@ package cn.evrizo.raise_chickens.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -70,5 +72,46 @@ public class WebJobsTest {
         }
         assertEquals("javascript:bindWechatResult(1)", shadowOf(webView).getLastLoadedUrl());
         assertTrue(QfqPreferencesUtil.getBoolean(activity, "login_wx_info_detail_bind_success", false));
+    }
+
+    @Test
+    public void pageNamingItsOwnBindHandlerGetsAResultItCanRun() throws Exception {
+        share.ObservableFlag.getInstance().setEnabled(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
+        intent.putExtra("", "{}");
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.tbsWebview);
+        Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
+        bridge.getClass().getMethod("bindWechat", String.class).invoke(bridge, "onBound");
+        shadowOf(Looper.getMainLooper()).idle();
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        SendAuth.Resp ok = new SendAuth.Resp();
+        ok.errCode = 0;
+        ok.code = "b1";
+        entry.onResp(ok);
+        String expected = "javascript:onBound(\"{\\\"result\\\":\\\"1\\\"}\")";
+        for (long end = System.currentTimeMillis() + 10000; !expected.equals(shadowOf(webView).getLastLoadedUrl()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // One string argument holding the JSON text, its quotes escaped.
+        assertEquals(expected, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void volumeKeyOnAPageThatTookBackIsNoBackPress() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
+        intent.putExtra("", "{}");
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.tbsWebview);
+        Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
+        bridge.getClass().getMethod("interceptBackPress").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isBackIntercepted());
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
     }
 }

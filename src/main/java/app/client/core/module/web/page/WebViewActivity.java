@@ -143,7 +143,7 @@ public class WebViewActivity extends CommonWebActivity {
         String label = info.getLabel() == null ? "null" : String.valueOf(info.getLabel());
         // Arguments are x, y, width, scale, index, label, duration, ratio. For example, scale 1.5
         // prints as 1.500000 and ratio 2.0 as 2.0.
-        String format = String.format(Locale.getDefault(),
+        String format = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
                 jsCallback, info.getX(), info.getY(), info.getWidth(), info.getScale(),
                 info.getIndex(), JSONObject.quote(label), info.getDuration(), info.getRatio());
@@ -184,9 +184,8 @@ public class WebViewActivity extends CommonWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While intercepted, every key press, not only back, calls the page's onBack() and is
-        // consumed.
-        if (isBackIntercepted()) {
+        // While intercepted, a back key press calls the page's onBack() and is consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             fixedScale();
             executeJs("javascript:onBack()");
             return true;
@@ -298,7 +297,7 @@ public class WebViewActivity extends CommonWebActivity {
             // A name that is not an identifier path sends nothing, but the observer is still
             // removed below.
             if (isJsFunctionName(jsHandler)) {
-                executeJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", jsHandler, jMsg.toString()));
+                executeJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", jsHandler, JSONObject.quote(jMsg.toString())));
             }
         }
         // Ends the bind so a new request is accepted.
@@ -364,6 +363,9 @@ public class WebViewActivity extends CommonWebActivity {
                         private void sendAdPosition(MoneyBoxInfo config) {
                             // The measured size is written into config before config.toString() is
                             // passed to loadAdvertViewInPosOnBack.
+                            if (bannerAd == null) {
+                                return;
+                            }
                             config.setSize(bannerAd.getWidth(), bannerAd.getHeight());
                             executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             traceId(-1701476651, 2071902877, 0.7399912800990588);
@@ -373,7 +375,9 @@ public class WebViewActivity extends CommonWebActivity {
                         public void onAdShow() {
                             // Posted to the view's queue so the size is read after the show
                             // callback returns, not inside it.
-                            getBannerAd(WebViewActivity.this).post(() -> sendAdPosition(config));
+                            if (bannerAd != null) {
+                                bannerAd.post(() -> sendAdPosition(config));
+                            }
                             traceId(-473422766, -1111310845, 0.6078151879613357);
                         }
 
@@ -418,10 +422,15 @@ public class WebViewActivity extends CommonWebActivity {
 
                         @Override
                         public void onAdShow() {
-                            getFeedAd(WebViewActivity.this).post(() -> sendAdPosition(config));
+                            if (feedAd != null) {
+                                feedAd.post(() -> sendAdPosition(config));
+                            }
                         }
 
                         private void sendAdPosition(MoneyBoxInfo config) {
+                            if (feedAd == null) {
+                                return;
+                            }
                             config.setSize(getFeedAd(WebViewActivity.this).getWidth(), getFeedAd(WebViewActivity.this).getHeight());
                             traceCode("keo", -897822466, -4463212415958142902L);
                             executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
