@@ -127,9 +127,9 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onDestroyView() {
-        // Drops pending re-enable timers so they cannot fire after the view is gone.
-        super.onDestroyView();
+    public void onDestroy() {
+        // Drops pending re-enable timers so they cannot fire after the fragment is gone.
+        super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -161,6 +161,9 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
         if (state != null) {
             feedAdGapTime = state.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = state.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
             feedAdCode = state.getString(FEED_AD_CODE_KEY);
             interactionAdCode = state.getString(INTERACTION_AD_CODE_KEY);
         } else {
