@@ -271,8 +271,8 @@ public class CheckInActivity extends AppCompatActivity {
                     // 广告加倍信息
                     JSONObject multiple = jsonObject.optJSONObject("mutiple");
                     // The key names "mutiple" must match the server's response as they stand.
-                    int multipleCount = multiple.optInt("mutiple");
-                    String key = multiple.optString("key");
+                    int multipleCount = multiple != null ? multiple.optInt("mutiple") : 0;
+                    String key = multiple != null ? multiple.optString("key") : "";
 
                     reportCoins(CheckInActivity.this, coin, "签到成功");
 
@@ -849,8 +849,8 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckIn() {
-        // Only the countdown is checked here, not the remaining count.
-        if (checkInData.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here.
+        if (canCheckIn()) {
             sendStatistics(0, "红包签到点击");
             requestRedPacket();
         } else {
