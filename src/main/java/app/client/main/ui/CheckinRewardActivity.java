@@ -274,7 +274,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
                             // For entry 300 the text is "最高300金币" and endPos is 5, covering "300".
                             endPos = charSequence.length() + 2;
                         } catch (Exception e) {
-
+                            spannableStringBuilder.append("最高1元");
                         }
                     }
                 }
