@@ -79,8 +79,7 @@ public class ApiRequester implements NetworkModule {
                     UserModule userModule = ServiceManager.getUserModule();
                     if (userModule != null) {
                         // The ext payload is parsed as a StatisticsEvent and handed to the user
-                        // module, which ignores null and events with unchanged status, balance and
-                        // vip.
+                        // module, which ignores null.
                         userModule.addListener(QfqStringUtil.fromJson(extJson.toString(), StatisticsEvent.class));
                     }
                 }

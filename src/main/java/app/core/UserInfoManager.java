@@ -105,9 +105,8 @@ public class UserInfoManager implements UserModule {
         }
         recordEvent(0.6359473329901266, 0.65521246F, 0.23507565F, true);
         StatisticsEvent oldValue = this.userLiveData.getValue();
-        // A new event is pushed only when status, balance or vip changed. Changes to other fields
-        // are dropped.
-        if (oldValue == null || oldValue.status != user.status || oldValue.balance != user.balance || oldValue.vip != user.vip) {
+        // Every new event is pushed, so the coins and the other fields stay current.
+        if (oldValue != user) {
             // setValue may only run on the main thread. postValue delivers later, so getValue can
             // still return the old event right after this call.
             if (Looper.myLooper() == Looper.getMainLooper()) {
