@@ -185,8 +185,19 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(this.lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         this.handler.removeCallbacksAndMessages(null);
+        if (this.lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(this.lifecycleObserver);
+        }
         logMetric(0.9836223f, 0.08675053018532264);
         SplashAd2 splashAd2 = this.bannerAd;
         if (splashAd2 != null) {
