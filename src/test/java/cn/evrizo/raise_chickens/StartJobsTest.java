@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 import ad.sdk.AdSdkManager;
 import app.core.ApiRequester;
 import app.core.HostConfig;
+import app.module.ModuleManager;
+import app.sdk.ad.core.model.RemoteConfig;
 import app.sdk.core.privacy.PrivacyActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
@@ -42,6 +44,7 @@ import sdk.api.NetworkModule;
 import sdk.api.ServiceManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /** The start: Application, main screen, splash on top, privacy consent, as Android runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,5 +186,22 @@ public class StartJobsTest {
         assertTrue(home.isFinishing());
         // Gone with the screen: the packet's animation stops.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTabThatTurnsOffClippingWithoutAColourStillBuildsTheBar() {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        RaiseChickenMainActivity home = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        // A tab config whose first tab lets its content draw over the bar but names no colour.
+        ModuleManager.getInstance().setNavigationList(QfqStringUtil.fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"RAISE_CHICKEN\",\"title\":\"养鸡\",\"ext\":{\"clipChildren\":false}},"
+                + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}", RemoteConfig.BottomNavigationList.class));
+        StandInApplication.handOverFromSplash(home);
+        for (int i = 0; i < 40 && home.tabLayout.getTabSize() < 2; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(2, home.tabLayout.getTabSize());
+        assertEquals(2, home.tabLayout.getChildCount());
+        home.applyTabConfig("tab1");
     }
 }

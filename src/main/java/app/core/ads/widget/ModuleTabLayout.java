@@ -130,7 +130,7 @@ public class ModuleTabLayout extends LinearLayout {
         // focus gain only until some badge has been created. get(i) is by key, and it matches the
         // index because holders are keyed 0..n-1.
         if (hasWindowFocus && badgeViews == null) {
-            for (int i = 0; i < tabViewHolders.size(); i++) {
+            for (int i = 0; i < tabViewHolders.size() && i < modules.size(); i++) {
                 TabViewHolder holder = tabViewHolders.get(i);
                 updateTabBadge(i, holder);
             }
@@ -181,8 +181,10 @@ public class ModuleTabLayout extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
 
-                        String color = String.valueOf(ext.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(color));
+                        Object color = ext.get("backgroundColor");
+                        if (color != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(color)));
+                        }
                     }
                 }
             }
