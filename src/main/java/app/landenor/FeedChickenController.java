@@ -1120,7 +1120,7 @@ public class FeedChickenController {
                 }
 
                 // 同步以鸡重量为进度的提现任务
-                if (indexData != null && !indexData.getIndexMissionDataList().isEmpty()) {
+                if (indexData != null && indexData.getIndexMissionDataList() != null && !indexData.getIndexMissionDataList().isEmpty()) {
                     for (int i = 0; i < indexData.getIndexMissionDataList().size(); i++) {
                         IndexMissionData mission = indexData.getIndexMissionDataList().get(i);
                         if (mission.getType() == 1 && mission.isChickData()) {
