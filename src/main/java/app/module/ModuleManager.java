@@ -289,6 +289,12 @@ public class ModuleManager {
                     modules.add(module);
                 }
 
+                selectedIndex = 0;
+                for (int i = 0; i < modules.size(); i++) {
+                    if (defaultIdHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultIdHashCode) {
+                        selectedIndex = i;
+                    }
+                }
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     check(-1623737004, 0.8714765637017136, 1354780885, true);
