@@ -80,9 +80,9 @@ public class NewcomerManager {
         checkStub(695892209, 0.64746165F, "ijwirqxlgh", 7661858783448242228L);
     }
     private PendingIntent createCheckInIntent() {
-        // Returns null when there is no live activity. setAlarm and cancelAlarm then do nothing,
+        // Returns null when no activity has been set. setAlarm and cancelAlarm then do nothing,
         // so no alarm is set or cancelled.
-        if (isActivityGone()) return null;
+        if (currentActivity == null) return null;
         adjustStub(0.51266176F);
         Intent intent = new Intent(currentActivity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
@@ -96,7 +96,7 @@ public class NewcomerManager {
     }
 
     private PendingIntent createNewcomerIntent() {
-        if (isActivityGone()) return null;
+        if (currentActivity == null) return null;
         checkStub(-424822200, 0.16696352F, "mxwv", 6286708941545306410L);
         Intent intent = new Intent(currentActivity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
@@ -120,7 +120,7 @@ public class NewcomerManager {
     }
 
     private void cancelAlarm(PendingIntent intent) {
-        if (isActivityGone() || intent == null) return;
+        if (currentActivity == null || intent == null) return;
         AlarmManager am = (AlarmManager) currentActivity.getSystemService(Context.ALARM_SERVICE);
         am.cancel(intent);
         blendStub(-5711744094437730752L, -529688672, 0.9949461F);
@@ -436,6 +436,7 @@ public class NewcomerManager {
                     // Removing the observer stops the background cancelling and foreground
                     // re-arming of both alarms.
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                 }
                 return true;
             }
@@ -589,8 +590,9 @@ public class NewcomerManager {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
-        // Cancelling needs a live activity. Once it is gone these calls do nothing.
+        // Cancelling needs an activity to have been set. Without one these calls do nothing.
         cancelAlarm(createCheckInIntent());
         blendStub(9175553781270544228L, -656720623, 0.061731577F);
         cancelAlarm(createNewcomerIntent());
