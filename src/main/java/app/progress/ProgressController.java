@@ -18,7 +18,7 @@ public class ProgressController implements Runnable {
    private ProgressDialog progressDialog;
    private ProgressBar progressBar;
    private boolean indeterminate;
-   private int maxProgress;
+   private int maxProgress = 10000;
    private Activity activity;
    private View view;
    private String message;
@@ -45,10 +45,6 @@ public class ProgressController implements Runnable {
       if (activity != null) {
          activity.setProgressBarIndeterminateVisibility(false);
          activity.setProgressBarVisibility(false);
-      }
-      if (progressBar != null) {
-         progressBar.setTag(1090453505, message);
-         progressBar.setVisibility(View.VISIBLE);
       }
       // When both a bar and a view are set, only the bar's tag is checked here.
       View target = progressBar != null ? progressBar: view;
@@ -155,7 +151,7 @@ public class ProgressController implements Runnable {
          if (indeterminate)
             progress = progressSum++;
          else
-            progress = (progressSum += increment) * 10000 / maxProgress;
+            progress = (int)((long)(progressSum += increment) * 10000 / maxProgress);
          if (progress > 10000 - 1)
             progress = 10000 - 1;
          activity.setProgress(progress);
