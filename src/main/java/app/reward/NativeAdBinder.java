@@ -112,7 +112,8 @@ public class NativeAdBinder {
             adContainer.addView(LayoutInflater.from(AppContext.instance).inflate(realLayoutRes, adContainer, false));
         } else if (!(adView instanceof TTNativeAdView)) {
             //1.删除嵌套布局 ，2.包装成 TTNativeAdView
-            adContainer.removeView(adView);
+            ViewGroup adParent = (ViewGroup) adView.getParent();
+            adParent.removeView(adView);
             // A found view that is not a TTNativeAdView is moved into one. It is made visible and
             // loses its tag, and the wrapper takes the tag, so later findViewWithTag calls return
             // the wrapper. A view that is already a TTNativeAdView is reused untouched.
@@ -122,7 +123,7 @@ public class NativeAdBinder {
             FrameLayout outsideLayout = new TTNativeAdView(activity);
             outsideLayout.addView(adView);
             outsideLayout.setTag(AppContext.instance.getResources().getString(finalStyle));
-            adContainer.addView(outsideLayout);
+            adParent.addView(outsideLayout);
         }
         // Callers must look views up with this returned id, not the one they passed in.
         return finalStyle;
