@@ -7,7 +7,7 @@ import java.util.List;
  * Response envelope for an ad request: a status code, a message and the list of ads. Any field
  * never set stays null or 0.
  */
-public class ApiResponse {
+public class ApiResponse implements Serializable {
     private String message;
     private List<QfqAdInfo> model;    //广告数组
 
