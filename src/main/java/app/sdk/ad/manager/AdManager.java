@@ -532,8 +532,8 @@ public class AdManager {
      */
     public static void loadPopWindow(Activity activity, String key, int type, String data, ResultListener listener) {
         RewardAd dialog;
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
-            dialog = dialogCache.get(key);
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
+            dialog = dialogCache.get(activity.getClass().getName() + key);
         } else {
             dialog = AdHelper.createAdRequest();
         }
