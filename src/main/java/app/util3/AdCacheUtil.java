@@ -51,7 +51,7 @@ public class AdCacheUtil implements AdCacheModule {
          */
         private int retryCount = 0;
         public CacheCallback(Activity activity, String adType, int maxRetries ){
-            // Uses an empty placementId. Only the "nativeFeed" branch of loadAd reads placementId.
+            // Uses an empty placementId, which loadAd reuses for retries.
             this(activity, adType,"",maxRetries);
         }
 
@@ -80,8 +80,7 @@ public class AdCacheUtil implements AdCacheModule {
         }
 
         /**
-         * Retries of every type except "nativeFeed" are sent with an empty placementId, whatever
-         * id the first request used.
+         * Retries of every type are sent with the placementId this callback was created with.
          */
         private void loadAd() {
             Activity activity = activityRef.get();
@@ -92,19 +91,19 @@ public class AdCacheUtil implements AdCacheModule {
             // An adType with no case does nothing, so its retry is dropped.
             switch (adType) {
                 case "feed":
-                    taskChain.stopTask("", this);
+                    taskChain.stopTask(placementId, this);
                     break;
                 case "video":
-                    taskChain.pauseTask("", this);
+                    taskChain.pauseTask(placementId, this);
                     break;
                 case "splash":
-                    taskChain.startTask("", this);
+                    taskChain.startTask(placementId, this);
                     break;
                 case "interaction":
-                    taskChain.retryTask("", this);
+                    taskChain.retryTask(placementId, this);
                     break;
                 case "fullscreen":
-                    taskChain.addTask("", this);
+                    taskChain.addTask(placementId, this);
                     break;
                 case "nativeFeed":
                     taskChain.waitTask(placementId, this);
@@ -222,7 +221,7 @@ public class AdCacheUtil implements AdCacheModule {
             if(placementId==null) placementId = "";
             TaskChain taskChain = getAdManager(activity);
             if (taskChain != null) {
-                taskChain.startTask(placementId, new CacheCallback(activity,"splash", maxRetries));
+                taskChain.startTask(placementId, new CacheCallback(activity,"splash", placementId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -242,7 +241,7 @@ public class AdCacheUtil implements AdCacheModule {
             if(placementId==null) placementId = "";
             TaskChain taskChain = getAdManager(activity);
             if (taskChain != null) {
-                taskChain.stopTask(placementId, new CacheCallback(activity,"feed" ,maxRetries));
+                taskChain.stopTask(placementId, new CacheCallback(activity,"feed", placementId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -263,7 +262,7 @@ public class AdCacheUtil implements AdCacheModule {
             if(placementId==null) placementId = "";
             TaskChain taskChain = getAdManager(activity);
             if (taskChain != null) {
-                taskChain.pauseTask(placementId, new CacheCallback(activity,"video" ,maxRetries));
+                taskChain.pauseTask(placementId, new CacheCallback(activity,"video", placementId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -284,7 +283,7 @@ public class AdCacheUtil implements AdCacheModule {
             if(placementId==null) placementId = "";
             TaskChain taskChain = getAdManager(activity);
             if (taskChain != null) {
-                taskChain.retryTask(placementId, new CacheCallback(activity,"interaction", maxRetries));
+                taskChain.retryTask(placementId, new CacheCallback(activity,"interaction", placementId, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -305,7 +304,7 @@ public class AdCacheUtil implements AdCacheModule {
             if(placementId==null) placementId = "";
             TaskChain taskChain = getAdManager(activity);
             if (taskChain != null) {
-                taskChain.addTask(placementId, new CacheCallback(activity,"fullscreen", maxRetries));
+                taskChain.addTask(placementId, new CacheCallback(activity,"fullscreen", placementId, maxRetries));
             }
         } catch (Exception e) {
         }
