@@ -34,7 +34,6 @@ public class ApkInstallUtil {
                     uri = Uri.parse("file://" + filePathString);
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
