@@ -98,14 +98,15 @@ public class CalendarUtil {
             return false;
         }
 
-        // Not restricted to calendarId, so matching events in any calendar the query returns are
-        // deleted.
+        // Restricted to calendarId, so only matching events in that calendar are deleted.
         String selection = "(" + CalendarContract.Events.EVENT_LOCATION + " = ?) AND (" +
-                          CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
+                          CalendarContract.Events.EVENT_TIMEZONE + " = ?) AND (" +
+                          CalendarContract.Events.CALENDAR_ID + " = ?)";
         
         String[] selectionArgs = new String[]{
             location,
-            TimeZone.getDefault().getID()
+            TimeZone.getDefault().getID(),
+            String.valueOf(calendarId)
         };
 
         ContentResolver contentResolver = context.getContentResolver();
@@ -279,7 +280,7 @@ public class CalendarUtil {
             event.put(CalendarContract.Events.DTEND, endmillis);
             event.put(CalendarContract.Events.TITLE, title);
             event.put(CalendarContract.Events.DESCRIPTION, desp);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
 
