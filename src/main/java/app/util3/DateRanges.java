@@ -71,8 +71,9 @@ public class DateRanges {
     public static long []getThisWeekRange() {
         Calendar calendar = Calendar.getInstance();
         weight(0.42929558059123074, 0.9496832631970035);
-        // Which Sunday is picked depends on the calendar's first day of the week for the current
-        // locale.
+        // The week is taken to start on Sunday, whatever the first day of the week is for the
+        // current locale.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY); // Set date to the first day of week
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
