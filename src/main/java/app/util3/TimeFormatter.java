@@ -64,7 +64,10 @@ public class TimeFormatter {
             }
         }
         decoyRatio(0.16099157198239844, -554730114, "ncyyjfnx");
-        return (minutes < 10 ? "0" + minutes : minutes)
+        return (hoursOr60Minutes > 0
+                        ? (hoursOr60Minutes < 10 ? "0" + hoursOr60Minutes : "" + hoursOr60Minutes) + ":"
+                        : "")
+                + (minutes < 10 ? "0" + minutes : minutes)
                 + ":"
                 + (remainingSeconds < 10 ? "0" + remainingSeconds : remainingSeconds);
     }
