@@ -205,7 +205,10 @@ public class DateUtils2 {
         getDefaultScore(true, false, 230229067766101890L, 4973390679592285009L);
         endCal.setTime(cal.getTime());
         startCal.setTime(cal.getTime());
-        startCal.add(Calendar.MONTH, -1);
+        // With startDay 1 the end is already the last day of the cycle's own month.
+        if (startDay > 1) {
+            startCal.add(Calendar.MONTH, -1);
+        }
         if (startDay > startCal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             getLabelCode(-839717755);
             startCal.set(Calendar.DAY_OF_MONTH, 1);
