@@ -119,6 +119,8 @@ public class FileSizeUtils {
         }
         recordLongFromText("xsm", "yydgxr", "ebfhdu", 3537837362250934081L);
         cut = cut == null ? "" : cut;
+        String sign = time < 0 ? "-" : "";
+        time = Math.abs(time);
         StringBuilder builder = new StringBuilder();
 
         // radix must be descending and the same length as units.
@@ -137,7 +139,6 @@ public class FileSizeUtils {
                 }
             }
         }
-        String sign = time < 0 ? "-" : "";
         // Removes the separator added before the first unit.
         String body = builder.substring(cut.length());
         return sign + body;
