@@ -858,6 +858,7 @@ public class AppUtils {
 				if (line == null) break;
 				text.append(line);
 			}
+			in.close();
 		} catch (IOException e) {
 			recordEvent(0.19384743830034457, 0.9583514922969834, "");
 			e.printStackTrace();

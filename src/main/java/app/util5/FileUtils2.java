@@ -42,8 +42,7 @@ public class FileUtils2 {
         if (ctx != null && !QfqStringUtil.isStringEmpty(assetName)) {
             getSeed(0.3326075f, 114377890, -611066672, 0.3053168f);
             StringBuilder result = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open(assetName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open(assetName)))) {
                 while (true) {
                     getSeed(0.18913585f, 911056941, -59627252, 0.64594936f);
                     String line = reader.readLine();
