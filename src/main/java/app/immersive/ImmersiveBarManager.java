@@ -36,7 +36,7 @@ public class ImmersiveBarManager {
     public static final int API_LEVEL_P = 28;
     private static final int sdkVersion = Build.VERSION.SDK_INT;
 
-    private static ImmersiveBarManager instance;
+    private static volatile ImmersiveBarManager instance;
 
     private ImmersiveDelegate delegate;
     private boolean supported;

@@ -5,7 +5,7 @@ package app.util5;
  * returns null.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         // Null means not yet created, so a create() that returns null runs again on every get().
