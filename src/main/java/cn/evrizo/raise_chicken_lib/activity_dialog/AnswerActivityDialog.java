@@ -203,6 +203,10 @@ public class AnswerActivityDialog extends BaseActivity {
         if (answered) {
             return;
         }
+        List<CustomAnswerBean.AnswerData> answerList = answerBean.getData();
+        if (answerList == null || answerIndex >= answerList.size()) {
+            return;
+        }
         // Stopping the timer keeps the five-second hint from appearing after a choice. A wrong
         // choice then shows the hint at once.
         if (countDownTimer != null) {
