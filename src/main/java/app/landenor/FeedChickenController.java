@@ -336,7 +336,7 @@ public class FeedChickenController {
                 if (indexData.getWeight() >= indexData.getAwardweight()) {
                     // 重量达标，显示提现入账金额
                     int money = indexData.getAwardweight() / 10;
-                    String moneyText = money + ".00元";
+                    String moneyText = money + "." + indexData.getAwardweight() % 10 + "0元";
                     withdrawContent = new SpannableString(moneyText);
                     // Span offsets follow the digits of money. For "5.00元", "5" is 21sp and bold,
                     // and ".00元" is 15sp.

@@ -394,8 +394,8 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
 
             // 提现进度
             currentWeightStr = new BigDecimal(weight).divide(new BigDecimal(10), 2, RoundingMode.HALF_UP).toPlainString();
-            // awardWeight / 10 is integer division, so 155 shows as 15.
-            addText = String.format(getResources().getString(R.string.withdrawalProgress), currentWeightStr + "/" + awardWeight / 10 + "元");
+            // awardWeight / 10 keeps its decimal part, so 155 shows as 15.5 and 150 as 15.
+            addText = String.format(getResources().getString(R.string.withdrawalProgress), currentWeightStr + "/" + new BigDecimal(awardWeight).divide(BigDecimal.TEN).toPlainString() + "元");
             spannableString = new SpannableString(addText);
             try {
                 // The style starts at index 5 of the formatted text. If the text is shorter,

@@ -143,9 +143,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                 holder.moneyText.setText("");
             }
         } else if (bean.getType() == 3) {
-            // This is integer division, so the fraction is dropped. For example, an awardWeight of
-            // 25 shows as 2元.
-            int money = bean.getAwardWeight() / 10;
+            // The tenth is kept, so an awardWeight of 25 shows as 2.5元 and 20 as 2元.
+            String money = new BigDecimal(bean.getAwardWeight()).divide(BigDecimal.TEN).toPlainString();
             SpannableString spannableString = new SpannableString(money + "元");
             spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(17)), spannableString.length() - 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.moneyText.setText(spannableString);
