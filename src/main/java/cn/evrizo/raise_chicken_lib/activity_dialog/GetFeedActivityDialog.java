@@ -547,7 +547,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void showFinger(int position) {
-        View itemView = taskRecycler.getChildAt(position);
+        View itemView = taskLayoutManager.findViewByPosition(position);
         if (itemView != null) {
             MissionAdapter.MissionViewHolder holder = (MissionAdapter.MissionViewHolder) taskRecycler.getChildViewHolder(itemView);
             if (holder != null) {
@@ -636,7 +636,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     // 新手引导
     private void showGuide(int index, String checkDot) {
-        View itemView = taskRecycler.getChildAt(index);
+        View itemView = taskLayoutManager.findViewByPosition(index);
         if (itemView != null) {
             MissionAdapter.MissionViewHolder holder = (MissionAdapter.MissionViewHolder) taskRecycler.getChildViewHolder(itemView);
             if (holder != null) {
