@@ -73,9 +73,9 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
         } else {
             constantRatio(false, "iqcxlvv");
             // From 0.1 up, the value is divided by ten to two decimals, rounding half up. For
-            // example, 1.25 shows as 0.13. BigDecimal(double) takes the exact binary value, so
-            // 0.15 becomes 0.01499… and shows as 0.01, not 0.02.
-            String money = new BigDecimal(addWeight).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
+            // example, 1.25 shows as 0.13. BigDecimal.valueOf uses the double's decimal string, so
+            // 0.15 becomes 0.015 and shows as 0.02.
+            String money = BigDecimal.valueOf(addWeight).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
             if (!StringUtils.isEmpty(money)) {
                 moneyText.setText("+" + money + "元");
             }
