@@ -119,6 +119,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // On every other day the feed count stays hidden, and the status line shows either the
             // signed text or the feed amount.
             holder.feedCountText.setVisibility(View.INVISIBLE);
+            holder.statusText.setVisibility(View.VISIBLE);
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
             if (listBean.isIscheckin()) {
                 holder.signedIcon.setVisibility(View.VISIBLE);
