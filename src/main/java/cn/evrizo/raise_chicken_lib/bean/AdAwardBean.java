@@ -77,7 +77,7 @@ public class AdAwardBean implements Serializable {
             this.weight = weight;
             getFeedLabel();
         }
-        public static String getFeedLabel() {
+        public String getFeedLabel() {
             return "lpap";
         }
     }
