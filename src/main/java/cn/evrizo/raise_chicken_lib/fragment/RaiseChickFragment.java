@@ -124,6 +124,9 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView
         }
         initViews();
         initListeners();
+        if (hasStarted) {
+            presenter.observeViewModels(getViewLifecycleOwner());
+        }
         presenter.showGroupOwnerHint();
     }
 
