@@ -201,6 +201,7 @@ public class NewComerActivity extends BaseActivity {
 
     private void claimReward() {
         cancelCountdown();
+        countdownMillis = 0;
         setStatusTemp(0.8321011992746146, "sicdbdn", -623471327, true);
         // Every request parameter is null for the plain newcomer claim.
         submitNewComerReward(null, null, null, null);
