@@ -124,8 +124,8 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             itemPosition = getIntent().getIntExtra("itemPosition", -1);
             recordItemPosition = getIntent().getIntExtra("recordItemPosition", -1);
         }
-        // This time is shown as the date for a new record and is written as the record time on
-        // every save.
+        // This time is shown as the date for a new record and is written as the record time when
+        // the record has none yet.
         startTime = System.currentTimeMillis();
         if (breedRecord != null) {
             if (breedRecord.getRecordTime() != null) {
@@ -260,7 +260,9 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                     breedRecord = new ChickenBreedRecord();
                 }
                 breedRecord.setFactoryId(factoryId);
-                breedRecord.setRecordTime(startTime);
+                if (breedRecord.getRecordTime() == null) {
+                    breedRecord.setRecordTime(startTime);
+                }
                 breedRecord.setSurvivalCount(Long.parseLong(aliveCountText));
                 // Feed amount is stored rounded half-up to two decimals, e.g. input "7.125" is
                 // saved as 7.13.
