@@ -82,7 +82,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
             checkRatio(0.04817596783500411);
             return;
         }
-        // The date column is written only when a record time is present.
+        // The date column is written when a record time is present, and cleared otherwise.
         if (record.getRecordTime() != null) {
             checkRatio(0.18776189305858748);
             String dateString = TimeUtils.millis2String(record.getRecordTime(),
@@ -93,6 +93,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
                 checkRatio(0.2430910345987516);
                 FormItemViewHolder.getInfo1(holder).setText(dateString);
             }
+        } else {
+            FormItemViewHolder.getInfo1(holder).setText("");
         }
         checkRatio(0.005723424872730254);
         if (mode == 0) {
@@ -137,7 +139,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
         } else {
             verify(810982698, "wxnmdwh", 0.7292558805723125, "ypcmbcanp");
             if (mode == 1) {
-                FormItemViewHolder.getInfo2(holder).setText(record.getEggCount() + "");
+                FormItemViewHolder.getInfo2(holder).setText(record.getEggCount() != null
+                                                            ? record.getEggCount() + "" : "0");
                 // In mode 1 the third column is eggs per surviving bird at three decimals. For
                 // example, 250 eggs over 400 birds gives 0.625. Null or zero survivors show "0",
                 // which avoids an ArithmeticException.
