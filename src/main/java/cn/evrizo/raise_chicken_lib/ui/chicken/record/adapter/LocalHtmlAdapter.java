@@ -132,7 +132,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         return new LocalHtmlViewHolder(view);
     }
 
-    public class LocalHtmlViewHolder extends RecyclerView.ViewHolder {
+    public static class LocalHtmlViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
 
         private TextView contentView;
