@@ -107,13 +107,15 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             holder.contentList.setVisibility(View.GONE);
         }
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
         FormItemAdapter formItemAdapter = new FormItemAdapter();
         formItemAdapter.setRecords(recordItemBean.getTabPosition(), recordItemBean.getRecordList());
         holder.contentList.setAdapter(formItemAdapter);
 
-        // The position captured at bind time is sent as itemPosition.
-        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openTodayRecord(recordItemBean, position));
+        // The holder's current adapter position at click time is sent as itemPosition.
+        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openTodayRecord(recordItemBean, holder.getAdapterPosition()));
     }
 
     @Override
