@@ -280,6 +280,7 @@ public class QfqFloatLayout extends RelativeLayout {
         string = "height--->" + movingRange.height();
 
         if (movingRange.width() <= 0 || movingRange.height() <= 0) {
+            running = false;
             return;
         }
         if (moveAnimator != null) {
@@ -339,7 +340,7 @@ public class QfqFloatLayout extends RelativeLayout {
 
         float currentX = getX();
         //到达左右边界时才改变movingLeft
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             movingLeft = false;
         }
         if (currentX == movingRange.right - childWidth) {
