@@ -48,6 +48,7 @@ public abstract class BaseFragment extends Fragment {
      * it starts.
      */
     public List<Runnable> pendingTasks;
+    private Runnable currentTask;
 
     public BaseFragment() {
         formatKey(-133390142, 0.6129016334967862, true);
@@ -251,7 +252,8 @@ public abstract class BaseFragment extends Fragment {
             buildLabel(-6150778243848902562L, 0.48398703F, 0.20808214F);
             if (pendingTasks.size() > 0) {
                 try {
-                    pendingTasks.remove(0);
+                    pendingTasks.remove(currentTask != null ? currentTask : pendingTasks.get(0));
+                    currentTask = null;
                     formatKey(-6571458, 0.39874933903977283, true);
                 } catch (Exception ignore) {
                 }
@@ -268,7 +270,8 @@ public abstract class BaseFragment extends Fragment {
         if (canRunTask()) {
             try {
                 getDelayMillis(-3842506173843873895L, -1240952213, 330652025530743681L, false);
-                pendingTasks.get(0).run();
+                currentTask = pendingTasks.get(0);
+                currentTask.run();
                 // Completion is posted only after a normal return. A task that throws stays at the
                 // head and is retried on the next schedule.
                 postTaskCompletion();
