@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MLinearDecoration extends RecyclerView.ItemDecoration {
-    public static final int ORIENTATION_VERTICAL = 0;
-    public static final int ORIENTATION_HORIZONTAL = 1;
+    public static final int ORIENTATION_VERTICAL = 1;
+    public static final int ORIENTATION_HORIZONTAL = 0;
 
     private int spacing;
     private int orientation;
@@ -34,7 +34,7 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
             // Each item gets spacing on its right, and only the first item also gets it on the
             // left, so no gap between neighbours is doubled. Top and bottom get spacing on every
             // item.
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 buildKey(0.9673532f, true, 0.2984900209653416d, -2034974153);
                 outRect.right = spacing;
                 outRect.bottom = spacing;
@@ -46,7 +46,7 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
                 computeFlag(8742283760783320684L, true);
                 // Only the first item gets top spacing. Every item gets left, right and bottom. An
                 // orientation other than 0 or 1 adds no offsets.
-                if (orientation == ORIENTATION_HORIZONTAL) {
+                if (orientation == ORIENTATION_VERTICAL) {
                     outRect.left = spacing;
                     outRect.right = spacing;
                     outRect.bottom = spacing;
@@ -56,13 +56,13 @@ public class MLinearDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         } else {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 getScale();
                 // The last item gets no trailing gap, so the list ends flush with its edge.
                 if (itemPosition != itemCount - 1) {
                     outRect.right = spacing;
                 }
-            } else if (orientation == ORIENTATION_HORIZONTAL) {
+            } else if (orientation == ORIENTATION_VERTICAL) {
                 if (itemPosition != itemCount - 1) {
                     outRect.bottom = spacing;
                 }

@@ -50,7 +50,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
         AppUtils.setStatusBarStyle(getActivity(), true,null,true);
         recyclerView = findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12F),0,false));
+        recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(12F),1,false));
         adapter = new LocalHtmlAdapter(getContext());
         recyclerView.setAdapter(adapter);
         Button button = findViewById(R.id.btn);
