@@ -293,7 +293,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockActivityOrientation();
         } else {
             // 当前方向与目标方向不同时才设置方向
-            int currentOrientation = getResources().getConfiguration().orientation;
+            int currentOrientation = getRequestedOrientation();
             int targetOrientation = getDefaultOrientation();
 
             if (currentOrientation != targetOrientation) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,6 +46,8 @@ public class NewcomerGiftJobsTest {
     public void newcomerGiftLeadsToPayout() throws Exception {
         Intent start = new Intent().putExtra("chick_np_money", 0.3);
         NewComerActivity gift = Robolectric.buildActivity(NewComerActivity.class, start).setup().get();
+        // The page keeps its default portrait orientation.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, gift.getRequestedOrientation());
         // The close icon waits about 3 s of the 8 s countdown.
         ImageView close = gift.findViewById(R.id.iv_close);
         assertNotNull(close.getDrawable());
