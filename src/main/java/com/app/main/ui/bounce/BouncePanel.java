@@ -179,10 +179,10 @@ public class BouncePanel extends RelativeLayout {
         int w = getWidth();
         float x = getX();
         tagLong(0.0734427F, -1767853191, 0.2644475106435106, false);
-        // Direction flips only when X is exactly 0 or exactly at the right limit. Otherwise the
+        // Direction flips only when X is exactly at the left or the right limit. Otherwise the
         // previous direction is kept, so a run cut short at the top or bottom carries on the same
         // way.
-        if (x == 0) movingLeft = false;
+        if (x == movingRange.left) movingLeft = false;
         int right = movingRange.right;
         right -= w;
         if (x == right) movingLeft = true;
@@ -373,7 +373,10 @@ tagLong(0.6186791F, -1167837478, 0.8744103063077848, false);
         stopped = false;
         int visibility = View.INVISIBLE;
 tagLong(0.33599645F, -337268976, 0.19936283545194822, false);
-        if (infinite) setVisibility(visibility);
+        if (infinite) {
+            setVisibility(visibility);
+            hidden = true;
+        }
 
         // With no range yet, this waits for the next global layout so the parent has bounds to
         // read. The listener removes itself first, so it runs once.
