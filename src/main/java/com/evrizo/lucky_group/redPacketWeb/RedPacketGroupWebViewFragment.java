@@ -22,6 +22,8 @@ import app.client.core.module.web.page.WebFragment;
 
 import java.util.Locale;
 
+import org.json.JSONObject;
+
 import listener.WebBridgeListener;
 
 import redpacket.webbridge.RedPacketWebBridge;
@@ -74,7 +76,7 @@ public class RedPacketGroupWebViewFragment extends WebFragment {
     }
 
     /**
-     * Empty or null addresses are dropped. Otherwise the value is wrapped in double quotes as the
+     * Empty or null addresses are dropped. Otherwise the value is quoted as a JSON string, the
      * single argument of the page's getLocationAddress. For example, "X" becomes
      * javascript:getLocationAddress("X");. The call is posted to the WebView so it runs on the
      * view's thread.
@@ -85,8 +87,8 @@ public class RedPacketGroupWebViewFragment extends WebFragment {
             String javaScript = "call js address2:" + data;
             if (webView != null) {
                 webView.post(() -> {
-                    webView.loadUrl(String.format(Locale.getDefault(), "javascript:%s(\"%s\");",
-                            "getLocationAddress", data));
+                    webView.loadUrl(String.format(Locale.getDefault(), "javascript:%s(%s);",
+                            "getLocationAddress", JSONObject.quote(data)));
                 });
             }
         }
