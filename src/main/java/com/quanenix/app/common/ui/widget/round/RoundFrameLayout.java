@@ -18,12 +18,13 @@ import roundcorner.RoundCornerHelper;
 public class RoundFrameLayout extends FrameLayout implements StringDecoder {
     
     /**
-     * Set only by init, which runs from the constructors that take an AttributeSet.
+     * Set by init, which runs from every constructor.
      */
     private RoundCornerHelper helper;
     
     public RoundFrameLayout(Context context) {
         super(context, null);
+        init(this, context, null);
     }
     
     public RoundFrameLayout(Context context, AttributeSet attrs) {
