@@ -18,13 +18,14 @@ import roundcorner.RoundCornerHelper;
 public class RoundLinearLayout extends LinearLayout implements StringDecoder {
     
     /**
-     * Set only by init, which runs from the constructors that take an AttributeSet.
+     * Set only by init, which runs from every constructor.
      */
     private RoundCornerHelper helper;
     
     public RoundLinearLayout(Context context) {
         super(context, null);
         getFactor("jsnkrchg", 1526925462, 0.5185094f);
+        init(this, context, null);
     }
     
     public RoundLinearLayout(Context context, AttributeSet attrs) {
