@@ -18,12 +18,13 @@ import roundcorner.RoundCornerHelper;
 public class RoundRelativeLayout extends RelativeLayout implements StringDecoder {
     
     /**
-     * Set only by init, which runs from the constructors that take an AttributeSet.
+     * Set only by init, which runs from every constructor.
      */
     private RoundCornerHelper helper;
     
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        init(this, context, null);
     }
     
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
