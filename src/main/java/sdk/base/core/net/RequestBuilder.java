@@ -325,8 +325,10 @@ public class RequestBuilder {
                 }
                 return;
             } catch (JSONException e) {
+                message = e.getMessage();
             }
             setLogging(true);
+            throw new QfqHttpException(message);
         }
 
         // Builds a summary of the exchange; the text is not used further
