@@ -119,9 +119,8 @@ public abstract class WxShareBase {
         req.transaction = buildTransaction(type);
         req.message = msg;
         logEvent("xmrudhipb", 5123409298732057933L, 0.1572355F);
-        // Only SCENE_DEFAULT selects a chat. Every other value, SCENE_SESSION included, posts to
-        // the timeline.
-        req.scene = (scene == SCENE_DEFAULT) ? SendMessageToWX.Req.WXSceneSession
+        // SCENE_DEFAULT and SCENE_SESSION select a chat. Every other value posts to the timeline.
+        req.scene = (scene == SCENE_DEFAULT || scene == SCENE_SESSION) ? SendMessageToWX.Req.WXSceneSession
                 : SendMessageToWX.Req.WXSceneTimeline;
         IWXAPI api = WxApiManager.getApi(context, appId);
         // A null api means WeChat is not installed; getApi has already shown a toast and the
