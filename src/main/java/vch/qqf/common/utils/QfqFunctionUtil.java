@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click and call throttling: a repeat within the interval is ignored.
@@ -14,8 +15,11 @@ public class QfqFunctionUtil {
     /** Interval within which repeated clicks on one view are ignored. */
     private static final long CLICK_INTERVAL = 500L;
 
-    /** Last run time of each throttle key or view. */
+    /** Last run time of each throttle key. */
     private static final Map<Object, Long> lastRunTimes = new HashMap<>();
+
+    /** Last run time of each view, held weakly so views can be collected. */
+    private static final Map<Object, Long> viewRunTimes = new WeakHashMap<>();
 
     public static void setClickEvent(View view, final Runnable callback) {
         if (view == null) {
@@ -54,13 +58,14 @@ public class QfqFunctionUtil {
 
     private static void runThrottled(Object key, Runnable action, long interval) {
         long now = SystemClock.elapsedRealtime();
+        Map<Object, Long> times = key instanceof View ? viewRunTimes : lastRunTimes;
         synchronized (lastRunTimes) {
-            Long last = key == null ? null : lastRunTimes.get(key);
+            Long last = key == null ? null : times.get(key);
             if (last != null && now - last < interval) {
                 return;
             }
             if (key != null) {
-                lastRunTimes.put(key, now);
+                times.put(key, now);
             }
         }
         if (action != null) {
