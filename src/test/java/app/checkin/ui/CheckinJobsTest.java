@@ -75,6 +75,13 @@ public class CheckinJobsTest {
      * opens the video page, and with no ad network ends without the reward, handing over to the
      * check-in window, which shows the server's days.
      */
+    /** The countdown to the next check-in keeps its hours: 1 h 2 min 5 s shows as 01:02:05. */
+    @Test
+    public void checkinCountdownShowsHours() {
+        assertEquals("01:02:05", app.util3.TimeFormatter.getInstance(host).formatDuration(3725));
+        assertEquals("02:05", app.util3.TimeFormatter.getInstance(host).formatDuration(125));
+    }
+
     @Test
     public void mainScreenStartsNewcomerRewardThenCheckinWindowWithTheDays() {
         QfqPreferencesUtil.putBoolean(host.getApplication(), "HAS_SHOW_PRIVACY", true);

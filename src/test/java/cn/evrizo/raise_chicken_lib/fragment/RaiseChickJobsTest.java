@@ -189,6 +189,68 @@ public class RaiseChickJobsTest {
         return false;
     }
 
+    /** Feeding after an index load that left the mission list unset still ends in feed success. */
+    @Test
+    public void feedWithoutMissionListEndsInFeedSuccess() throws Exception {
+        idleFor(4);
+        app.landenor.FeedChickenController presenter = presenter();
+        waitFor(() -> !presenter.feeding);
+        ChickenDataManager.getInstance().getIndexData().setIndexMissionDataList(null);
+        ChickenDataManager.getInstance().getIndexData().setFeed(5);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        presenter.feedChicken();
+        waitFor(() -> startedSince(FeedSuccessActivityDialog.class));
+    }
+
+    /** The withdrawal target keeps its tenth. */
+    @Test
+    public void feedSuccessShowsTheTargetsTenth() {
+        idleFor(4);
+        ChickenDataManager.getInstance().getIndexData().setWeight(50);
+        ChickenDataManager.getInstance().getIndexData().setAwardweight(155);
+        Activity success = Robolectric.buildActivity(FeedSuccessActivityDialog.class).setup().get();
+        assertEquals("目标5.00/15.5元", ((TextView) success.findViewById(R.id.tv_withdraw_progress)).getText().toString());
+    }
+
+    /** A task put first while the head runs is kept, and the finished head is not run again. */
+    @Test
+    public void taskInsertedWhileHeadRunsIsKept() throws Exception {
+        idleFor(4);
+        app.landenor.FeedChickenController presenter = presenter();
+        waitFor(() -> !presenter.feeding && tab.pendingTasks.isEmpty());
+        StringBuilder ran = new StringBuilder();
+        tab.enqueueTask(() -> {
+            ran.append("A,");
+            tab.insertTaskFirst(() -> ran.append("B,"));
+        });
+        idleFor(1);
+        tab.enqueueTask(() -> ran.append("C,"));
+        idleFor(1);
+        assertEquals("A,B,", ran.toString());
+    }
+
+    /** A show while the parent has no visible area yet does not block a later show. */
+    @Test
+    public void floatLayoutStartsAfterAnEarlyShowWithNoRange() {
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(main);
+        cn.evrizo.raise_chicken_lib.view.QfqFloatLayout layout = new cn.evrizo.raise_chicken_lib.view.QfqFloatLayout(main);
+        parent.addView(layout, 100, 100);
+        main.addContentView(parent, new android.view.ViewGroup.LayoutParams(0, 0));
+        layout.show(false);
+        // The first layout pass comes while the parent still has no size.
+        layout.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertTrue(!layout.isAnimating());
+        layout.setMovingRange(new Rect(0, 0, 600, 800));
+        layout.show(false);
+        assertTrue(layout.isAnimating());
+    }
+
+    private app.landenor.FeedChickenController presenter() throws Exception {
+        java.lang.reflect.Field f = RaiseChickFragment.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        return (app.landenor.FeedChickenController) f.get(tab);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
