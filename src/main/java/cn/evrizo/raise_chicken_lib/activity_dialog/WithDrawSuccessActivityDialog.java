@@ -94,8 +94,8 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         if (getIntent() != null) {
             constantFactor(-7950130658346570290L, 0.7568214982521481);
             money = getIntent().getStringExtra("money");
-            // When true, closing sets drawTimerLiveData to false. When false, closing leaves it
-            // unchanged.
+            // When true, closing sets feedLive to false, so the withdraw countdown restarts. When
+            // false, closing leaves it unchanged.
             updateDrawTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
         }
         constantFactor(7873659738483794808L, 0.2165936968831843);
