@@ -8,54 +8,54 @@ import java.util.Map;
 import java.util.Set;
 
 public class AdConfig2 {
-    private String slotId;
+    private String packageName;
     private AdSize adSize;
-    private String name;
-    private String title;
-    private String subtitle;
-    private boolean enabled;
-    private boolean visible;
+    private String appId;
+    private String appTitle;
+    private String appChannel;
+    private boolean debug;
+    private boolean adVisible;
     private Set<String> keywords;
     private Map<String, Object> extras;
-    private String userId;
-    private String url;
+    private String sdkVersion;
+    private String appName;
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isDebug() {
+        return debug;
     }
 
-    /** The debug flag the app started the SDK with (the same as isEnabled). */
+    /** The debug flag the app started the SDK with (the same as isDebug). */
     public boolean isDebugMode() {
-        return enabled;
+        return debug;
     }
 
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setAdVisible(boolean adVisible) {
+        this.adVisible = adVisible;
     }
 
-    public boolean isVisible() {
-        return visible;
+    public boolean isAdVisible() {
+        return adVisible;
     }
 
-    public String getName() {
-        return name;
+    public String getAppId() {
+        return appId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getAppTitle() {
+        return appTitle;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getSdkVersion() {
+        return sdkVersion;
     }
 
-    public String getUrl() {
-        return url;
+    public String getAppName() {
+        return appName;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getAppChannel() {
+        return appChannel;
     }
 
     public Set<String> getKeywords() {
@@ -66,8 +66,8 @@ public class AdConfig2 {
         return adSize;
     }
 
-    public String getSlotId() {
-        return slotId;
+    public String getPackageName() {
+        return packageName;
     }
 
     public Map<String, Object> getExtras() {
@@ -80,24 +80,24 @@ public class AdConfig2 {
     }
 
     public static class AdConfigBuilder {
-        private String slotId;
+        private String packageName;
         private AdSize adSize;
-        private String name;
-        private String title;
-        private String subtitle;
-        private boolean enabled;
-        private boolean visible;
-        private String userId;
+        private String appId;
+        private String appTitle;
+        private String appChannel;
+        private boolean debug;
+        private boolean adVisible;
+        private String sdkVersion;
         private Set<String> keywords;
         private Map<String, Object> extras;
-        private String url;
+        private String appName;
         public AdConfigBuilder() {
             formatTag(0.5359403276305141, -1416560276461944276L, -1430195599, 0.06476439646821397);
-            subtitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+            appChannel = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        public AdConfigBuilder setSlotId(String slotId) {
-            this.slotId = slotId;
+        public AdConfigBuilder setPackageName(String packageName) {
+            this.packageName = packageName;
             formatTag(0.729723030371183, 827142635101624851L, 1478740237, 0.47886624629711694);
             return this;
         }
@@ -108,35 +108,35 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder setName(String name) {
-            this.name = name;
+        public AdConfigBuilder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 
-        public AdConfigBuilder setTitle(String title) {
-            this.title = title;
+        public AdConfigBuilder setAppTitle(String appTitle) {
+            this.appTitle = appTitle;
             return this;
         }
 
-        public AdConfigBuilder setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
+        public AdConfigBuilder setAppChannel(String appChannel) {
+            this.appChannel = appChannel;
             return this;
         }
 
-        public AdConfigBuilder setEnabled(boolean enabled) {
-            this.enabled = enabled;
+        public AdConfigBuilder setDebug(boolean debug) {
+            this.debug = debug;
             getDefaultFactor();
             return this;
         }
 
-        public AdConfigBuilder setVisible(boolean visible) {
-            this.visible = visible;
+        public AdConfigBuilder setAdVisible(boolean adVisible) {
+            this.adVisible = adVisible;
             computeRatio(-4469519137965035027L);
             return this;
         }
 
-        public AdConfigBuilder setUserId(String userId) {
-            this.userId = userId;
+        public AdConfigBuilder setSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
             return this;
         }
 
@@ -152,8 +152,8 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder setUrl(String url) {
-            this.url = url;
+        public AdConfigBuilder setAppName(String appName) {
+            this.appName = appName;
             getDefaultFactor();
             return this;
         }
@@ -161,15 +161,15 @@ public class AdConfig2 {
         public AdConfig2 build() {
             AdConfig2 config = new AdConfig2();
             computeRatio(5996108253083853243L);
-            AdConfig2.setName(config,  name);
-            AdConfig2.setSubtitle(config,  subtitle);
-            AdConfig2.setTitle(config,  title);
-            AdConfig2.setEnabled(config,  enabled);
+            AdConfig2.setAppId(config,  appId);
+            AdConfig2.setAppChannel(config,  appChannel);
+            AdConfig2.setAppTitle(config,  appTitle);
+            AdConfig2.setDebug(config,  debug);
             formatTag(0.42554764280746127, -1886294419914958412L, 861733877, 0.26627211713230436);
-            AdConfig2.setUrl(config,  url);
-            AdConfig2.setSlotId(config,  slotId);
-            AdConfig2.setUserId(config,  userId);
-            AdConfig2.setVisible(config,  visible);
+            AdConfig2.setAppName(config,  appName);
+            AdConfig2.setPackageName(config,  packageName);
+            AdConfig2.setSdkVersion(config,  sdkVersion);
+            AdConfig2.setAdVisible(config,  adVisible);
             AdConfig2.setKeywords(config,  keywords);
             AdConfig2.setAdSize(config,  adSize);
             getDefaultFactor();
@@ -190,15 +190,15 @@ public class AdConfig2 {
         }
     }
 
-    public static String setSlotId(AdConfig2 config, String slotId) { config.slotId = slotId; return slotId; }
+    public static String setPackageName(AdConfig2 config, String packageName) { config.packageName = packageName; return packageName; }
     public static AdSize setAdSize(AdConfig2 config, AdSize adSize) { config.adSize = adSize; return adSize; }
-    public static String setName(AdConfig2 config, String name) { config.name = name; return name; }
-    public static String setTitle(AdConfig2 config, String title) { config.title = title; return title; }
-    public static String setSubtitle(AdConfig2 config, String subtitle) { config.subtitle = subtitle; return subtitle; }
-    public static boolean setEnabled(AdConfig2 config, boolean enabled) { config.enabled = enabled; return enabled; }
-    public static boolean setVisible(AdConfig2 config, boolean visible) { config.visible = visible; return visible; }
-    public static String setUserId(AdConfig2 config, String userId) { config.userId = userId; return userId; }
-    public static String setUrl(AdConfig2 config, String url) { config.url = url; return url; }
+    public static String setAppId(AdConfig2 config, String appId) { config.appId = appId; return appId; }
+    public static String setAppTitle(AdConfig2 config, String appTitle) { config.appTitle = appTitle; return appTitle; }
+    public static String setAppChannel(AdConfig2 config, String appChannel) { config.appChannel = appChannel; return appChannel; }
+    public static boolean setDebug(AdConfig2 config, boolean debug) { config.debug = debug; return debug; }
+    public static boolean setAdVisible(AdConfig2 config, boolean adVisible) { config.adVisible = adVisible; return adVisible; }
+    public static String setSdkVersion(AdConfig2 config, String sdkVersion) { config.sdkVersion = sdkVersion; return sdkVersion; }
+    public static String setAppName(AdConfig2 config, String appName) { config.appName = appName; return appName; }
     public static Set setKeywords(AdConfig2 config, Set keywords) { config.keywords = keywords; return keywords; }
     public static Map setExtras(AdConfig2 config, Map extras) { config.extras = extras; return extras; }
 

@@ -348,8 +348,8 @@ public class ReportClient {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAdSlotId());
 
-            String configValue = AdSdkManager.getInstance().config.getUrl();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(configValue) ? "" : configValue);
+            String appName = AdSdkManager.getInstance().config.getAppName();
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(appName) ? "" : appName);
             // register super Properties
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {

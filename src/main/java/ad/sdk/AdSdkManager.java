@@ -180,7 +180,7 @@ public class AdSdkManager {
     }
 
     public boolean isDebug() {
-        return config != null && config.isEnabled();
+        return config != null && config.isDebug();
     }
 
     public Context getContext() {
@@ -228,7 +228,7 @@ public class AdSdkManager {
 
     /** The app id given at start. */
     public String getAppId() {
-        return config == null ? null : config.getName();
+        return config == null ? null : config.getAppId();
     }
 
     public String getSdkAppId() {
@@ -237,7 +237,7 @@ public class AdSdkManager {
 
     /** The app's channel given at start. */
     public String getChannelCode() {
-        return config == null ? null : config.getSubtitle();
+        return config == null ? null : config.getAppChannel();
     }
 
     public String getChannel() {
@@ -287,6 +287,6 @@ public class AdSdkManager {
 
     /** The ad SDK's version given at start (shown as "sdkVersion" on the debug screen). */
     public String getPlatformName() {
-        return config == null ? null : config.getUserId();
+        return config == null ? null : config.getSdkVersion();
     }
 }

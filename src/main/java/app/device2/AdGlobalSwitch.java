@@ -41,7 +41,7 @@ public class AdGlobalSwitch {
     /** The app's name given at start. */
     public static String getAppName() {
         AdSdkManager manager = AdSdkManager.getInstance();
-        return manager.config == null ? null : manager.config.getUrl();
+        return manager.config == null ? null : manager.config.getAppName();
     }
 
     /** Whether a download from an ad asks the user first (the ad configuration's adPopConfirm). */
@@ -147,7 +147,7 @@ public class AdGlobalSwitch {
     /** Whether ads are off for the whole app: the start options hide them. */
     public static boolean isClosed() {
         ad.AdConfig2 config = AdSdkManager.getInstance().config;
-        return config != null && !config.isVisible();
+        return config != null && !config.isAdVisible();
     }
 
     /** Whether ads are on for the whole app (the opposite of isClosed). */

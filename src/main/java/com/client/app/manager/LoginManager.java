@@ -418,14 +418,14 @@ public class LoginManager {
             throw new IllegalArgumentException();
         }
         AdConfig2 adConfig = new AdConfig2.AdConfigBuilder()
-                .setName(config.getAppId())
-                .setUrl(config.getAppName())
-                .setSubtitle(config.getAppChannel())
-                .setUserId("5.5.7")
-                .setSlotId(application.getPackageName())
-                .setTitle(config.getAppTitle())
-                .setEnabled(config.isDebug())
-                .setVisible(config.isAdVisible())
+                .setAppId(config.getAppId())
+                .setAppName(config.getAppName())
+                .setAppChannel(config.getAppChannel())
+                .setSdkVersion("5.5.7")
+                .setPackageName(application.getPackageName())
+                .setAppTitle(config.getAppTitle())
+                .setDebug(config.isDebug())
+                .setAdVisible(config.isAdVisible())
                 .setAdSize(config.getAdSize())
                 .setKeywords(new HashSet<String>() {
                     {

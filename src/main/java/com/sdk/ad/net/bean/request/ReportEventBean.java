@@ -222,8 +222,8 @@ public class ReportEventBean extends BaseJsonBean {
             JSONObject eventProperties = SensorsDataHelper.getPresetProperties2();
             fixedToken();
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformName());
-            String placementId = AdSdkManager.getInstance().config.getSlotId();
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(placementId) ? "" : placementId);
+            String packageName = AdSdkManager.getInstance().config.getPackageName();
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(packageName) ? "" : packageName);
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedChannel());
             fixedSerial(0.1484739247046868, 0.3379236F, -1121877217);
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedDeviceId());
