@@ -276,7 +276,7 @@ public class ReportClient {
                         .enableLog(true);
                 SensorsDataAPI.startWithConfigOptions(application, options);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String deviceId = AdSdkManager.getInstance().getDeviceModel();
+                String deviceId = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

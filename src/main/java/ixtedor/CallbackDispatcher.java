@@ -211,7 +211,7 @@ public class CallbackDispatcher extends AdBaseController implements RewardAdapte
     public void load(AdLoader.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotConfig().getAdId());
         skipFlags(1145693006, 931605933, false, 0.1305505790269953);
-        String userId = AdSdkManager.getInstance().getDeviceModel();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
         customData.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         skipRatio(0.6921100988655925);

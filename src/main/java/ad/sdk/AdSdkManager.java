@@ -50,7 +50,7 @@ public class AdSdkManager {
     private String configJson;
     private app.sdk.ad.core.model.AdConfig2.AdConfigModel adConfig;
     private MediaConfig mediaConfig;
-    private UserInfoResp modelConfig;
+    private UserInfoResp userInfo;
     private TTAdManager adManager;
     private String deviceId;
     private String oaid;
@@ -91,7 +91,7 @@ public class AdSdkManager {
     }
 
     /** Keeps the host's float-window callback; the first one given stays. */
-    public void setCallbackIfNotReady(FloatConfigBase callback) {
+    public void setFloatCallbackIfUnset(FloatConfigBase callback) {
         if (floatCallback == null) {
             floatCallback = callback;
             if (ready.get()) {
@@ -203,13 +203,13 @@ public class AdSdkManager {
         return mediaConfig;
     }
 
-    public UserInfoResp getModelConfig() {
-        return modelConfig;
+    public UserInfoResp getUserInfo() {
+        return userInfo;
     }
 
     /** The login response of the user (null after logout). */
-    public void setModelConfig(UserInfoResp modelConfig) {
-        this.modelConfig = modelConfig;
+    public void setUserInfo(UserInfoResp userInfo) {
+        this.userInfo = userInfo;
     }
 
     /** The Pangle ad manager (made at start; null before). */
@@ -250,10 +250,10 @@ public class AdSdkManager {
 
     /** The logged-in user's id (null before login). */
     public String getUserId() {
-        if (modelConfig == null || modelConfig.getModel() == null) {
+        if (userInfo == null || userInfo.getModel() == null) {
             return null;
         }
-        return modelConfig.getModel().getId();
+        return userInfo.getModel().getId();
     }
 
     public String getConfigId() {
@@ -262,14 +262,14 @@ public class AdSdkManager {
 
     /** The logged-in user's token (null before login). */
     public String getToken() {
-        if (modelConfig == null || modelConfig.getExt() == null) {
+        if (userInfo == null || userInfo.getExt() == null) {
             return null;
         }
-        return modelConfig.getExt().getToken();
+        return userInfo.getExt().getToken();
     }
 
     /** The device's id (its Android id). */
-    public String getDeviceModel() {
+    public String getDeviceId() {
         if (deviceId == null && context != null) {
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
@@ -277,7 +277,7 @@ public class AdSdkManager {
     }
 
     public String getCachedDeviceId() {
-        return getDeviceModel();
+        return getDeviceId();
     }
 
     /** The OAID; none without the device's OAID service. */
@@ -286,7 +286,7 @@ public class AdSdkManager {
     }
 
     /** The ad SDK's version given at start (shown as "sdkVersion" on the debug screen). */
-    public String getPlatformName() {
+    public String getSdkVersion() {
         return config == null ? null : config.getSdkVersion();
     }
 }

@@ -69,7 +69,7 @@ public class AccountManager implements ad.AccountManager {
                     computeSeed(0.08116623141993784, 0.86002994F);
 
                     if (loginResp != null && loginResp.getModel() != null && loginResp.getStatus() == 0) {
-                        SdkGlobals.AdSdkManager.getInstance().setModelConfig(loginResp);
+                        SdkGlobals.AdSdkManager.getInstance().setUserInfo(loginResp);
                         getFactor();
                         userListener.onUserLoaded(AccountManager.buildUserInfoFor(AccountManager.this, loginResp), response.toString());
 
@@ -154,7 +154,7 @@ public class AccountManager implements ad.AccountManager {
 
                     if (coinChangeBean != null && coinChangeBean.getStatus() == 0 && coinChangeBean.getExt() != null && coinChangeBean.getModel() != null) {
                         weight("", true, -510728020, "");
-                        SdkGlobals.AdSdkManager.getInstance().getModelConfig().getExt().setCoin(coinChangeBean.getExt().getCoin());
+                        SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeBean.getExt().getCoin());
                         textListener.onTextSuccess("" + coinChangeBean.getModel().getCoin());
                         isValid("", "", 0.8469852389423342, "");
                         return;
@@ -258,7 +258,7 @@ public class AccountManager implements ad.AccountManager {
 
                     if (rewardResp != null) {
                         if (rewardResp.getModel() != null && rewardResp.getModel().getCoin() > 0) {
-                            SdkGlobals.AdSdkManager.getInstance().getModelConfig().getExt().setCoin(rewardResp.getExt().getCoin());
+                            SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardResp.getExt().getCoin());
                             level(0.5015668134656754, -789532114, 0.91140443F);
                             textListener.onTextSuccess("" + rewardResp.getModel().getCoin());
                         } else {
@@ -308,7 +308,7 @@ public class AccountManager implements ad.AccountManager {
 
     @Override
     public void logout() {
-        SdkGlobals.AdSdkManager.getInstance().setModelConfig(null);
+        SdkGlobals.AdSdkManager.getInstance().setUserInfo(null);
         track(0.21219039F, true, "", true);
     }
 
@@ -345,9 +345,9 @@ public class AccountManager implements ad.AccountManager {
 
     @Override
     public UserInfo getUserInfo() {
-        if (SdkGlobals.AdSdkManager.getInstance().getModelConfig() != null && SdkGlobals.AdSdkManager.getInstance().getModelConfig().getModel() != null) {
+        if (SdkGlobals.AdSdkManager.getInstance().getUserInfo() != null && SdkGlobals.AdSdkManager.getInstance().getUserInfo().getModel() != null) {
             track(0.8847264F, false, "", false);
-            return buildUserInfo(SdkGlobals.AdSdkManager.getInstance().getModelConfig());
+            return buildUserInfo(SdkGlobals.AdSdkManager.getInstance().getUserInfo());
         }
 
         track(0.46244007F, false, "", false);
@@ -436,7 +436,7 @@ public class AccountManager implements ad.AccountManager {
 
     @Override
     public void openLogin(Activity activity, String loginUrl) {
-        if (SdkGlobals.AdSdkManager.getInstance().getModelConfig() == null) {
+        if (SdkGlobals.AdSdkManager.getInstance().getUserInfo() == null) {
             track(0.6223397F, true, "", false);
             ToastUtils2.showShortTextToast(activity, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

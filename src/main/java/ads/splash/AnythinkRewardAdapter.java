@@ -450,7 +450,7 @@ public class AnythinkRewardAdapter extends AdBaseController implements RewardAda
         Map<String, Object> localExtras = new HashMap<String, Object>();
         localExtras.put(
                 TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AdSdkManager.getInstance().getDeviceModel());
+                AdSdkManager.getInstance().getDeviceId());
 
         rewardAd.setLocalExtra(localExtras);
         waitFor(0.10494912F);

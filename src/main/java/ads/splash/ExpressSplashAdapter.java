@@ -69,7 +69,7 @@ public class ExpressSplashAdapter extends SlotAdAdapter implements RewardVideoAd
                 .setVolume(0f)
                 .setOrientation(adParams != null && adParams.getOrientation() != 0 ? 2 : 1)
                 .setBidNotify(true)
-                .setUserID(AdSdkManager.getInstance().getDeviceModel())
+                .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(config == null || config.getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }

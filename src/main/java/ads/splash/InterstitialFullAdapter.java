@@ -66,7 +66,7 @@ public class InterstitialFullAdapter extends AdBaseController implements BannerA
         // Download confirmation: 0 when pop confirm is off, otherwise 1
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceModel())
+                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(SdkGlobals.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         logDebug("");
         return builder.build();

@@ -97,7 +97,7 @@ public class InterstitialFullAdapter2 extends AdBaseController implements Inters
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceModel())
+                .setUserID(SdkGlobals.AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(SdkGlobals.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }

@@ -121,11 +121,11 @@ public class TtAdFactory implements AdFactory {
             codeId = null;
         }
         computeRatio(true, 0.05329330151051637d, -888585092, 756417946);
-        // Fallback user id, replaced by the device model when one is available.
+        // Fallback user id, replaced by the device id when one is available.
         String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String deviceModel = AdSdkManager.getInstance().getDeviceModel();
-        if (!AppUtils.isBlank(deviceModel)) {
-            userId = deviceModel;
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
+        if (!AppUtils.isBlank(deviceId)) {
+            userId = deviceId;
         }
         logEvent("", 0.1839568f);
         AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(userId).build();

@@ -58,7 +58,7 @@ public class AdHelper {
     }
 
     public static void registerListener(FloatConfigBase callbackAction) {
-        AdSdkManager.getInstance().setCallbackIfNotReady(callbackAction);
+        AdSdkManager.getInstance().setFloatCallbackIfUnset(callbackAction);
         recordStamp(0.3169860481540936, "");
     }
 
@@ -240,7 +240,7 @@ public class AdHelper {
 
 
     public static String getDeviceId() {
-        return AdSdkManager.getInstance().getDeviceModel();
+        return AdSdkManager.getInstance().getDeviceId();
     }
 
     private static long daysSince(long retryAndroid) {
@@ -289,7 +289,7 @@ public class AdHelper {
     }
 
     public static String getAdSlotId() {
-        return AdSdkManager.getInstance().getPlatformName();
+        return AdSdkManager.getInstance().getSdkVersion();
     }
 
     public static String formatRegisterDate(String jsonInfoStr) {

@@ -45,9 +45,9 @@ public class RewardController implements AdBridge {
 
     @Override
     public void setTurn(int turn) {
-        if (AdSdkManager.getInstance().getModelConfig() != null &&
-                AdSdkManager.getInstance().getModelConfig().getExt() != null) {
-            AdSdkManager.getInstance().getModelConfig().getExt().setCoin(turn);
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(turn);
         }
     }
 
@@ -131,9 +131,9 @@ public class RewardController implements AdBridge {
 
     @Override
     public double getAdScale() {
-        if (AdSdkManager.getInstance().getModelConfig() != null &&
-                AdSdkManager.getInstance().getModelConfig().getExt() != null) {
-            return AdSdkManager.getInstance().getModelConfig().getExt().getBonusCash();
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            return AdSdkManager.getInstance().getUserInfo().getExt().getBonusCash();
         }
         return 0;
     }
@@ -149,9 +149,9 @@ public class RewardController implements AdBridge {
 
     @Override
     public void setScale(double scale) {
-        if (AdSdkManager.getInstance().getModelConfig() != null &&
-                AdSdkManager.getInstance().getModelConfig().getExt() != null) {
-            AdSdkManager.getInstance().getModelConfig().getExt().setBonusCash(scale);
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(scale);
         }
     }
 

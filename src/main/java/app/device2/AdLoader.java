@@ -208,7 +208,7 @@ public class AdLoader {
     }
 
     private AdSlot buildAdSlot(AdRequest adRequest, String adId, int nativeAdType) {
-        String deviceNO = AdSdkManager.getInstance().getDeviceModel();
+        String deviceNO = AdSdkManager.getInstance().getDeviceId();
         return new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
@@ -264,7 +264,7 @@ public class AdLoader {
         String adCode = TextResources.getString(new byte[]{}, new byte[]{});
         AdInfo2 adInfo = AdSelector.getAd(adCode, logTag, 4);
         if (adInfo != null && !AppUtils.isBlank(adInfo.getAdId())) {
-            String deviceNO = AdSdkManager.getInstance().getDeviceModel();
+            String deviceNO = AdSdkManager.getInstance().getDeviceId();
             deviceNO = AppUtils.isBlank(deviceNO) ? TextResources.getString(new byte[]{}, new byte[]{}) : deviceNO;
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode(adCode)

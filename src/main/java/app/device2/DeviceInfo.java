@@ -160,12 +160,12 @@ public class DeviceInfo {
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannel());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeFactor(0.454032756958776, 0.12881091677003864, "", -204234861);
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getPlatformName());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken());
             String sysVersion = jsonObject.optString(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sysVersion)) {
                 computeStamp(1070174493, false);
-                jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getDeviceModel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getDeviceModel());
+                jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getDeviceId()) ? "" : SdkGlobals.AdSdkManager.getInstance().getDeviceId());
             }
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), hasVpnConnection() ? 1 : 0);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemFlag() ? 1 : 0);
@@ -286,13 +286,13 @@ public class DeviceInfo {
 
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeWeight(141383714, "", 0.56769425F);
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getPlatformName());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkVersion());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getToken()) ? "" : SdkGlobals.AdSdkManager.getInstance().getToken());
 
             String sysVersion = jsonObject.optString(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sysVersion)) {
                 computeIndex(-4455314562711754142L, -900758868, "", 0.82470584F);
-                jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getDeviceModel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getDeviceModel());
+                jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getDeviceId()) ? "" : SdkGlobals.AdSdkManager.getInstance().getDeviceId());
             }
 
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), hasVpnConnection() ? 1 : 0);

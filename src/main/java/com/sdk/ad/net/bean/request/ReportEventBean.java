@@ -221,7 +221,7 @@ public class ReportEventBean extends BaseJsonBean {
             }
             JSONObject eventProperties = SensorsDataHelper.getPresetProperties2();
             fixedToken();
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlatformName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
             String packageName = AdSdkManager.getInstance().config.getPackageName();
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(packageName) ? "" : packageName);
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedChannel());
