@@ -49,7 +49,7 @@ public class ChannelAdProvider2 extends AdBaseController implements RewardAdapte
      */
     private void showAd(@NonNull final RewardAdapterListener.NativeListener nativeListener) {
         //按配置决定是否显示激励视频提示
-        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             RemoteConfig template = model.getTemplate();
             if (template != null

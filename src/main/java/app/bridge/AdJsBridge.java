@@ -143,7 +143,7 @@ public class AdJsBridge {
         }
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceCall(0.26247615F, 1838975567, 0.4136867786010109, -521507163);
-        final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskId).build();
+        final AdRequest adRequest = builder.userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
         RewardAdapterListener createNative = AdManager.getAdFactory().createNativeAd(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
@@ -310,7 +310,7 @@ public class AdJsBridge {
         }
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         markStep(0.5607052F);
-        AdRequest.Builder taskId = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getConfigId()).actionId(actionId).taskId(taskIdValue);
+        AdRequest.Builder taskId = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskIdValue);
         traceCall(0.8610484F, -1881819889, 0.3755021111349266, -1326147989);
         AdRequest adRequest = taskId.build();
         RewardVideoAd createRewardVideo = AdManager.getAdFactory().createRewardAd(adRequest, getActivity2());

@@ -101,7 +101,7 @@ public class DeviceInfo {
             if (!jsonObject.has(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkAppId());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getAppId());
             computeIndex(-6354588165033172607L, -1999719416, "", 0.6960835F);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersion());
             addOptionalFields(jsonObject);
@@ -155,9 +155,9 @@ public class DeviceInfo {
                 jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             computeCode(491696054, "", 0.7502389F, 0.786811F);
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkAppId());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getAppId());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersion());
-            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannel()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannel());
+            jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(SdkGlobals.AdSdkManager.getInstance().getChannelCode()) ? "" : SdkGlobals.AdSdkManager.getInstance().getChannelCode());
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getOrCreateDeviceId(SdkGlobals.AdSdkManager.getInstance().getContext()));
             computeFactor(0.454032756958776, 0.12881091677003864, "", -204234861);
             jsonObject.put(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), SdkGlobals.AdSdkManager.getInstance().getSdkVersion());

@@ -224,9 +224,9 @@ public class ReportEventBean extends BaseJsonBean {
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
             String packageName = AdSdkManager.getInstance().config.getPackageName();
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(packageName) ? "" : packageName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedChannel());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelCode());
             fixedSerial(0.1484739247046868, 0.3379236F, -1121877217);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedDeviceId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventProperties.toString());
             trueForState(true, 0.4136265F, 0.6507839419645036, 422198245);
         } catch (JSONException e) {
