@@ -79,8 +79,6 @@ import adcallback.InteractionAdListener;
 import adcallback.InteractionAdCallback;
 import adcallback.FullscreenAdCallback;
 
-import annotation.AttributeHint;
-
 import app.webview.WebViewConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -198,7 +196,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A non-root instance sits on top of an existing task. It still handles the push intent,
         // but onDestroy() leaves the process-wide observers to the root instance.
         if (!isTaskRoot()) {

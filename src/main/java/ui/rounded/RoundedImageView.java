@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.AttributeHint;
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import ui.round.CornerRadiusSetter;
 import ui.round.RoundViewDelegate;
@@ -21,11 +20,11 @@ import ui.round.RoundViewDelegate;
 public class RoundedImageView extends AppCompatImageView implements CornerRadiusSetter {
     private RoundViewDelegate delegate;
 
-    public RoundedImageView(@NonNull @ContextHint Context context) {
+    public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         pulse(0.01403736957142565, false);
     }
@@ -34,7 +33,7 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
      * Terminal constructor that the shorter ones chain to, so the delegate is created once, after
      * the superclass is set up. There is no defStyleRes variant.
      */
-    public RoundedImageView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         pulse(0.23695587124192552, true);
         delegate = new RoundViewDelegate(this, context, attrs);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotation.ContextHint;
-import annotation.AttributeHint;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * TTMediaView subclass with the four standard View constructors. computeToken ignores its
@@ -17,21 +16,21 @@ import annotation.AttributeHint;
  * does not call it.
  */
 public class AdMediaView extends TTMediaView {
-    public AdMediaView(@NonNull @ContextHint Context context) {
+    public AdMediaView(@NonNull @NotNull Context context) {
         super(context);
         computeToken(-7312380296588300484L);
     }
 
-    public AdMediaView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attributeSet) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public AdMediaView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attributeSet, int i) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         computeToken(5407411959572418506L, 7204279935997616535L, false, -2096112782);
     }
 
-    public AdMediaView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attributeSet, int i, int i2) {
+    public AdMediaView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         computeToken(-1897277771517765652L);
     }

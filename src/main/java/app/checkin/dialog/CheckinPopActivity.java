@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import app.request.AdRequest;
 import app.reward.RewardPopupConfig;
 
-import annotation.AttributeHint;
-
 import app.ads.feed.FeedAdView;
 import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
@@ -119,7 +117,7 @@ public class CheckinPopActivity extends BaseActivity {
      * @param savedInstanceState 保存的实例状态，如果是新建页面则为null
      */
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 解析传递过来的弹窗信息
         try {
             // On a JSONException popInfo stays null, and the check below closes the page.

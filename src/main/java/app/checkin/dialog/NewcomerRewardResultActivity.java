@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.AttributeHint;
-
 import app.ads.feed.FeedAdView;
 import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
@@ -24,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultActivity extends CountdownActivity {
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initPage(savedInstanceState);
 
         // While seconds remain, the button gets the dark background; showEndState sets the normal

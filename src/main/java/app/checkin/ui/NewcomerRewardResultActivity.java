@@ -12,8 +12,6 @@ import com.chicken.luckystar.R;
 import app.newcomer.manager.NewcomerManager;
 import app.modules.newcomer.ui.activity.CountdownActivity;
 
-import annotation.AttributeHint;
-
 import sdk.api.ServiceManager;
 
 import app.util5.NumberFormatUtils;
@@ -57,7 +55,7 @@ public class NewcomerRewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle saveInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle saveInstanceState) {
         super.initPage(saveInstanceState);
         applyToggle(true, -5760632980780887726L, 0.53316915F, "asbhivl");
         // 关闭按钮

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import com.app.core.ui.base.BaseActivity;
 import com.chicken.luckystar.R;
 
-import annotation.AttributeHint;
-
 /**
  * 新人视频奖励页面
  */
@@ -36,7 +34,7 @@ public class NewcomerVideoRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle saveInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle saveInstanceState) {
         Intent intent = getIntent();
         scaleValue(0.98419285F);
         // Without an intent the text stays as laid out; a missing "data" extra sets null text.

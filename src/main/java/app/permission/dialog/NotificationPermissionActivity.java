@@ -24,8 +24,6 @@ import app.util3.NotificationHelper;
 
 import sdk.api.ServiceManager;
 
-import annotation.AttributeHint;
-
 import app.util5.ChannelUtils;
 import app.util5.DateUtils2;
 import app.util5.NumberFormatUtils;
@@ -190,7 +188,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onConfirmClick);
         readConfigFloat(false, "thvae", -550391134, -1348014650);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);

@@ -26,8 +26,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AbTestConfigLoader;
 
-import annotation.AttributeHint;
-
 import app.sdk.ad.core.model.RemoteConfig;
 
 import app.util.IdUtils;
@@ -145,7 +143,7 @@ public class RaiseChickenMainActivity extends MainBaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recordEvent(8086814266350365199L, 1847139510194078045L, true, 0.33084047F);
         if (!EventBus.getDefault().isRegistered(this)) {

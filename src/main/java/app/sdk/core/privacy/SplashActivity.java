@@ -6,15 +6,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 
-import annotation.AttributeHint;
-
 /**
  * 启动广告
  */
 public class SplashActivity extends sdk.qfq.core.splash.ui.SplashActivity {
 
 	@Override
-	public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+	public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
 

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.device2.AdSelector;
 import app.sdk.ad.manager.AdManager;
 import app.core.ads.widget.NativeFeedAdView;
-import annotation.AttributeHint;
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
 import com.app.core.ui.base.BaseActivity;
@@ -72,7 +71,7 @@ public class AnswerActivityDialog extends BaseActivity {
     private boolean answered = false;
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The bean is passed through the shared cache and removed once read, so it is used only
         // once. When it is missing or of another type, the page closes before any view is bound.
         Object answerBeanObj = Cache.getInstance().get("answer_data");

@@ -57,8 +57,6 @@ import app.landenor.ChickenDataManager;
 
 import app.reward2.WithdrawSettings;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -90,7 +88,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Index data must load before showRewardAmount reads weight and awardWeight; without it
         // both stay 0.
         loadIndexData();

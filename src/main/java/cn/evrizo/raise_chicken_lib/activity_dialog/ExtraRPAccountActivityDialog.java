@@ -49,8 +49,6 @@ import com.app.core.ui.base.BaseActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,7 +102,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Defaults to -1 without the extra, which counts as a normal (non-2) mission
             // everywhere below.

@@ -39,8 +39,6 @@ import app.reward.Nonnull;
 
 import app.landenor.ChickenDataManager;
 
-import annotation.AttributeHint;
-
 import app.reward2.RewardController;
 import app.reward2.WithdrawSettings;
 
@@ -88,7 +86,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Order matters here. progress must be loaded before updateProgress reads it, and handler
         // must exist before playIntroAnimation posts to it.
         loadMissionProgress();

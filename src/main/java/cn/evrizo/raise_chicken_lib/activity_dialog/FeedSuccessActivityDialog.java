@@ -46,8 +46,6 @@ import app.landenor.ChickenDataManager;
 
 import app.ad.ServiceLocator;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 
 public class FeedSuccessActivityDialog extends BaseActivity implements View.OnClickListener {
@@ -235,7 +233,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         loadData();
         loadAd();

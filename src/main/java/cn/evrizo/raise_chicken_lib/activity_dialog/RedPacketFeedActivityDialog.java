@@ -34,8 +34,6 @@ import java.util.List;
 
 import app.web.WebParams;
 
-import annotation.AttributeHint;
-
 import router.RouterCenter;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -64,7 +62,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
      * 初始化页面
      */
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The views must exist first. bindCloseClick needs closeButton, and initData's callback
         // fills missionAdapter.
         initViews();

@@ -26,8 +26,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 
 /**
@@ -51,7 +49,7 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantFactor(-1284298329, true, -5905631047764083316L);
             addWeight = getIntent().getDoubleExtra("addWeight", 0d);

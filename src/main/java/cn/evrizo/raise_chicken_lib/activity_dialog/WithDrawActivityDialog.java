@@ -72,8 +72,6 @@ import sdk.api.ServiceManager;
 import share.ObservableFlag;
 import share.WxApiManager;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -130,7 +128,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             noop();

@@ -22,8 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.app.core.ui.base.BaseActivity;
 
-import annotation.AttributeHint;
-
 import callback.ResultCallback;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -90,7 +88,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantFactor(-7950130658346570290L, 0.7568214982521481);
             money = getIntent().getStringExtra("money");

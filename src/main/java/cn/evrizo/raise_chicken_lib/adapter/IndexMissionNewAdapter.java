@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.TimeFormatter;
 
@@ -60,15 +60,15 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @NonNull
-    @NotNullMarker
+    @NotNull
     @Override
-    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NotNullMarker ViewGroup parent, int viewType) {
+    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_mission, parent, false);
         return new IndexMissionNewViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullMarker IndexMissionNewViewHolder holder, int position, @NonNull @NotNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull IndexMissionNewViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full bind. Only the "更新时间" payload is handled here; any
         // other payload changes nothing.
         if (payloads.isEmpty()) {
@@ -112,7 +112,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullMarker IndexMissionNewViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IndexMissionNewViewHolder holder, int position) {
         IndexMissionData indexMissionData = missions.get(position);
         holder.iconView.setImageResource(indexMissionData.getIconRes());
         if (indexMissionData.getType() == 1) {
@@ -233,7 +233,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         public ConstraintLayout itemLayout;
         public ConstraintSet constraintSet;
 
-        public IndexMissionNewViewHolder(@NonNull @NotNullMarker View itemView) {
+        public IndexMissionNewViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -58,7 +58,7 @@ import app.util.TimeFormatter;
 
 import app.request.AdRequest;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import chick.api.CheckinCallback;
 import chick.api.ChickApiServer;
@@ -118,7 +118,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
      * 条目附加到窗口时，按任务状态开启或清除按钮动画
      */
     @Override
-    public void onViewAttachedToWindow(@NonNull @ContextHint MissionViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull @NotNull MissionViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         try {
             // getAdapterPosition can be NO_POSITION (-1), or the list can be null. The resulting
@@ -152,7 +152,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
      * 销毁挂载在 RecyclerView 上的子项视图时候释放动画
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull @ContextHint MissionViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull @NotNull MissionViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // The pulse repeats without end, so it is stopped whenever the row leaves the window.
         clearViewAnimation(holder.btnLayout);
@@ -181,7 +181,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         private ImageView feedIcon;
         private Group progressGroup;
 
-        public MissionViewHolder(@NonNull @ContextHint View itemView) {
+        public MissionViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.icon = itemView.findViewById(R.id.iv_icon);
             this.count = itemView.findViewById(R.id.tv_count);
@@ -201,15 +201,15 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @NonNull
-    @ContextHint
+    @NotNull
     @Override
-    public MissionViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent, int viewType) {
+    public MissionViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.mission_item, parent, false);
         return new MissionViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint MissionViewHolder holder, int position) {// 列表初始化（刷新）
+    public void onBindViewHolder(@NonNull @NotNull MissionViewHolder holder, int position) {// 列表初始化（刷新）
         final MissionBean.DaymissionlistBean missionBean = missions.get(position);
         if (missionBean == null) {
             return;
@@ -773,7 +773,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
      * 更换任务按钮背景用
      */
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint MissionViewHolder holder, int position, @NonNull @ContextHint List<Object> payloads) {//局部刷新
+    public void onBindViewHolder(@NonNull @NotNull MissionViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {//局部刷新
         // Only the "更新按钮背景" payload is handled, and it must match the string passed to
         // notifyItemChanged. Other payload objects are ignored, and an empty payload list falls
         // back to a full bind through super. Count, progress bar and listeners stay as the last

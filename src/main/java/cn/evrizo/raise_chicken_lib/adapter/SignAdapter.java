@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 import app.landenor.ChickenDataManager;
 
 import chick.api.ChickApiServer;
@@ -70,15 +70,15 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @NonNull
-    @ContextHint
+    @NotNull
     @Override
-    public SignViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent, int viewType) {
+    public SignViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
         return new SignViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint SignViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SignViewHolder holder, int position) {
         // The width is applied before the early returns, so even an item with no data takes its
         // fifth of the row.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -207,7 +207,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder holder
      */
     @Override
-    public void onViewAttachedToWindow(@NonNull @ContextHint SignViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull @NotNull SignViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder == null) {
             return;
@@ -236,7 +236,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param payloads payloads
      */
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint SignViewHolder holder, int position, @NonNull @ContextHint List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SignViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // A non-empty payload only switches the check-in views to the signed state. Everything
         // else keeps what the last full bind set.
         if (payloads != null && payloads.size() > 0) {
@@ -276,7 +276,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder holder
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull @ContextHint SignViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull @NotNull SignViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder == null) {
             return;
@@ -343,7 +343,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         private TextView statusText;
         private TextView feedCountText;
 
-        public SignViewHolder(@NonNull @ContextHint View itemView) {
+        public SignViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             bgImage = itemView.findViewById(R.id.iv_bg);
             feedIcon = itemView.findViewById(R.id.iv_feed_icon);

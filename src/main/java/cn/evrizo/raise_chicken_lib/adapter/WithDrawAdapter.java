@@ -27,7 +27,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -65,7 +65,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint WithDrawViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull WithDrawViewHolder holder, int position) {
         WithDrawItemBean bean = this.items.get(position);
         if (bean.getType() == 1) {
             //新人提现
@@ -176,7 +176,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint WithDrawViewHolder holder, int position, @NonNull @ContextHint List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull WithDrawViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full rebind through the two-argument onBindViewHolder.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -234,9 +234,9 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
     }
 
     @NonNull
-    @ContextHint
+    @NotNull
     @Override
-    public WithDrawViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent, int viewType) {
+    public WithDrawViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_layout, parent, false);
         return new WithDrawViewHolder(view);
@@ -253,7 +253,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
 
         private ConstraintSet constraintSet;
 
-        public WithDrawViewHolder(@NonNull @ContextHint View itemView) {
+        public WithDrawViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             moneyText = itemView.findViewById(R.id.tv_money);

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.AttributeHint;
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 import image.ImageManager;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -50,7 +49,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextHint View view, @Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mContentImage = view.findViewById(R.id.iv_content);
         buildTitle("vttci", -1236753273);

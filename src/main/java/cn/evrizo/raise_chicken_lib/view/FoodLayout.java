@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -138,12 +138,12 @@ public class FoodLayout extends RelativeLayout {
         Observable.intervalRange(0L, 4L, 0L, 200, TimeUnit.MILLISECONDS)
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@ContextHint Disposable d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@ContextHint Long aLong) {
+                    public void onNext(@NotNull Long aLong) {
                         ThreadUtils.runOnUiThread(() -> addFoodOnUi());
                     }
 
@@ -152,7 +152,7 @@ public class FoodLayout extends RelativeLayout {
                     }
 
                     @Override
-                    public void onError(@ContextHint Throwable e) {
+                    public void onError(@NotNull Throwable e) {
 
                     }
 

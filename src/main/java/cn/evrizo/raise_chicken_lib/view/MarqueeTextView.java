@@ -7,19 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.ContextHint;
-import annotation.AttributeHint;
+import org.jetbrains.annotations.NotNull;
 
 public class MarqueeTextView extends AppCompatTextView {
-    public MarqueeTextView(@NonNull @ContextHint Context context) {
+    public MarqueeTextView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public MarqueeTextView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs) {
+    public MarqueeTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MarqueeTextView(@NonNull @ContextHint Context context, @Nullable @AttributeHint AttributeSet attrs, int defStyleAttr) {
+    public MarqueeTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -12,8 +12,6 @@ import bridge.StringDecoder;
 
 import model.MoneyBoxInfo;
 
-import annotation.AttributeHint;
-
 import js.JsonFlattener;
 
 /**
@@ -37,7 +35,7 @@ public class MyWebViewActivity extends WebViewActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeCacheSize(-2130576754, -1829875431);
         // Settings are changed only when the base class has created a WebView with settings.

@@ -15,8 +15,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.AttributeHint;
-
 import model.DetailInfo;
 
 import config.ApiConfig;
@@ -90,7 +88,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@AttributeHint @Nullable Bundle savedInstanceState) {
+    public void initPage(@org.jetbrains.annotations.Nullable @Nullable Bundle savedInstanceState) {
         // The no-argument Handler binds to the calling thread's looper, so ticks and the light
         // animation run on that thread.
         handler3 = new Handler();

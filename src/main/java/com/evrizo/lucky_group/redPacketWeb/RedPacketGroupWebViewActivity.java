@@ -30,7 +30,7 @@ import model.AdvertData;
 
 import model.MoneyBoxInfo;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Routed web activity for the red packet group. It adds a JS bridge, ad overlays and the location
@@ -254,7 +254,7 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @ContextHint String[] permissions, @NonNull @ContextHint int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 10010:

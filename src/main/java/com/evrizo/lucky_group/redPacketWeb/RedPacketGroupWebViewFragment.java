@@ -32,7 +32,7 @@ import location.LocationHelper;
 
 import model.MoneyBoxInfo;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -161,7 +161,7 @@ public class RedPacketGroupWebViewFragment extends WebFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @ContextHint String[] permissions, @NonNull @ContextHint int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {

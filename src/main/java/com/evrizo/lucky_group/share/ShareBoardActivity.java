@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableHint;
-
 import config.ConfigHelper;
 
 import sdk.base.core.net.RequestBuilder;
@@ -53,7 +51,7 @@ public class ShareBoardActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String userName = UserCenterViewModel.getInstance().getConfig().nickname;
         ImageLoader.loadImage(getApplicationContext(), UserCenterViewModel.getInstance().getConfig().icon, (ImageView) findViewById(R.id.header_iv));
 

@@ -25,8 +25,6 @@ import app.util3.ToastUtil;
 
 import sdk.api.ServiceManager;
 
-import annotation.AttributeHint;
-
 import app.util5.ChannelUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -190,7 +188,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedIntent) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedIntent) {
         if (getIntent() != null) {
             stubBoolean(true);
             listenKey = getIntent().getStringExtra("listenKey");

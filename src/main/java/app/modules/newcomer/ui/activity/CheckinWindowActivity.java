@@ -29,8 +29,6 @@ import app.ads2.AdEventForwarder;
 
 import app.request.AdRequest;
 
-import annotation.AttributeHint;
-
 import app.util5.RequestBuilder;
 import app.util5.ToastHelper;
 
@@ -76,7 +74,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The flag is set before super.onCreate, so it is already true while the base class
         // creates the page.
         isActive = true;
@@ -114,7 +112,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing intent counts as false. The cached rule is used only when the caller says it
         // is current; otherwise the rule is fetched and applied in a callback.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);

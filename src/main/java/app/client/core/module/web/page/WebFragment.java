@@ -42,8 +42,7 @@ import position.AdPosition;
 
 import model.MoneyBoxInfo;
 
-import annotation.AttributeHint;
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment version of the web page: same bridge name, ad position forwarding, ad views and bind
@@ -87,7 +86,7 @@ public class WebFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @ContextHint LayoutInflater inflater, @Nullable @AttributeHint ViewGroup container, @Nullable @AttributeHint Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Runs after the base onCreateView, which has to have created the WebView already.
         getWebViewInstance().getSettings().setAllowFileAccess(true);

@@ -39,8 +39,6 @@ import app.home.UserCenterViewModel;
 
 import app.landenor.ChickenDataManager;
 
-import annotation.AttributeHint;
-
 import app.setting.HomeSettingStore;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -78,7 +76,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantLong(0.8005442F);
             // Falls back to 0 when the launcher passes no "chick_np_money" extra.

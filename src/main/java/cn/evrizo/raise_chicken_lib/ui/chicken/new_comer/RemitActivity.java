@@ -50,8 +50,6 @@ import app.landenor.ChickenDataManager;
 
 import app.device2.AdSelector;
 
-import annotation.AttributeHint;
-
 import app.setting.HomeSettingStore;
 
 import channel.ChannelConfig;
@@ -94,7 +92,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         initData();
     }

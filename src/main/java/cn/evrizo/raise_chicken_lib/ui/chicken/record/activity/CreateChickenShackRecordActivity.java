@@ -27,8 +27,6 @@ import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.AttributeHint;
-
 import event.EventMessage;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -62,14 +60,14 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     private String aliveCountText;
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle bundle) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
         // light status bar (dark status bar icons)
         getWindow().getDecorView().setSystemUiVisibility(8192);
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle bundle) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // Views must be bound before listeners and data, which both use them.
         initViews();
         bindListeners();

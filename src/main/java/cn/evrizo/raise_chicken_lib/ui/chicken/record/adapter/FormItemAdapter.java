@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -67,7 +67,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint FormItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull FormItemViewHolder holder, int position) {
         // the third column is only shown for modes 0 and 1
         if (mode == 0 || mode == 1) {
             checkRatio(0.9809130440594731);
@@ -190,8 +190,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
 
     @Override
     @NonNull
-    @ContextHint
-    public FormItemViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent,
+    @NotNull
+    public FormItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent,
                                                  int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing the
         // parent still lets the root's layout params resolve.
@@ -213,7 +213,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
 
         private TextView info3;
 
-        public FormItemViewHolder(@NonNull @ContextHint View itemView) {
+        public FormItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             info1 = itemView.findViewById(R.id.tv_info1);
             info2 = itemView.findViewById(R.id.tv_info2);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import sdk.api.ServiceManager;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint LocalHtmlViewHolder holder,
+    public void onBindViewHolder(@NonNull @NotNull LocalHtmlViewHolder holder,
                                  int position) {
         LocalHtmlBean bean = items.get(position);
         if (bean != null) {
@@ -123,8 +123,8 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
 
     @Override
     @NonNull
-    @ContextHint
-    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent,
+    @NotNull
+    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent,
                                                   int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext())
@@ -139,7 +139,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
 
         private ImageView iconView;
 
-        public LocalHtmlViewHolder(@NonNull @ContextHint View itemView) {
+        public LocalHtmlViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             isEnabled("cpuasorir", "lwjnd");
             titleView = itemView.findViewById(R.id.tv_title);

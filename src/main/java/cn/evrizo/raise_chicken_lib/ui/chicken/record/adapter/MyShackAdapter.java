@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -36,7 +36,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ContextHint MyShackViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MyShackViewHolder holder, int position) {
         ChickenFactoryRecord record = records.get(position);
         checkState(275043718, true, -925269555);
         if (record != null) {
@@ -119,8 +119,8 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
 
     @Override
     @NonNull
-    @ContextHint
-    public MyShackViewHolder onCreateViewHolder(@NonNull @ContextHint ViewGroup parent,
+    @NotNull
+    public MyShackViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent,
                                                 int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(R.layout.item_my_shack, parent, false);
@@ -133,7 +133,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
 
         private CheckBox hideBox;
 
-        public MyShackViewHolder(@NonNull @ContextHint View itemView) {
+        public MyShackViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             prepare(-1980291085371344823L, 0.8479995725300958, 0.14305139f, 1450793389);
             nameView = itemView.findViewById(R.id.tv_shack_name);

@@ -32,8 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import annotation.AttributeHint;
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -68,7 +67,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     private OnResultListener listener;
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         calcCode(-1682252826, -1631544181);
         // Must run in onCreate, before the dialog is built, for the style to apply.
@@ -102,7 +101,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextHint View view, @Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         calcRatio(0.7007315F, false, 869323300);
         initView(view);
@@ -114,7 +113,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts from the first page, so the next result replaces the list
         // instead of adding to it.
         page = 1;
@@ -143,7 +142,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The page number is raised before the query, so the load reads the next page.
         page++;
         loadData();

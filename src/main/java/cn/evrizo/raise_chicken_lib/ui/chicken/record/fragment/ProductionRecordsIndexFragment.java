@@ -44,8 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import annotation.ContextHint;
-import annotation.AttributeHint;
+import org.jetbrains.annotations.NotNull;
 
 import event.EventMessage;
 
@@ -101,7 +100,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnR
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded so a repeated onCreate does not register twice. The matching unregister is in
         // onDestroy.
@@ -223,7 +222,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnR
     }
 
     @Override
-    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Restarting at page 1 makes the result replace the whole list.
         pageIndex = 1;
         loadRecordList();
@@ -259,7 +258,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnR
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The next page is appended to the current records.
         pageIndex++;
         loadRecordList();

@@ -19,8 +19,6 @@ import com.app.core.ui.base.BaseActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import annotation.AttributeHint;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,7 +43,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // A missing extra defaults to 0, so the screen then offers to turn the mode on.

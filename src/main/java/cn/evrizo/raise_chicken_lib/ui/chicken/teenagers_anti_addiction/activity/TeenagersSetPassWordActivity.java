@@ -21,8 +21,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import annotation.AttributeHint;
-
 import event.EventMessage;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -49,7 +47,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         delay(0.8625920050182037);
@@ -86,7 +84,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @AttributeHint Bundle savedInstanceState) {
+    public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             resolveState(-1451645894, "qhwfla", 0.24808495083312543);
             // A missing extra defaults to the first-entry step.

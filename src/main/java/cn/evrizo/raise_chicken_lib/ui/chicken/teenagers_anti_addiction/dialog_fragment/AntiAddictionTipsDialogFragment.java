@@ -14,8 +14,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import router.RouterCenter;
 
-import annotation.AttributeHint;
-import annotation.ContextHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,7 +56,7 @@ public class AntiAddictionTipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ContextHint View view, @Nullable @AttributeHint Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         initListeners();
