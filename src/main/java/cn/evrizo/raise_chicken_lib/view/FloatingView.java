@@ -1,8 +1,8 @@
 package cn.evrizo.raise_chicken_lib.view;
 
 /**
- * The floating view's corner states, as switched on by FloatingView$1 (the only user). Nothing
- * else of the view is referenced, so only the states are declared.
+ * The floating view's corner states and the compiler's switch map over them (nothing uses the map).
+ * Nothing else of the view is referenced, so only these are declared.
  */
 public class FloatingView {
 
@@ -12,5 +12,26 @@ public class FloatingView {
         RIGHT_UP,
         LEFT_DOWN,
         LEFT_UP
+    }
+
+    /**
+     * Maps each Status ordinal to a case number from 1 to 4. A constant that cannot be resolved
+     * leaves its slot at 0.
+     */
+    public static final int[] $SwitchMap$cn$qfq$raise_chicken_lib$view$FloatingView$Status = new int[FloatingView.Status.values().length];
+
+    static {
+        try {
+            $SwitchMap$cn$qfq$raise_chicken_lib$view$FloatingView$Status[FloatingView.Status.RIGHT_DOWN.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$cn$qfq$raise_chicken_lib$view$FloatingView$Status[FloatingView.Status.RIGHT_UP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$cn$qfq$raise_chicken_lib$view$FloatingView$Status[FloatingView.Status.LEFT_DOWN.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$cn$qfq$raise_chicken_lib$view$FloatingView$Status[FloatingView.Status.LEFT_UP.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
     }
 }
