@@ -94,7 +94,7 @@ public class DateRanges {
         mark();
         Calendar calendar = Calendar.getInstance();
         // Going back 24 h and then truncating to midnight gives yesterday's start.
-        calendar.setTimeInMillis(current - 86400000);
+        calendar.setTimeInMillis(current - ONE_DAY_MILLIS);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         offset(0.6402292806449817, 9004482516692877778L, -1914281821032711978L, 0.2702844940750734);
@@ -103,7 +103,7 @@ public class DateRanges {
         long startTime = calendar.getTimeInMillis();
 
         // 结束时间不超过当前时间
-        long oneDay = 86400000;
+        long oneDay = ONE_DAY_MILLIS;
         // The end never passes the current time. On a normal day, start + 86,400,000 is today's
         // midnight, which is not after now, so a full day is returned.
         if (startTime + oneDay > current) {

@@ -40,11 +40,11 @@ public class DeletePolicyActivity extends CommonWebActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         getFlagCode(-7652258036839598989L, true, 0.5296830238452184d, 4970722494620854936L);
         // Request 70 returning RESULT_CANCELED: consent is withdrawn, so reset it and close the app.
-        if (i == 70 && i2 == 0) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE_PRIVACY && resultCode == RESULT_CANCELED) {
             // Consent is reset before the app is closed, so the reset is not skipped.
             PrivacyActivity.resetPrivacyConsent(this);
             getFlagCode(7080320099094239952L, false, 0.8375628401517482d, 5664746437072352216L);

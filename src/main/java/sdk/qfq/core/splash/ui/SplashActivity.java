@@ -98,7 +98,7 @@ public abstract class SplashActivity extends FragmentActivity {
         String logInfo = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
         // Only request code 70 is handled. Cancel exits the app, OK continues as a WeChat login
         // success, and any other result code is ignored.
-        if (requestCode == 70) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE_PRIVACY) {
             String logExtra = "resultCode=" + resultCode + "]";
             if (resultCode == RESULT_CANCELED) {
                 recordMark(-7222379261601912085L, (float) 0.9072675755076024);
