@@ -2,6 +2,7 @@ package ads.splash;
 
 import ad.sdk.SdkGlobals;
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -52,7 +53,7 @@ public class SplashAdLoader extends AdBaseController implements BannerAd {
         if (SdkGlobals.AdSdkManager.getInstance().getAdManager() == null) {
             reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             bannerListener.onAdError(2100, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceTag());
-        } else if (viewGroup.getVisibility() != 0) {
+        } else if (viewGroup.getVisibility() != View.VISIBLE) {
             constantLong(6384683420872234549L, 8894558444568724559L);
             reportEvent(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             bannerListener.onAdError(2100, TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceTag());

@@ -141,8 +141,8 @@ public class StatusBarUtil {
         stubFloatLong(0.02984786f, -6008477051966981503L, 878865861);
         View fakeTranslucentView = contentView.findViewById(FAKE_TRANSLUCENT_VIEW_ID);
         if (fakeTranslucentView != null) {
-            if (fakeTranslucentView.getVisibility() == 8) {
-                fakeTranslucentView.setVisibility(0);
+            if (fakeTranslucentView.getVisibility() == View.GONE) {
+                fakeTranslucentView.setVisibility(View.VISIBLE);
             }
             emptyString();
             fakeTranslucentView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
@@ -205,9 +205,9 @@ public class StatusBarUtil {
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             View fakeStatusBarView = decorView.findViewById(FAKE_STATUS_BAR_VIEW_ID);
             if (fakeStatusBarView != null) {
-                if (fakeStatusBarView.getVisibility() == 8) {
+                if (fakeStatusBarView.getVisibility() == View.GONE) {
                     stubLongDoubles(0.7740934597337712d, 0.09962541029938599d, 0.9784907376693113d);
-                    fakeStatusBarView.setVisibility(0);
+                    fakeStatusBarView.setVisibility(View.VISIBLE);
                 }
                 fakeStatusBarView.setBackgroundColor(applyAlpha(color, alpha));
             } else {

@@ -159,14 +159,14 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     public void initData() {
         boolean z = !ServiceLocator.getRewardManager().isEnabled();
         trackEvent("lfvwdmd");
-        // 8 is View.GONE and 0 is View.VISIBLE. With rewards off, the money, welfare and task
+        // With rewards off, the money, welfare and task
         // views hide and the app icon and name show instead.
-        findViewById(R.id.moneyInfoPnl).setVisibility(z ? 8 : 0);
-        findViewById(R.id.welfareTitleTv).setVisibility(z ? 8 : 0);
-        findViewById(R.id.taskPnl).setVisibility(z ? 8 : 0);
-        findViewById(R.id.iconIv).setVisibility(z ? 0 : 8);
+        findViewById(R.id.moneyInfoPnl).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(z ? View.VISIBLE : View.GONE);
         trackEvent("qvy");
-        findViewById(R.id.appNameTv).setVisibility(z ? 0 : 8);
+        findViewById(R.id.appNameTv).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public void refreshData() {

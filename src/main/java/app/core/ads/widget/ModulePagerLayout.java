@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -94,8 +95,8 @@ public class ModulePagerLayout extends RelativeLayout {
         List<IQfqModule> modules = this.moduleManager.getModules();
         // With one module or none, hide the tab bar and let the content use its space.
         if (modules == null || modules.size() <= 1) {
-            // 8 is View.GONE, so the bar takes no space in the layout.
-            this.tabView.setVisibility(8);
+            // GONE, so the bar takes no space in the layout.
+            this.tabView.setVisibility(View.GONE);
             // Clears the container's padding so content reaches the bottom edge.
             findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }

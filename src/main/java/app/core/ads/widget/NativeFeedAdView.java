@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -96,8 +97,8 @@ public class NativeFeedAdView extends FrameLayout {
         }
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             logEvent("kjdtbvtxu", false);
-            if (getVisibility() == 8) {
-                setVisibility(4);
+            if (getVisibility() == View.GONE) {
+                setVisibility(View.INVISIBLE);
             }
             ImageView imageView = (ImageView) findViewWithTag(AppContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity target = activity;
@@ -127,7 +128,7 @@ public class NativeFeedAdView extends FrameLayout {
             public void onAdError(int i, String str) {
                 String.format("errorCode: %d, error:%s", Integer.valueOf(i), str);
                 logEvent(1886136223, -108963400, -4359832600073506965L, 953666971);
-                NativeFeedAdView.this.setVisibility(8);
+                NativeFeedAdView.this.setVisibility(View.GONE);
                 if (NativeFeedAdView.this.listener != null) {
                     NativeFeedAdView.this.listener.onAdError(i, str);
                 }

@@ -80,16 +80,16 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 pageDelay(2907840219640433200L, 0.57255244F, 0.27456469871524003);
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 pageCode("", 0.10092519410807821, 0.6873309861873899, -4758603473576242164L);
-                webView.errorView.setVisibility(8);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 

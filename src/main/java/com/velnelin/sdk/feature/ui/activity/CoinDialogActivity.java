@@ -103,7 +103,7 @@ public class CoinDialogActivity extends AppCompatActivity {
                     constantLongFromStrings(7031780973757667075L, -5725435450617205930L, -1011148931);
                     this.totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.getAccountManager().getUserInfo().getCoin());
                 } else {
-                    this.totalCoinText.setVisibility(8);
+                    this.totalCoinText.setVisibility(View.GONE);
                 }
             }
         } else {
