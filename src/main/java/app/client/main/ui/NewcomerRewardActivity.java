@@ -82,8 +82,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordStat("uemk", 1633297310, -2573373749912303391L, 0.2805487041206468d);
 
         intent.putExtra("unit", str);
-        // -1 is Activity.RESULT_OK, which is also what the close path returns.
-        setResult(-1, intent);
+        // The close path returns RESULT_OK as well.
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
         traceStep("nhtmacl");
@@ -118,7 +118,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         traceStep("vun");
         // Both claim and close return RESULT_OK, and this extra is what marks a close.
         intent.putExtra("reject", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
 

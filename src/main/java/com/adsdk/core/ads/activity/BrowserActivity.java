@@ -576,7 +576,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 				filePathCallback = null;
 			}
 			markStep(-2006177019, -8291929345268152555L, true);
-		} else if (requestCode == 17) {
+		} else if (requestCode == UsageStatsHelper.REQUEST_USAGE_ACCESS) {
 			requestUsageAccess(usageParams);
 		}
 	}

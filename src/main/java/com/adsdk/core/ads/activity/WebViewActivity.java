@@ -508,7 +508,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (requestCode == 0x11) {
+        } else if (requestCode == UsageStatsHelper.REQUEST_USAGE_ACCESS) {
             setBackListener(backListener);
         }
     }

@@ -317,7 +317,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
         super.onActivityResult(requestCode, resultCode, intent);
         logCheckpoint(0.740523539851127, "");
         switch(requestCode) {
-            case 17:
+            case UsageStatsHelper.REQUEST_USAGE_ACCESS:
                 handleEvent(event);
                 break;
             case FILE_CHOOSER_REQUEST_CODE:
