@@ -346,7 +346,7 @@ public class ReportClient {
     private static void registerSuperProperties2() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getAdSlotId());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getSdkVersion());
 
             String appName = AdSdkManager.getInstance().config.getAppName();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(appName) ? "" : appName);

@@ -85,7 +85,7 @@ public class AdHelper {
         recordFloat(0.1544528F);
     }
 
-    public static void setAnalyticsProp(String adData, String reportDataStr) {
+    public static void setProp(String adData, String reportDataStr) {
         AdGlobalSwitch.setProp(adData, reportDataStr);
         recordFloat(0.9850711F);
     }
@@ -103,7 +103,7 @@ public class AdHelper {
     }
 
 
-    public static boolean isAdLoaded() {
+    public static boolean isAdPopConfirm() {
         return AdGlobalSwitch.isAdPopConfirm();
     }
     public static void trackEvent(String eventName, String params) {
@@ -163,19 +163,19 @@ public class AdHelper {
         recordStamp(0.645938827785589, "");
     }
 
-    public static int getWindowFlag(Activity activity) {
+    public static int getWindowInset(Activity activity) {
         return ImmersiveBarManager.getInstance().getWindowInset(activity.getWindow());
     }
 
-    public static int toDisplayValue(int value) {
-        return AdSelector.getStoredCount(value);
+    public static int getAdTryCount(int adType) {
+        return AdSelector.getStoredCount(adType);
     }
 
-    public static void enableFeature() {
+    public static void fetchUpdatedConfig() {
         AdSdkManager.getInstance().fetchUpdatedConfig(true);
     }
 
-    public static String getStoredToken() {
+    public static String getConfigJson() {
         try {
             String str = AdSdkManager.getInstance().getConfigJson();
             if (!TextUtils.isEmpty(str)) {
@@ -288,7 +288,7 @@ public class AdHelper {
         recordStamp(0.7944174456538396, "");
     }
 
-    public static String getAdSlotId() {
+    public static String getSdkVersion() {
         return AdSdkManager.getInstance().getSdkVersion();
     }
 
@@ -304,7 +304,7 @@ public class AdHelper {
         }
     }
 
-    public static String getUserToken() {
+    public static String getAppId() {
         return AdSdkManager.getInstance().getAppId();
     }
 
@@ -324,7 +324,7 @@ public class AdHelper {
 
     }
 
-    public static String getUserName() {
+    public static String getToken() {
         return AdGlobalSwitch.getUserName();
     }
 
@@ -363,7 +363,7 @@ public class AdHelper {
         recordFloat(0.15375209F);
     }
 
-    public static void showAdDialog(Activity activity, boolean textColor, String className, boolean fullscreen) {
+    public static void setStatusBarStyle(Activity activity, boolean textColor, String className, boolean fullscreen) {
         AppUtils.setStatusBarStyle(activity, textColor, className, fullscreen);
         recordFloat(0.71706295F);
     }

@@ -55,7 +55,7 @@ public class AdJsBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return AdHelper.getStoredToken();
+        return AdHelper.getConfigJson();
     }
 
     public static WeakReference getListenerRef(AdJsBridge bridge) {

@@ -43,7 +43,7 @@ public class DisplayUtil implements SystemInfoModule {
 
     @Override
     public String getOsVersion() {
-        return AdHelper.getUserName();
+        return AdHelper.getToken();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class DisplayUtil implements SystemInfoModule {
 
     @Override
     public int getLevel(int i) {
-        return AdHelper.toDisplayValue(i);
+        return AdHelper.getAdTryCount(i);
     }
 
     @Override
     public boolean isAvailable() {
-        return AdHelper.isAdLoaded();
+        return AdHelper.isAdPopConfirm();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DisplayUtil implements SystemInfoModule {
 
     @Override
     public String getSdkVersion() {
-        return AdHelper.getAdSlotId();
+        return AdHelper.getSdkVersion();
     }
 
     @Override

@@ -220,7 +220,7 @@ public class UserCenterViewModel {
     }
 
     public String getChannelId() {
-        return AdHelper.getUserName();
+        return AdHelper.getToken();
     }
 
     public OnMenuItemClickListener getItemClickListener() {

@@ -627,7 +627,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adCode)) {
             builder.addParam("adcode", adCode);
             builder.addParam("adtype", 4);
-            builder.addParam("tadc", AdHelper.toDisplayValue(4));
+            builder.addParam("tadc", AdHelper.getAdTryCount(4));
         }
 
         builder.execute(new RequestBuilder.ResponseListener<JSONObject>(JSONObject.class) {

@@ -157,7 +157,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
             recordEvent(-746754543);
 
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdHelper.toDisplayValue(4));
+            request.addParam("tadc", AdHelper.getAdTryCount(4));
         }
         request.execute(new RequestBuilder.ResponseListener<JSONObject>(JSONObject.class) {
             @Override

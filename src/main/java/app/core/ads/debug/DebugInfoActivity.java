@@ -89,13 +89,13 @@ public class DebugInfoActivity extends AppCompatActivity {
         TextView infoTv = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
-        sb.append("appId: ").append(AdHelper.getUserToken()).append("\n");
+        sb.append("appId: ").append(AdHelper.getAppId()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
         sb.append("channelId: ").append(LoginManager.getInstance().getConfig().getTag()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
         sb.append("memberId: ").append(AdHelper.getUserId()).append("\n");
-        sb.append("token: ").append(AdHelper.getUserName()).append("\n");
-        sb.append("sdkVersion: ").append(AdHelper.getAdSlotId()).append("\n");
+        sb.append("token: ").append(AdHelper.getToken()).append("\n");
+        sb.append("sdkVersion: ").append(AdHelper.getSdkVersion()).append("\n");
         sb.append("componentVersion: ").append("dud7.fchrrbcowo9.jxgexqnbr7").append("-").append("5.5.7").append("\n");
         sb.append("ExAdVersion: ").append(getExAdVersion()).append("\n");
         sb.append("hasDaemon: ").append(hasDaemon()).append("\n");
@@ -114,7 +114,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoRowView adInfo = findViewById(R.id.rv_ad_info);
         adInfo.setTextSize(16);
-        msg = AdHelper.getStoredToken();
+        msg = AdHelper.getConfigJson();
         if (!TextUtils.isEmpty(msg)) {
             adInfo.setValue(msg);
         }

@@ -5,12 +5,12 @@ import app.ad.AdHelper;
 import vch.qqf.common.loader.QfqDataLoader;
 
 /**
- * The config value is the token stored by AdHelper. Both flags are fixed at false.
+ * The config value is the ad config json kept by AdHelper. Both flags are fixed at false.
  */
 public class AppDataLoader implements QfqDataLoader{
     @Override
     public String getConfig() {
-        return AdHelper.getStoredToken();
+        return AdHelper.getConfigJson();
     }
 
     @Override

@@ -268,7 +268,7 @@ public class SplashManager {
 
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplashInternal(final Activity activity, final ViewGroup viewGroup, final @NonNull String code, String backupChannel, boolean isCutOut) {
-        int windowFlag = AdHelper.getWindowFlag(activity);
+        int windowFlag = AdHelper.getWindowInset(activity);
         int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext());
         int screenWidth = QfqDensityUtil.getScreenWidth(activity.getApplicationContext());
         // Example: screen 2340 + windowFlag 0 - padding 200 gives a 2140 px request height.

@@ -197,7 +197,7 @@ public abstract class BaseFragment extends Fragment {
                 statusBarHeight = AdHelper.getStatusBarHeight(activity) + 10;
             }else{
                 getDelayMillis(-7910342179327183553L, 1767936657, 4691632090347988973L, true);
-                statusBarHeight = AdHelper.getWindowFlag(activity);
+                statusBarHeight = AdHelper.getWindowInset(activity);
             }
             // This falls back to 20 dp when no height is reported. Without an activity the top
             // padding becomes 0.

@@ -149,8 +149,8 @@ public class LoginManager {
             sdkInfo.setAdTurn(AdHelper.fetchAdTurn());
             sdkInfo.setAppOpen(ServiceLocator.getRewardManager().isEnabled());
             sdkInfo.setMemberId(AdHelper.getUserId());
-            sdkInfo.setCsjId(AdHelper.getUserToken());
-            sdkInfo.setAdPopConfirm(AdHelper.isAdLoaded());
+            sdkInfo.setCsjId(AdHelper.getAppId());
+            sdkInfo.setAdPopConfirm(AdHelper.isAdPopConfirm());
         }
         // SDK信息
         QfqSdkInfo info = new QfqSdkInfo();
@@ -162,7 +162,7 @@ public class LoginManager {
         info.setAdTurn(AdHelper.fetchAdTurn());
         info.setAppOpen(ServiceLocator.getRewardManager().isEnabled());
         info.setMemberId(AdHelper.getUserId());
-        info.setCsjId(AdHelper.getUserToken());
+        info.setCsjId(AdHelper.getAppId());
         info.setLogEnabled(config.isLogEnabled());
         // Both entries must be put before getCustomConfig() below, or the announced info would not
         // carry them.
@@ -173,7 +173,7 @@ public class LoginManager {
         info.setQfqDataLoader(new AppDataLoader());
         info.setQfqNetworkLoader(new NetworkLoader());
         info.setQfqConfigInterfaceLoader(new RemoteConfigLoader());
-        info.setAdPopConfirm(AdHelper.isAdLoaded());
+        info.setAdPopConfirm(AdHelper.isAdPopConfirm());
         // 应用SDK信息
         QfqBaseInitializer.notifySdkInitSuccess(info);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));

@@ -70,7 +70,7 @@ public class PermissionActivity extends OrientationFixActivity {
 
         unusedDouble(-5684128397388474618L, "najskarw");
 
-        AdHelper.showAdDialog(this, false, "#ffffff", false);
+        AdHelper.setStatusBarStyle(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
 
         setContentView(R.layout.activity_qfq_permission);

@@ -29,7 +29,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         unusedFloat(-733267915, 0.123301566F, false);
 
-        AdHelper.showAdDialog(this, false, "#00000000", true);
+        AdHelper.setStatusBarStyle(this, false, "#00000000", true);
         // The layout must be set before the lookups below, or findViewById returns null.
         setContentView(R.layout.activity_qfq_settings);
 

@@ -778,7 +778,7 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 
 						markStep(125062601, 8247917048400166957L, false);
 							FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-							params.topMargin = AdHelper.hasNotch(this) ? AdHelper.getStatusBarHeight(this) : AdHelper.getWindowFlag(this);
+							params.topMargin = AdHelper.hasNotch(this) ? AdHelper.getStatusBarHeight(this) : AdHelper.getWindowInset(this);
 						markStep(-1552890887, 759546052253979634L, true);
 							toolbarLayout.setLayoutParams(params);
 						} else {

@@ -663,7 +663,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
                             AppUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                             // keep the toolbar below the status bar drawn over the page
                             FrameLayout.LayoutParams relativeParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                            relativeParams.topMargin = AdHelper.hasNotch(this) ? AdHelper.getStatusBarHeight(this) : AdHelper.getWindowFlag(this);
+                            relativeParams.topMargin = AdHelper.hasNotch(this) ? AdHelper.getStatusBarHeight(this) : AdHelper.getWindowInset(this);
                             toolbarRl.setLayoutParams(relativeParams);
                         } else {
                             if (!AppUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {

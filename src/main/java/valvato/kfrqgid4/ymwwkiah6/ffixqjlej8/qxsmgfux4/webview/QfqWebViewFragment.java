@@ -729,7 +729,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
                 params.topMargin = AdHelper.getStatusBarHeight(activity);
             }else {
                 logTiming(0.18526140748477538, 0.332323985974903);
-                params.topMargin = AdHelper.getWindowFlag(activity);
+                params.topMargin = AdHelper.getWindowInset(activity);
             }
             toolbar.setLayoutParams(params);
 
