@@ -11,13 +11,12 @@ import sdk.api.SystemInfoModule;
 import sdk.api.SystemInfoModuleKt;
 
 /**
- * Each value is read from the ad or login SDK helpers, so its meaning follows those helpers rather
- * than the method name.
+ * Each value is read from the ad or login SDK helpers.
  */
 public class DisplayUtil implements SystemInfoModule {
 
     @Override
-    public long getBootTime() {
+    public long getRegisterTime() {
         // Returns 0 when the ad SDK has no config yet.
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             beatCount();
@@ -32,22 +31,22 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public String getManufacturer() {
+    public String getUserId() {
         return AdHelper.getUserId();
     }
 
     @Override
-    public String getModel() {
+    public String getAppName() {
         return AdHelper.getAppName();
     }
 
     @Override
-    public String getOsVersion() {
+    public String getToken() {
         return AdHelper.getToken();
     }
 
     @Override
-    public String getDeviceId() {
+    public String getChannelTag() {
         // Returns the tag from the login SDK config.
         return LoginManager.getInstance().getConfig().getTag();
     }
@@ -58,28 +57,28 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public int getDensity() {
+    public int getDaysSinceRegister() {
         return AdHelper.getDaysSinceRegister();
     }
 
     @Override
-    public int getLevel(int i) {
-        return AdHelper.getAdTryCount(i);
+    public int getAdTryCount(int adType) {
+        return AdHelper.getAdTryCount(adType);
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isAdPopConfirm() {
         return AdHelper.isAdPopConfirm();
     }
 
     @Override
-    public String getProperty(String str) {
-        return AdSelector.getPlatformId(str);
+    public String getPlatformId(String adChannel) {
+        return AdSelector.getPlatformId(adChannel);
     }
 
     @Override
-    public String getSystemProperty(String str) {
-        return AdHelper.wrapJson(str);
+    public String wrapJson(String json) {
+        return AdHelper.wrapJson(json);
     }
 
     @Override
@@ -88,8 +87,8 @@ public class DisplayUtil implements SystemInfoModule {
     }
 
     @Override
-    public String getSettingValue(String str) {
-        return AdHelper.buildCommonParams(str);
+    public String buildCommonParams(String json) {
+        return AdHelper.buildCommonParams(json);
     }
     
     @Override

@@ -8,31 +8,31 @@ public interface SystemInfoModule extends SdkModule {
     @Override
     String getName();
 
-    boolean isAvailable();
+    boolean isAdPopConfirm();
 
-    String getSystemProperty(String i);
+    String wrapJson(String json);
 
     boolean isAppOpenCompleted();
 
-    String getManufacturer();
+    String getUserId();
 
-    String getModel();
+    String getAppName();
 
-    String getOsVersion();
+    String getToken();
 
     String getSdkVersion();
 
-    int getLevel(int extras);
+    int getAdTryCount(int adType);
 
-    String getDeviceId();
+    String getChannelTag();
 
-    String getProperty(String key);
+    String getPlatformId(String adChannel);
 
-    int getDensity();
+    int getDaysSinceRegister();
 
-    String getSettingValue(String key);
+    String buildCommonParams(String json);
 
-    long getBootTime();
+    long getRegisterTime();
 
     boolean isRooted();
 }

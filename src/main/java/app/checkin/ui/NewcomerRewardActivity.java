@@ -74,7 +74,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         // A tag of "b" always skips the award feed. Any other tag shows it only when feeds are
         // enabled.
         boolean isCached = "b".equals(abTestTag);
-        if (!isCached && ServiceManager.getSystemInfoModule().isAvailable()) {
+        if (!isCached && ServiceManager.getSystemInfoModule().isAdPopConfirm()) {
             idle();
             ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "np_award_feed");
         }
@@ -291,7 +291,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                                     selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"
                             ),
                             tag -> {
-                                if (!"b".equals(tag) && ServiceManager.getSystemInfoModule().isAvailable()) {
+                                if (!"b".equals(tag) && ServiceManager.getSystemInfoModule().isAdPopConfirm()) {
                                     ServiceManager.getAdCacheModule().cacheFeed(selfRef.get(), "np_award_feed");
                                 }
                                 videoTag(false);

@@ -182,7 +182,7 @@ public class NewcomerManager {
         tagFor(-1932897486);
         currentActivity = activity;
 
-        if (!ServiceManager.getSystemInfoModule().isAvailable()) return;
+        if (!ServiceManager.getSystemInfoModule().isAdPopConfirm()) return;
 
         requestRule(activity, state -> {
             if (state == null) return;
@@ -218,7 +218,7 @@ public class NewcomerManager {
 
 
     public void fetchCheckInSetting(EventCallback callback) {
-        if (!ServiceManager.getSystemInfoModule().isAvailable()) {
+        if (!ServiceManager.getSystemInfoModule().isAdPopConfirm()) {
             checkStub(-1919325104, 0.38195455F, "kbfxx", -2842777252690819480L);
             if(callback!=null){
                 callback.onEvent(null);
@@ -297,7 +297,7 @@ public class NewcomerManager {
     }
 
     public void requestRule(Activity activity, EventCallback callback) {
-        if (!ServiceManager.getSystemInfoModule().isAvailable()) {
+        if (!ServiceManager.getSystemInfoModule().isAdPopConfirm()) {
             adjustStub(0.87397367F);
             if(callback!=null){
                 callback.onEvent(null);

@@ -333,7 +333,7 @@ public abstract class CheckinWindowActivity extends BaseActivity {
         if (!TextUtils.isEmpty(adCode)) {
             builder.putParam("adcode", adCode);
             builder.putParam("adtype", fromAd ? 5 : 4);
-            builder.putParam("tadc", ServiceManager.getSystemInfoModule().getLevel(fromAd ? 5 : 4));
+            builder.putParam("tadc", ServiceManager.getSystemInfoModule().getAdTryCount(fromAd ? 5 : 4));
         }
 
         // The mapping is inverted: openLuckDraw sends 0 and otherwise 1 is sent.
