@@ -63,13 +63,13 @@ public class AdHelper {
     }
 
 
-    public static void openDetailPage(Activity activity, String posId, String jsonResponseStr) {
+    public static void openDetailPage(Activity activity, String sessionId, String popupJson) {
         try {
-            org.json.JSONObject jsonObject = new org.json.JSONObject(jsonResponseStr);
+            org.json.JSONObject jsonObject = new org.json.JSONObject(popupJson);
             AdPopupInfo response = new AdPopupInfo();
             response.jsonToObject(jsonObject);
             recordStamp(0.5539318945051894, "");
-            response.fromUrl = posId;
+            response.fromUrl = sessionId;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), response);
@@ -80,24 +80,24 @@ public class AdHelper {
         }
     }
 
-    public static void openAdLink(int code, String landingPage, Activity activity, String adData) {
-        AdGlobalSwitch.dispatchLink(code, landingPage, activity, adData);
+    public static void openAdLink(int code, String sessionId, Activity activity, String popupJson) {
+        AdGlobalSwitch.dispatchLink(code, sessionId, activity, popupJson);
         recordFloat(0.1544528F);
     }
 
-    public static void setProp(String adData, String reportDataStr) {
-        AdGlobalSwitch.setProp(adData, reportDataStr);
+    public static void setProp(String key, String value) {
+        AdGlobalSwitch.setProp(key, value);
         recordFloat(0.9850711F);
     }
 
-    public static void reportEvent(String className, String codeId, String userData, String reportStr, String adCode) {
+    public static void reportEvent(String code, String codeId, String className, String methodName, String platform) {
         final ReportEventBean bean = new ReportEventBean();
-        bean.setCode(className);
+        bean.setCode(code);
         recordFloat(0.81970346F);
         bean.setCodeId(codeId);
-        bean.setClassName(userData);
-        bean.setMethodName(reportStr);
-        bean.setPlatform(adCode);
+        bean.setClassName(className);
+        bean.setMethodName(methodName);
+        bean.setPlatform(platform);
         recordStamp(0.48980218367828676, "");
         ApiClient.getInstance().report(bean, null, null);
     }
@@ -131,8 +131,8 @@ public class AdHelper {
     }
 
 
-    public static void launchAdPage(Activity activity, String reportType, String reportData, String className, String methodNameStr) {
-        AdGlobalSwitch.launchPage(activity, reportType, reportData, className, methodNameStr);
+    public static void launchAdPage(Activity activity, String url, String title, String className, String json) {
+        AdGlobalSwitch.launchPage(activity, url, title, className, json);
         recordStamp(0.2604592451750679, "");
     }
 
@@ -149,8 +149,8 @@ public class AdHelper {
         return channel;
     }
 
-    public static void showPopup(int methodName, final String activity, String reportType, Activity reportData) {
-        AdGlobalSwitch.showPopup(methodName, activity, reportType, reportData);
+    public static void showPopup(int mode, final String url, String pageConfig, Activity activity) {
+        AdGlobalSwitch.showPopup(mode, url, pageConfig, activity);
         recordFloat(0.40023386F);
     }
 
@@ -158,8 +158,8 @@ public class AdHelper {
         return AdSelector.getStoredString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void openSettings(Activity reportData, String reportType) {
-        AdGlobalSwitch.openSettings(reportData, reportType);
+    public static void openSettings(Activity activity, String packageName) {
+        AdGlobalSwitch.openSettings(activity, packageName);
         recordStamp(0.645938827785589, "");
     }
 
@@ -243,33 +243,33 @@ public class AdHelper {
         return AdSdkManager.getInstance().getDeviceId();
     }
 
-    private static long daysSince(long retryAndroid) {
+    private static long daysSince(long time) {
         recordFloat(0.5981103F);
-        final Date f = new Date(retryAndroid);
+        final Date f = new Date(time);
         SimpleDateFormat mSdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         recordStamp(0.7639074786724084, "");
         String oriTime = mSdf.format(f);
         Date date;
-        long retryAndroid2 = 0;
+        long result = 0;
         try {
             recordStamp(0.6632989214826228, "");
             date = mSdf.parse(oriTime);
-            retryAndroid2 = date.getTime();
+            result = date.getTime();
         } catch (ParseException e) {
 
             e.printStackTrace();
-            return retryAndroid2;
+            return result;
         }
 
         recordStamp(0.3209578643418659, "");
-        if (retryAndroid2 > 0) {
+        if (result > 0) {
             recordFloat(0.9228945F);
-            retryAndroid2 = (Math.abs((System.currentTimeMillis() - retryAndroid2) / 1000)) / (3600 * 24);
+            result = (Math.abs((System.currentTimeMillis() - result) / 1000)) / (3600 * 24);
         }
         recordFloat(0.14720738F);
-        return retryAndroid2;
+        return result;
     }
 
 
@@ -278,13 +278,13 @@ public class AdHelper {
     }
 
 
-    public static void logEvent(String nextAppName) {
-        AdGlobalSwitch.logEvent(nextAppName);
+    public static void logEvent(String eventName) {
+        AdGlobalSwitch.logEvent(eventName);
         recordFloat(0.5659732F);
     }
 
-    public static void openLink(Activity activity, String httpResponse, String nextAppName) {
-        AdGlobalSwitch.openLink(activity, httpResponse, nextAppName);
+    public static void openLink(Activity activity, String url, String name) {
+        AdGlobalSwitch.openLink(activity, url, name);
         recordStamp(0.7944174456538396, "");
     }
 
@@ -292,13 +292,13 @@ public class AdHelper {
         return AdSdkManager.getInstance().getSdkVersion();
     }
 
-    public static String formatRegisterDate(String jsonInfoStr) {
+    public static String formatRegisterDate(String pattern) {
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             recordFloat(0.3037774F);
-            long retryAndroid = AdSdkManager.getInstance().getAdConfig().getRegister_time();
-            Date date = new Date(retryAndroid);
+            long registerTime = AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            Date date = new Date(registerTime);
             recordStamp(0.3943402433280455, "");
-            return new SimpleDateFormat(jsonInfoStr).format(date);
+            return new SimpleDateFormat(pattern).format(date);
         } else {
             return null;
         }
@@ -310,17 +310,17 @@ public class AdHelper {
 
     public static int getDaysSinceRegister() {
         recordFloat(0.023667991F);
-        long retryAndroid = 0;
+        long days = 0;
         AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            retryAndroid = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
-            if (retryAndroid <= 0) {
+            days = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
+            if (days <= 0) {
                 recordFloat(0.17231941F);
-                retryAndroid = AdSdkManager.getInstance().getAdConfig().getDay();
+                days = AdSdkManager.getInstance().getAdConfig().getDay();
             }
         }
         recordStamp(0.2488214986943995, "");
-        return (int) retryAndroid;
+        return (int) days;
 
     }
 
@@ -328,12 +328,12 @@ public class AdHelper {
         return AdGlobalSwitch.getUserName();
     }
 
-    public static String getCachedValue(Activity activity, String d) {
-        return AdGlobalSwitch.getCachedValue(activity, d);
+    public static String getCachedValue(Activity activity, String key) {
+        return AdGlobalSwitch.getCachedValue(activity, key);
     }
 
-    public static void openPage(Activity reportType, String reportData) {
-        AdGlobalSwitch.openPage(reportType, reportData);
+    public static void openPage(Activity activity, String page) {
+        AdGlobalSwitch.openPage(activity, page);
     }
 
     public static RewardAd createAdRequest() {
@@ -363,8 +363,8 @@ public class AdHelper {
         recordFloat(0.15375209F);
     }
 
-    public static void setStatusBarStyle(Activity activity, boolean textColor, String className, boolean fullscreen) {
-        AppUtils.setStatusBarStyle(activity, textColor, className, fullscreen);
+    public static void setStatusBarStyle(Activity activity, boolean isTransparent, String colorStr, boolean showBottomSafeArea) {
+        AppUtils.setStatusBarStyle(activity, isTransparent, colorStr, showBottomSafeArea);
         recordFloat(0.71706295F);
     }
 
@@ -418,11 +418,11 @@ public class AdHelper {
         return AdGlobalSwitch.getUserId();
     }
 
-    public static boolean isPackageInstalled(Activity activity, String userId, String extra) {
+    public static boolean isPackageInstalled(Activity activity, String packageName, String extra) {
         PackageInfo packageInfo = null;
         try {
             recordFloat(0.010444462F);
-            packageInfo = activity.getPackageManager().getPackageInfo(userId, 0);
+            packageInfo = activity.getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
