@@ -61,7 +61,7 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        mainHandler.post(listener()::onClose);
+        mainHandler.post(listener()::onInterceptBack);
     }
 
     /** The page gives the back key back. */
@@ -70,7 +70,7 @@ public abstract class DimenUtils {
         if (isUnavailable()) {
             return;
         }
-        mainHandler.post(listener()::onBack);
+        mainHandler.post(listener()::onReleaseBack);
     }
 
     /** Binds WeChat; the result goes to the page function named by jsHandler. */

@@ -12,10 +12,10 @@ public interface StringDecoder {
     void onBridgeMessage(MoneyBoxInfo info);
 
     /** The page gives the back key back. */
-    void onBack();
+    void onReleaseBack();
 
     /** The page takes over the back key. */
-    void onRefresh();
+    void onInterceptBack();
 
     /** Reload the page. */
     void onReload();

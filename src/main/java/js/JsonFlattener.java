@@ -30,13 +30,13 @@ public class JsonFlattener extends DimenUtils {
         }
 
         @Override
-        public void onClose() {
-            ifAlive(StringDecoder::onRefresh);
+        public void onInterceptBack() {
+            ifAlive(StringDecoder::onInterceptBack);
         }
 
         @Override
-        public void onBack() {
-            ifAlive(StringDecoder::onBack);
+        public void onReleaseBack() {
+            ifAlive(StringDecoder::onReleaseBack);
         }
 
         @Override

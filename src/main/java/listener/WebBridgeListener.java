@@ -9,10 +9,10 @@ public interface WebBridgeListener {
     void onBoxInfo(MoneyBoxInfo boxInfo);
 
     /** The page takes over the back key. */
-    void onClose();
+    void onInterceptBack();
 
     /** The page gives the back key back. */
-    void onBack();
+    void onReleaseBack();
 
     /** Bind WeChat; the result goes to the named page function. */
     void onWechatBind(String jsHandler);

@@ -22,11 +22,11 @@ public class MyWebViewActivity extends WebViewActivity {
     /**
      * These static forwarders let the anonymous bridge below reach this activity's methods.
      */
-    public static void forwardBackEvent(MyWebViewActivity myWebViewActivity) {
+    public static void forwardReleaseBack(MyWebViewActivity myWebViewActivity) {
         myWebViewActivity.releaseBackIntercept();
     }
 
-    public static void forwardRefreshEvent(MyWebViewActivity myWebViewActivity) {
+    public static void forwardInterceptBack(MyWebViewActivity myWebViewActivity) {
         myWebViewActivity.interceptBack();
     }
 
@@ -86,14 +86,14 @@ public class MyWebViewActivity extends WebViewActivity {
             }
 
             @Override
-            public void onBack() {
-                forwardBackEvent(MyWebViewActivity.this);
+            public void onReleaseBack() {
+                forwardReleaseBack(MyWebViewActivity.this);
                 isVideoReady(true, 0.29217196F);
             }
 
             @Override
-            public void onRefresh() {
-                forwardRefreshEvent(MyWebViewActivity.this);
+            public void onInterceptBack() {
+                forwardInterceptBack(MyWebViewActivity.this);
             }
 
             @Override

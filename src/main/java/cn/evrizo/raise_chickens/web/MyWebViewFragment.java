@@ -76,16 +76,16 @@ public class MyWebViewFragment extends WebFragment {
             }
 
             @Override
-            public void onBack() {
-                // The JS back event clears the close request.
-                dispatchPageFinished(MyWebViewFragment.this);
+            public void onReleaseBack() {
+                // The page's release of the back key clears the close request.
+                resetCloseRequest(MyWebViewFragment.this);
                 buildTrackingKey("udisjfyxsx", "awjibfv", -480991036, "oikwm");
             }
 
             @Override
-            public void onRefresh() {
-                // The JS refresh event sets the close request.
-                dispatchPageStarted(MyWebViewFragment.this);
+            public void onInterceptBack() {
+                // The page's interception of the back key sets the close request.
+                requestClose(MyWebViewFragment.this);
                 buildTrackingKey("ojbd", "jgkavwonk", 216677300, "wpny");
             }
 
@@ -133,10 +133,10 @@ public class MyWebViewFragment extends WebFragment {
     public static void dispatchBridgeMessage(MyWebViewFragment myWebViewFragment, MoneyBoxInfo adBoxInfo) {
         myWebViewFragment.addAdView(adBoxInfo);
     }
-    public static void dispatchPageStarted(MyWebViewFragment myWebViewFragment) {
+    public static void requestClose(MyWebViewFragment myWebViewFragment) {
         myWebViewFragment.setCloseRequested();
     }
-    public static void dispatchPageFinished(MyWebViewFragment myWebViewFragment) {
+    public static void resetCloseRequest(MyWebViewFragment myWebViewFragment) {
         myWebViewFragment.resetCloseRequested();
     }
 }

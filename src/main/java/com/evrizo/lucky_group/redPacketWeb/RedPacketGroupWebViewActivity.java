@@ -99,11 +99,11 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
         }
     }
 
-    public static void closeFromWeb(RedPacketGroupWebViewActivity activity) {
+    public static void forwardInterceptBack(RedPacketGroupWebViewActivity activity) {
         activity.interceptBack();
     }
 
-    public static void goBackFromWeb(RedPacketGroupWebViewActivity activity) {
+    public static void forwardReleaseBack(RedPacketGroupWebViewActivity activity) {
         activity.releaseBackIntercept();
     }
 
@@ -123,13 +123,13 @@ public class RedPacketGroupWebViewActivity extends WebViewActivity {
             }
 
             @Override
-            public void onClose() {
-                closeFromWeb(RedPacketGroupWebViewActivity.this);
+            public void onInterceptBack() {
+                forwardInterceptBack(RedPacketGroupWebViewActivity.this);
             }
 
             @Override
-            public void onBack() {
-                goBackFromWeb(RedPacketGroupWebViewActivity.this);
+            public void onReleaseBack() {
+                forwardReleaseBack(RedPacketGroupWebViewActivity.this);
             }
 
             @Override

@@ -216,12 +216,12 @@ public class RedPacketGroupWebViewFragment extends WebFragment {
             }
 
             @Override
-            public void onClose() {
+            public void onInterceptBack() {
                 RedPacketGroupWebViewFragment.this.setCloseRequested();
             }
 
             @Override
-            public void onBack() {
+            public void onReleaseBack() {
                 RedPacketGroupWebViewFragment.this.resetCloseRequested();
             }
 
