@@ -54,34 +54,34 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         this.handler = new Handler();
     }
 
-    private void trackWindowEvent(int i, String str) {
+    private void trackWindowEvent(int goldNumber, String event) {
         traceStep("inmdkit");
-        QfqStatistics.create("npWindows").params("gold_number", i).params("first_time",
-                this.isFirstShow).params("np_event", str).send();
+        QfqStatistics.create("npWindows").params("gold_number", goldNumber).params("first_time",
+                this.isFirstShow).params("np_event", event).send();
     }
 
     /**
-     * z is true when the countdown claims and false for a button tap, and only the event label
-     * differs. f and str become the "count" and "unit" extras.
+     * auto is true when the countdown claims and false for a button tap, and only the event label
+     * differs. count and unit become the "count" and "unit" extras.
      */
-    private void setBoolean(boolean z, float f, String str) {
+    private void claimReward(boolean auto, float count, String unit) {
         traceStep("droosk");
-        String str2;
-        if (z) {
-            str2 = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"),
+        String event;
+        if (auto) {
+            event = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"),
 
                     StandardCharsets.UTF_8);
         } else {
-            str2 = "新人礼按钮点击";
+            event = "新人礼按钮点击";
         }
         recordStat("kcllkh", 1564512426, 1367540924204079947L, 0.7311460534902994d);
-        trackWindowEvent(this.config.getFirstReward(), str2);
+        trackWindowEvent(this.config.getFirstReward(), event);
         Intent intent = new Intent();
-        intent.putExtra("count", f);
+        intent.putExtra("count", count);
 
         recordStat("uemk", 1633297310, -2573373749912303391L, 0.2805487041206468d);
 
-        intent.putExtra("unit", str);
+        intent.putExtra("unit", unit);
         // The close path returns RESULT_OK as well.
         setResult(RESULT_OK, intent);
         finish();
@@ -94,23 +94,23 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     // Counts down once a second and claims the reward when it reaches zero.
-    private void updateCountdown(float f, String str, int i) {
+    private void updateCountdown(float count, String unit, int seconds) {
         // At zero the reward is claimed without a tap.
-        if (i == 0) {
+        if (seconds == 0) {
             recordDelay(0.6561609591968196d, 8249714462750293187L);
             this.actionText.setText("领 取 奖 励");
-            setBoolean(true, f, str);
+            claimReward(true, count, unit);
             return;
         }
 
         recordStat("kamsike", 369488494, 6641470881949385648L, 0.20117234779815452d);
 
         // With 3 seconds left the button reads "领 取 奖 励(3s)".
-        this.actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", new Object[]{Integer.valueOf(i)}));
+        this.actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", new Object[]{Integer.valueOf(seconds)}));
 
         // Each tick runs a second later with one less. onDestroy clears the handler so no tick
         // outlives the activity.
-        this.handler.postDelayed(() -> tickCountdown(f, str, i), 1000);
+        this.handler.postDelayed(() -> tickCountdown(count, unit, seconds), 1000);
     }
 
     private void onCloseClick() {
@@ -131,12 +131,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void onActionClick(float count, String unit) {
-        setBoolean(false, count, unit);
+        claimReward(false, count, unit);
     }
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        boolean z = true;
+        boolean fullscreen = true;
         StatusBarColorHelper.setStatusBarColor(this, 0);
         recordDelay(0.7980083391855602d, 5178346653760509357L);
 
@@ -191,35 +191,35 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         traceStep("nqwfj");
 
-        String str;
-        float f2;
+        String unit;
+        float count;
         // Over 10000 the amount is shown in 元 at a tenth of a thousandth with one decimal, so
         // 25000 gives "2.5元". Exactly 10000 stays "10000金币". Locale.ENGLISH keeps '.' as the
         // decimal separator.
         if (firstReward > 10000) {
-            f2 = ((float) firstReward) / 10000.0f;
-            str = "元";
-            String format = String.format(Locale.ENGLISH, "%.1f", new Object[]{Float.valueOf(f2)});
+            count = ((float) firstReward) / 10000.0f;
+            unit = "元";
+            String format = String.format(Locale.ENGLISH, "%.1f", new Object[]{Float.valueOf(count)});
             traceStep("gxdslmljjb");
             // The unit is drawn at half size. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             builder.append(format).append("元", new RelativeSizeSpan(0.5f), 17);
         } else {
-            float f3 = (float) firstReward;
-            str = "金币";
+            float coins = (float) firstReward;
+            unit = "金币";
 
             recordDelay(0.9627354391768729d, 207700545588515421L);
 
-            builder.append(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf((int) f3)})).append("金币", new RelativeSizeSpan(0.5f), 17);
-            // f2 and str are the count and unit returned when the reward is claimed.
-            f2 = f3;
+            builder.append(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf((int) coins)})).append("金币", new RelativeSizeSpan(0.5f), 17);
+            // count and unit are returned when the reward is claimed.
+            count = coins;
         }
         view.setText(builder);
 
         recordStat("mxs", 227592346, -874848162361212751L, 0.39331738770416513d);
 
         this.actionText = (TextView) findViewById(R.id.tv_action);
-        View findViewById = findViewById(R.id.ll_action);
-        QfqFunctionUtil.setClickEvent(findViewById, () -> onActionClick(f2, str));
+        View actionButton = findViewById(R.id.ll_action);
+        QfqFunctionUtil.setClickEvent(actionButton, () -> onActionClick(count, unit));
 
         recordStat("hovobcogjw", -1080603426, -8483537632031306527L, 0.4827541557187257d);
 
@@ -233,35 +233,35 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordStat("jcnl", -825660694, 2162899678083939152L, 0.6709938720642458d);
 
         scaleAnimation.setRepeatCount(Animation.INFINITE);
-        findViewById.startAnimation(scaleAnimation);
+        actionButton.startAnimation(scaleAnimation);
 
         if (this.config.isAutoGetVideo()) {
             traceStep("ftg");
             // A countdown of 0 claims the reward immediately.
-            updateCountdown(f2, str, this.config.getCountdown());
+            updateCountdown(count, unit, this.config.getCountdown());
         }
 
         // Exactly one ad kind is prefetched: full-screen when the config asks for it, otherwise
         // the rewarded video.
         if (this.config == null || !this.config.isShowFullScreenVideo()) {
-            z = false;
+            fullscreen = false;
         }
 
         traceStep("uvosdqdv");
 
-        if (z && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
+        if (fullscreen && !AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
             AdCacheUtil.loadFullscreenAd(this, "np_fullscreen");
         }
-        if (!z && !AdCacheUtil.isVideoCached(this, "np_reward")) {
+        if (!fullscreen && !AdCacheUtil.isVideoCached(this, "np_reward")) {
             AdCacheUtil.loadVideoAd(this, "np_reward");
         }
 
         traceStep("rybh");
 
-        int i = R.id.iv_close;
+        int closeId = R.id.iv_close;
         // The listener is attached even when the close button is hidden.
-        findViewById(i).setVisibility(this.config.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(i), () -> onCloseClick());
+        findViewById(closeId).setVisibility(this.config.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(closeId), () -> onCloseClick());
 
         recordStat("ouduiefexv", 2047951273, 2914943664672802814L, 0.9073135823569697d);
 
@@ -279,13 +279,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK. It is consumed so the popup cannot be dismissed with back, and
         // onBackPressed is empty for the same reason.
-        if (i == 4) {
+        if (keyCode == 4) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
