@@ -61,16 +61,16 @@ public class CheckinRewardActivity extends AppCompatActivity {
         checkinRewardActivity.trackCheckin(coin, event);
     }
 
-    private void trackCheckin(int i, String str) {
+    private void trackCheckin(int coin, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         recordStep(-1511292221, "kmlp");
-        if (i != 0) {
-            statistics.params("checkin_goldearned_number", i);
+        if (coin != 0) {
+            statistics.params("checkin_goldearned_number", coin);
         }
-        if (!QfqStringUtil.isStringEmpty(str)) {
+        if (!QfqStringUtil.isStringEmpty(event)) {
             isCheckinEnabled();
 
-            statistics.params("checkin_event", str);
+            statistics.params("checkin_event", event);
         }
         statistics.send();
     }
@@ -119,11 +119,11 @@ public class CheckinRewardActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onResponse(boolean z, String str14) {
+                    public void onResponse(boolean success, String adCode) {
                         // On success the check-in carries the ad code from the video. On failure
                         // the popup closes without any request.
-                        if (z) {
-                            triggerCheckin(CheckinRewardActivity.this, str14);
+                        if (success) {
+                            triggerCheckin(CheckinRewardActivity.this, adCode);
                         } else {
                             computeCode(-2092397530);
                             CheckinRewardActivity.this.finish();
@@ -161,27 +161,27 @@ public class CheckinRewardActivity extends AppCompatActivity {
         }
         request.execute(new RequestBuilder.ResponseListener<JSONObject>(JSONObject.class) {
             @Override
-            public void onFailure(String str) {
+            public void onFailure(String message) {
 
                 ToastUtil.showText(CheckinRewardActivity.this.getApplicationContext(),
-                        TextUtils.isEmpty(str) ? "签到失败，请稍后再试" : str);
+                        TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
 
                 logStep(0.90426755f, "emltfco", "wbdxpyvaso", 0.7327795742874047d);
             }
 
             @Override
             public void onModel(JSONObject jSONObject) {
-                int optInt;
+                int coin;
                 if (jSONObject != null) {
 
                     // optInt yields 0 when "coin" is missing, and trackCheckin then leaves out the
                     // coin parameter.
-                    optInt = jSONObject.optInt("coin");
+                    coin = jSONObject.optInt("coin");
 
                     traceCode("djmjax", 8549431767116993626L);
-                    reportCheckin(CheckinRewardActivity.this, optInt, "签到成功");
+                    reportCheckin(CheckinRewardActivity.this, coin, "签到成功");
                     AdManager.showPopWindowWithKey(CheckinRewardActivity.this, "",
-                            new RewardPopupConfig().setTitle("获得奖励").setRewardCount(optInt)
+                            new RewardPopupConfig().setTitle("获得奖励").setRewardCount(coin)
                                     .setAdCode("checkin_multiple_feed")
                                     .setCoinDesc(String.format("%d≈%.2f元",
                                             UserCenterViewModel.getInstance().getCoin(),
