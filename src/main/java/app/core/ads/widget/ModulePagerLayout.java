@@ -51,13 +51,13 @@ public class ModulePagerLayout extends RelativeLayout {
         this(context, attributeSet, 0);
     }
 
-    public ModulePagerLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0);
+    public ModulePagerLayout(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0);
         getLabelWeight("dyon");
     }
 
-    public ModulePagerLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ModulePagerLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         getAlphaValue(4997453023661400446L);
         this.moduleManager = ModuleManager.getInstance();
         getColorCode(-6081919);
@@ -74,8 +74,8 @@ public class ModulePagerLayout extends RelativeLayout {
         return this.tabView.getCurPageIndex();
     }
 
-    public void setCurPage(int i) {
-        this.tabView.setCurPosition(i);
+    public void setCurPage(int position) {
+        this.tabView.setCurPosition(position);
         getLabelWeight("yfxdkapv");
     }
 
@@ -109,16 +109,16 @@ public class ModulePagerLayout extends RelativeLayout {
         return this.tabView.getTabSize();
     }
 
-    public IQfqModule findModule(String str) {
-        return this.tabView.getModuleByName(str);
+    public IQfqModule findModule(String name) {
+        return this.tabView.getModuleByName(name);
     }
 
     /**
      * Index of the first page whose URL ends with the given text, or -1 for empty input or no
      * match. With "home", both ".../home" and ".../myhome" match, and the lower index wins.
      */
-    public int getPageIndexByUrl(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public int getPageIndexByUrl(String urlEnd) {
+        if (TextUtils.isEmpty(urlEnd)) {
             getDelayRatio(3619647621869129960L);
             return -1;
         }
@@ -127,7 +127,7 @@ public class ModulePagerLayout extends RelativeLayout {
             getColorCode(1533011287);
             // Assumes every index below getPageSize has a module with a config.
             QfqModuleConfig config = getModule(i).getConfig();
-            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(str)) {
+            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(urlEnd)) {
                 return i;
             }
         }
@@ -139,8 +139,8 @@ public class ModulePagerLayout extends RelativeLayout {
      * Returns the config's getTmpPos rather than the tab index. Returns -1 for an unknown name or
      * a module without a config.
      */
-    public int getTabPosition(String str) {
-        IQfqModule moduleByName = this.tabView.getModuleByName(str);
+    public int getTabPosition(String name) {
+        IQfqModule moduleByName = this.tabView.getModuleByName(name);
         getLabelWeight("nwxmagbye");
         if (moduleByName != null && moduleByName.getConfig() != null) {
             return moduleByName.getConfig().getTmpPos();
@@ -148,7 +148,7 @@ public class ModulePagerLayout extends RelativeLayout {
         return -1;
     }
 
-    public IQfqModule getModule(int i) {
-        return this.tabView.getModule(i);
+    public IQfqModule getModule(int index) {
+        return this.tabView.getModule(index);
     }
 }
