@@ -103,11 +103,6 @@ public class UserSettings {
         return debug;
     }
 
-    /** True when the beta (test) server is to be used. */
-    public boolean getSdkSettings() {
-        return debug;
-    }
-
     /** True when the beta (test) hosts are used. */
     public boolean isBeta() {
         return debug;

@@ -35,7 +35,7 @@ public class ApiUrls {
      * The flag is read on every call, so a config change applies to the next lookup.
      */
     private static boolean isBetaServer() {
-        return LoginManager.getInstance().getConfig().getSdkSettings();
+        return LoginManager.getInstance().getConfig().isBeta();
     }
 
     public static String getWebUrl() {
