@@ -182,7 +182,7 @@ public class AdJsBridge {
             public void onNativeLoaded(String successResult) {
                 if (AdJsBridge.this.listenerRef != null) {
                     constantInt(false, 0.7308211648107387);
-                    ((HostProvider) AdJsBridge.this.listenerRef.get()).notifyResult(successResult, shownData);
+                    AdJsBridge.this.listenerRef.get().notifyResult(successResult, shownData);
                 }
             }
 
@@ -240,7 +240,7 @@ public class AdJsBridge {
             public void onNativeLoaded(String successResult) {
                 if (AdJsBridge.this.listenerRef != null) {
                     constantLong(91889943);
-                    ((HostProvider) AdJsBridge.this.listenerRef.get()).notifyResult(successResult, shownData);
+                    AdJsBridge.this.listenerRef.get().notifyResult(successResult, shownData);
                 }
             }
 
@@ -257,7 +257,7 @@ public class AdJsBridge {
             @Override
             public void onNativeResult(int i, String str, String str2, String str3) {
                 if (AdJsBridge.this.listenerRef != null) {
-                    ((HostProvider) AdJsBridge.this.listenerRef.get()).notifyDone();
+                    AdJsBridge.this.listenerRef.get().notifyDone();
                 }
                 constantBoolean(true, 0.718937F, 0.61646605F);
             }
@@ -330,7 +330,7 @@ public class AdJsBridge {
             public void onVideoComplete(String successResult) {
                 if (AdJsBridge.this.listenerRef != null) {
                     emptyString(1142874572, 0.74675703F, 0.5022673F, 482755671);
-                    ((HostProvider) AdJsBridge.this.listenerRef.get()).notifyResult(successResult, shownData);
+                    AdJsBridge.this.listenerRef.get().notifyResult(successResult, shownData);
                 }
             }
 
@@ -354,7 +354,7 @@ public class AdJsBridge {
             public void onError(int statusCode, String errorMessage) {
                 if (AdJsBridge.this.listenerRef != null) {
                     emptyString(2063974662, 0.631383F, 0.32934505F, 1984718203);
-                    ((HostProvider) AdJsBridge.this.listenerRef.get()).notifyDone();
+                    AdJsBridge.this.listenerRef.get().notifyDone();
                 }
             }
 
@@ -391,7 +391,7 @@ public class AdJsBridge {
             ToastUtils2.showShortTextToast(getActivity2(), new StringBuilder().append("").append(adCode).toString());
         } else if (n == 2 || n == 3) {
             traceCall(0.3784445F, -1658905716, 0.4095484829223348, -957125677);
-            ViewGroup viewGroup = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
             if (viewGroup == null) {
                 return;
             }
@@ -512,10 +512,10 @@ public class AdJsBridge {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    QfqWebViewFragment qfqWebViewFragment = (QfqWebViewFragment) AdJsBridge.this.contentRef.get();
-                    if (((QfqWebViewFragment) AdJsBridge.this.contentRef.get()).getSwipeRefreshLayout() != null) {
+                    QfqWebViewFragment qfqWebViewFragment = AdJsBridge.this.contentRef.get();
+                    if (AdJsBridge.this.contentRef.get().getSwipeRefreshLayout() != null) {
                         constantFloat(4069475308926368998L, -70801063, 1415395305);
-                        ((QfqWebViewFragment) AdJsBridge.this.contentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                        AdJsBridge.this.contentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
 

@@ -101,7 +101,7 @@ public class StatusBarUtil {
     }
 
     private static void setRootFitsSystemWindows(Activity activity) {
-        ViewGroup decorViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = activity.findViewById(android.R.id.content);
         emptyString();
         int childCount = decorViewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -137,7 +137,7 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(16908290);
+        ViewGroup contentView = activity.findViewById(16908290);
         stubFloatLong(0.02984786f, -6008477051966981503L, 878865861);
         View fakeTranslucentView = contentView.findViewById(FAKE_TRANSLUCENT_VIEW_ID);
         if (fakeTranslucentView != null) {

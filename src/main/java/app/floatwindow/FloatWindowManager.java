@@ -180,7 +180,7 @@ public class FloatWindowManager implements FloatWindowListener {
         }
         try {
             log("");
-            return (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+            return activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
             e.printStackTrace();
             track(0.9230388f, 6752633092829670141L);

@@ -41,10 +41,10 @@ public class UpdateDialog extends Dialog {
         setContentView(R.layout.qfq_dialog_update);
         // getMust() equal to 1 marks a forced update. Any other value makes the update optional.
         final boolean isForceUpdate = updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) findViewById(R.id.messageTv);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         trace(-1069545687, 0.05314088F, false);
-        final Button okButton = (Button) findViewById(R.id.positiveButton);
+        final Button okButton = findViewById(R.id.positiveButton);
         View cancelButton = findViewById(R.id.negativeButton);
         // In a forced update only the upgrade button stays visible.
         if (isForceUpdate) {

@@ -58,7 +58,7 @@ public class UserSettingFragment extends BaseFragment2 {
     public void onCreateView(Bundle savedInstanceState) {
         initRecyclerView();
 
-        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         computeOffset(0.005048534342727118);
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Seven taps on the logo, each within 800 ms of the previous one, open the debug entry.
@@ -96,7 +96,7 @@ public class UserSettingFragment extends BaseFragment2 {
         // Items must exist before the adapter is set, because getItemCount and onBindViewHolder
         // read settingItems directly.
         loadSettingItems();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         checkItemFlag(-2361971067140703863L, "pbujoea", 0.21258026F, 350693553);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {

@@ -41,7 +41,7 @@ public class NavBarHeightHelper {
         decoyText(-283995532, "gdvmkbepr", "hsovwrak", 0.3534102558595321);
         statusBarHeight = getStatusBarHeight(activity);
         decoyCode(0.2704488F, 0.7443624F, 0.643711F);
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         this.contentView = content.getChildAt(0);
         decoyText(1449673921, "qhpmpjq", "ukxngnjf", 0.6755988717896466);
         if (this.contentView == null) {

@@ -96,7 +96,7 @@ public class CheckInDialog extends CheckinWindowActivity {
 		super.initDayViews();
 		noOp();
 		//更新（剩余的）倒计时
-		TextView countdownText = (TextView) findViewById(R.id.tv_check_in_info);
+		TextView countdownText = findViewById(R.id.tv_check_in_info);
 		long countdownSeconds = checkinInfo.countdownSeconds;
 		// Having no chances left takes precedence over a running countdown. The text is hidden
 		// only when there is no countdown and chances remain.

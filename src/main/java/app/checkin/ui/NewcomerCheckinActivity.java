@@ -278,8 +278,8 @@ public class NewcomerCheckinActivity extends CheckinWindowActivity {
         // day is 1-based; day 0 or beyond dayViews.length throws.
         View dayView = dayViews[day - 1];
         mixFloat(0.90655726F);
-        TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
-        TextView tvDayCoin = (TextView) dayView.findViewById(R.id.tv_day_desc);
+        TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
+        TextView tvDayCoin = dayView.findViewById(R.id.tv_day_desc);
         if (day == checkinInfo.currentDay) {
             // 当前签到进度
             if (checkinInfo.remainingChances <= 0) {

@@ -231,7 +231,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         isRewardShowing = true;
 
-        CheckinConfig config = (CheckinConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        CheckinConfig config = UserCenterViewModel.getInstance().getActionLiveData().getValue();
 
         // Without a config there is nothing to show, so the activity closes at once.
         if (config == null) {

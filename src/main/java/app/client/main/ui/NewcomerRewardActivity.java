@@ -142,7 +142,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.config = (CheckinConfig) UserCenterViewModel.getInstance().getActionLiveData().getValue();
+        this.config = UserCenterViewModel.getInstance().getActionLiveData().getValue();
 
         recordDelay(0.2181531081450464d, 686598420521511595L);
 
@@ -163,7 +163,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         recordStat("rfsclnpkjy", 371597352, 8674284514723833910L, 0.36879125989702866d);
 
         trackWindowEvent(this.config.getFirstReward(), "新人礼弹窗展示");
-        this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
+        this.adContainer = findViewById(R.id.ad_container);
 
         recordDelay(0.5299238890391402d, 4650464161733166640L);
 
@@ -183,7 +183,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
 
-        TextView view = (TextView) findViewById(R.id.tv_content);
+        TextView view = findViewById(R.id.tv_content);
         traceStep("balwcu");
 
         int firstReward = this.config.getFirstReward();
@@ -217,7 +217,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         recordStat("mxs", 227592346, -874848162361212751L, 0.39331738770416513d);
 
-        this.actionText = (TextView) findViewById(R.id.tv_action);
+        this.actionText = findViewById(R.id.tv_action);
         View actionButton = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionButton, () -> onActionClick(count, unit));
 

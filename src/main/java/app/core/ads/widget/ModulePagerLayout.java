@@ -63,7 +63,7 @@ public class ModulePagerLayout extends RelativeLayout {
         getColorCode(-6081919);
         // Must run before findViewById, because the tab view comes from this inflated layout.
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
-        this.tabView = (ModuleTabLayout) findViewById(R.id.bottom_tab_view);
+        this.tabView = findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {

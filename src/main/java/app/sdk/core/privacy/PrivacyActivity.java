@@ -93,14 +93,14 @@ public class PrivacyActivity extends FragmentActivity {
         setContentView(R.layout.activity_qfq_privacy);
 
         // bind views
-        ivHeader = (ImageView) findViewById(R.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvPositive = (TextView) findViewById(R.id.tv_positive);
-        tvNegative = (TextView) findViewById(R.id.tv_negative);
-        cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
+        tvContent = findViewById(R.id.tv_content);
+        tvPositive = findViewById(R.id.tv_positive);
+        tvNegative = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
 
         // 是否必须勾选同意协议
@@ -286,7 +286,7 @@ public class PrivacyActivity extends FragmentActivity {
         ssb1.setSpan(new AbsoluteSizeSpan(16, true), 0, ssb1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb1.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, ssb1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb1.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv_button = ((TextView) findViewById(R.id.tv_title));
+        TextView tv_button = findViewById(R.id.tv_title);
         tv_button.setText(ssb1);
 
         // 按钮

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -654,7 +653,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 // Two cut-outs: the whole row with 10dp padding and the button itself with none.
                 showBeanList.add(new GuideViewBean(itemView, false, SizeUtils.dp2px(10), new Rect()));
                 showBeanList.add(new GuideViewBean(holder.itemView.findViewById(R.id.ll_btn), false, 0, new Rect()));
-                guideView.show((ViewGroup) findViewById(android.R.id.content), showBeanList);
+                guideView.show(findViewById(android.R.id.content), showBeanList);
             } else {
                 // 直接移除引导
                 dismissGuide();

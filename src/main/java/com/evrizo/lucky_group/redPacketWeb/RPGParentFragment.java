@@ -100,7 +100,7 @@ public class RPGParentFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        moneyBoxPanel = (LinearLayout) findViewById(R.id.money_box_pnl);
+        moneyBoxPanel = findViewById(R.id.money_box_pnl);
         QfqFunctionUtil.setClickEvent(moneyBoxPanel, () -> {
             openMoneyBox();
         });

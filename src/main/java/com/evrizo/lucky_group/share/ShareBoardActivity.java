@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,7 +52,7 @@ public class ShareBoardActivity extends BaseActivity {
     @Override
     public void initPage(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String userName = UserCenterViewModel.getInstance().getConfig().nickname;
-        ImageLoader.loadImage(getApplicationContext(), UserCenterViewModel.getInstance().getConfig().icon, (ImageView) findViewById(R.id.header_iv));
+        ImageLoader.loadImage(getApplicationContext(), UserCenterViewModel.getInstance().getConfig().icon, findViewById(R.id.header_iv));
 
         findAndSetText(R.id.desc_tv, String.format("Hi，我是 %s，这个群真的在发红包，我已领10元，试试你能领多少", userName));
 
@@ -62,7 +61,7 @@ public class ShareBoardActivity extends BaseActivity {
         StringBuilder qrBuilder = new StringBuilder(ApiConfig.getBaseUrl() + "home/share-code");
         qrBuilder.append("?id=").append(AdHelper.getUserId());
         qrBuilder.append("&alias=").append(ConfigHelper.getInstance().getString("FLAVOR"));
-        ImageLoader.loadCircleImage(getApplicationContext(), ApiConfig.buildUrl(qrBuilder.toString()), (ImageView) findViewById(R.id.share_board_zing_iv));
+        ImageLoader.loadCircleImage(getApplicationContext(), ApiConfig.buildUrl(qrBuilder.toString()), findViewById(R.id.share_board_zing_iv));
 
         addShareOption(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         addShareOption(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);

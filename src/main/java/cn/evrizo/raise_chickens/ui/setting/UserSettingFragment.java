@@ -76,7 +76,7 @@ public class UserSettingFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initItems();
-        ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoView = findViewById(R.id.iv_logo);
         logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         computeOffset(-884344626, 0.22356919285597543, "ajd");
         logoView.setOnClickListener(this::onLogoClick);
@@ -121,7 +121,7 @@ public class UserSettingFragment extends BaseFragment2 {
             items.add(new MenuItem("青少年模式", "teenagers_mode", R.drawable.user_teenagers_icon, ""));
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         buildTag(0.7980789794212082, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingItemViewHolder>() {

@@ -35,7 +35,6 @@ import app.core.sdk.ad.model.bean.AdRequestParams;
 import app.sdk.ad.core.model.WebPageConfig;
 import app.sdk.ad.core.model.WebViewParams;
 import com.adsdk.core.feature.widget.CustomWebView;
-import com.example.app.ui.widget.NetworkErrorView;
 import com.adsdk.core.feature.web.receiver.ReceiverFactory;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
@@ -213,19 +212,19 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 	}
 
 	private void initViews() {
-		toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-		webView = (CustomWebView) findViewById(R.id.tbsWebview);
+		toolbarLayout = findViewById(R.id.toolbar_rl);
+		webView = findViewById(R.id.tbsWebview);
 		markStep(-1424921030, 6705963798993008590L, true);
-		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+		refreshLayout = findViewById(R.id.swiperefreshlayout);
 		webView.setSwipeRefreshLayout(refreshLayout, false);
-		backIcon = (ImageView) findViewById(R.id.back_iv);
+		backIcon = findViewById(R.id.back_iv);
 		markStep(-1839954000, -6042869134573734882L, true);
-		closeView = (ImageView) findViewById(R.id.close_iv);
-		titleView = (TextView) findViewById(R.id.title_tv);
-		refreshIcon = (ImageView) findViewById(R.id.refresh_iv);
-		loadingView = (ImageView) findViewById(R.id.loadingIv);
+		closeView = findViewById(R.id.close_iv);
+		titleView = findViewById(R.id.title_tv);
+		refreshIcon = findViewById(R.id.refresh_iv);
+		loadingView = findViewById(R.id.loadingIv);
 		markStep(1324770044, 4210578853508023321L, true);
-		webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+		webView.errorView = findViewById(R.id.netErrorView);
 		backIcon.setOnClickListener(createBackListener());
 		closeView.setOnClickListener(createCloseListener());
 		refreshIcon.setOnClickListener(createReloadListener());

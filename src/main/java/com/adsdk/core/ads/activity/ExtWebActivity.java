@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.ad.core.model.WebPageConfig;
-import com.example.app.ui.widget.NetworkErrorView;
 import com.example.app.ui.widget.ActivityWebView;
 import com.app.sdk.core.ui.activity.OrientationFixActivity;
 import com.chicken.luckystar.R;
@@ -62,15 +61,15 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = (ActivityWebView) findViewById(R.id.tbsWebview);
-        backIv = (ImageView) findViewById(R.id.back_iv);
+        webView = findViewById(R.id.tbsWebview);
+        backIv = findViewById(R.id.back_iv);
         constIntA(true, 7363025074201987671L, 0.07945912582805925, false);
-        closeIv = (ImageView) findViewById(R.id.close_iv);
-        titleTv = (TextView) findViewById(R.id.title_tv);
-        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.errorView = ((NetworkErrorView) findViewById(R.id.netErrorView));
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         constIntB(-1298092427193730124L, "", -1459660500);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshIv.setOnClickListener(createRefreshListener());

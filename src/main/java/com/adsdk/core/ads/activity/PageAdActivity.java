@@ -151,16 +151,16 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
-        adDownTv = (TextView) findViewById(R.id.adDownTv);
-        adImageIv = (ImageView) findViewById(R.id.adIv);
-        adIvLayout = (FrameLayout) findViewById(R.id.adIvLayout);
-        adContentTv = (TextView) findViewById(R.id.adContent);
-        adGetIv = (ImageView) findViewById(R.id.adGet);
-        adDefaultIv = (ImageView) findViewById(R.id.adDefaultIv);
-        closeBtnRl = (RelativeLayout) findViewById(R.id.closeBtnRl);
-        countdownIv = (ImageView) findViewById(R.id.countdownIv);
-        countDownTv = (TextView) findViewById(R.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        adDownTv = findViewById(R.id.adDownTv);
+        adImageIv = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContentTv = findViewById(R.id.adContent);
+        adGetIv = findViewById(R.id.adGet);
+        adDefaultIv = findViewById(R.id.adDefaultIv);
+        closeBtnRl = findViewById(R.id.closeBtnRl);
+        countdownIv = findViewById(R.id.countdownIv);
+        countDownTv = findViewById(R.id.countDownTv);
 
         adGetIv.setOnClickListener(this);
         closeBtnRl.setOnClickListener(this);

@@ -83,7 +83,7 @@ public class PopWindowActivity extends OrientationFixActivity implements View.On
         }
         closeIv.setOnClickListener(this);
         startCloseCountdown();
-        loadAd((RelativeLayout) findViewById(R.id.packRewardAdContainer));
+        loadAd(findViewById(R.id.packRewardAdContainer));
     }
 
     private void loadAd(RelativeLayout container) {

@@ -43,7 +43,6 @@ import app.core.sdk.ad.model.bean.AdRequestParams;
 import app.core.sdk.ad.model.bean.AdResponseData;
 import app.core.sdk.ad.model.bean.AdSimpleInfo;
 import com.example.app.ui.widget.ActivityWebView;
-import com.example.app.ui.widget.NetworkErrorView;
 import com.adsdk.core.feature.web.receiver.ReceiverFactory;
 import com.velnelin.sdk.feature.ui.activity.CoinDialogActivity;
 import com.velnelin.sdk.feature.ui.activity.VideoDialogActivity;
@@ -139,16 +138,16 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
 
 
     private void initViews() {
-        toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (ActivityWebView) findViewById(R.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = (ImageView) findViewById(R.id.back_iv);
-        closeIv = (ImageView) findViewById(R.id.close_iv);
-        titleTv = (TextView) findViewById(R.id.title_tv);
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
-        loadingIv = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());

@@ -86,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (targetView == null) {
             // With no toolbar view, the padding goes on the first child of the content view, but
             // only if that child is a ViewGroup.
-            ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootView = findViewById(android.R.id.content);
             if (rootView.getChildCount() > 0) {
                 View firstChild = rootView.getChildAt(0);
                 if (firstChild instanceof ViewGroup) {
@@ -403,7 +403,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @return 工具栏，未找到时返回null
      */
     public TitleBar initToolbar() {
-        TitleBar toolbar = (TitleBar) findViewById(R.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         // When isBackEnabled returns false, the navigation is left untouched.
         if (toolbar != null && isBackEnabled()) {
             toolbar.setNavigationBack(getBackIconRes(), this::onNavigationClick);
@@ -431,7 +431,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public TextView findAndSetText(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         if (textView != null) {
             textView.setText(text);
         }
@@ -442,11 +442,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 设置工具栏返回按钮
      */
     public void setupBackNavigation() {
-        TitleBar toolbar = (TitleBar) findViewById(R.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setNavigationBack(getBackIconRes(), this::onBackButtonClick);
         } else {
-            Toolbar defaultToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar defaultToolbar = findViewById(R.id.toolbar);
             if (defaultToolbar != null) {
                 defaultToolbar.setNavigationIcon(getBackIconRes());
                 defaultToolbar.setNavigationOnClickListener(this::onNavigationIconClick);
@@ -498,7 +498,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param menuRes  菜单资源ID
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        TitleBar toolbar = (TitleBar) findViewById(R.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuRes);
         }
@@ -557,11 +557,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 清除工具栏返回按钮
      */
     public void clearToolbar() {
-        TitleBar toolbar = (TitleBar) findViewById(R.id.view_toolbar);
+        TitleBar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.resetNavigation();
         } else {
-            Toolbar defaultToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar defaultToolbar = findViewById(R.id.toolbar);
             if (defaultToolbar != null) {
                 defaultToolbar.setNavigationIcon(null);
                 defaultToolbar.setNavigationOnClickListener(null);

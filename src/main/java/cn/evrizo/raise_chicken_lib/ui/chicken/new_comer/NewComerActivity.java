@@ -88,12 +88,12 @@ public class NewComerActivity extends BaseActivity {
     }
 
     private void initViews() {
-        closeImage = (ImageView) findViewById(R.id.iv_close);
+        closeImage = findViewById(R.id.iv_close);
         computeRatio(-1214463153, 0.2597518F, 2092363600);
-        moneyView = (TextView) findViewById(R.id.tv_money);
-        timeView = (TextView) findViewById(R.id.tv_time);
-        doubleLayout = (LinearLayout) findViewById(R.id.ll_double);
-        scrollView = (NestedScrollView) findViewById(R.id.scroll_view);
+        moneyView = findViewById(R.id.tv_money);
+        timeView = findViewById(R.id.tv_time);
+        doubleLayout = findViewById(R.id.ll_double);
+        scrollView = findViewById(R.id.scroll_view);
         nativeFeedAd = findViewById(R.id.native_feed_ad);
         attributeBoolean(false);
         // The feed ad starts loading as soon as the views are bound, independent of the countdown.

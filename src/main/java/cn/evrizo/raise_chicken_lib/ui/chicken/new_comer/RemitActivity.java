@@ -153,10 +153,10 @@ public class RemitActivity extends BaseActivity {
     }
 
     private void initViews() {
-        scrollView = (NestedScrollView) findViewById(R.id.scroll_view);
-        tvMoney = (TextView) findViewById(R.id.tv_money);
+        scrollView = findViewById(R.id.scroll_view);
+        tvMoney = findViewById(R.id.tv_money);
         // 设置RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.rv_process);
+        recyclerView = findViewById(R.id.rv_process);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new MLinearDecoration(SizeUtils.dp2px(20.0F), 1, false));
         adapter = new RemitProcessAdapter(this);

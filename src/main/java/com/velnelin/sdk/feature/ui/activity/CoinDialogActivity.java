@@ -68,12 +68,12 @@ public class CoinDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
-        this.coinImage = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        this.circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        this.coinImage = findViewById(R.id.qfq_pull_dialog_coin_Iv);
         constantDoubleFromArgs("", 8566097926580174142L, 0.1800631057912665d);
-        this.coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
-        this.totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
-        this.videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        this.coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        this.totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        this.videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         constantDoubleFromArgs("", -4819820659760030804L, 0.21247259740307944d);
         if (AppUtils.isAdTurnEnabled()) {
             this.videoTipText.setVisibility(View.VISIBLE);

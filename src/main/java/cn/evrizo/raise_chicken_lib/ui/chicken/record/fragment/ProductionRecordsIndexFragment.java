@@ -229,14 +229,14 @@ public class ProductionRecordsIndexFragment extends BaseFragment2 implements OnR
     }
 
     public void initViews() {
-        addChickensText = (TextView) findViewById(R.id.tv_add_chickens);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        totalAliveText = (TextView) findViewById(R.id.tv_total_alive);
-        consumptionText = (TextView) findViewById(R.id.tv_consumption);
-        eggCountText = (TextView) findViewById(R.id.tv_egg);
-        deadCountText = (TextView) findViewById(R.id.tv_dead);
-        myShackText = (TextView) findViewById(R.id.tv_my_shack);
+        addChickensText = findViewById(R.id.tv_add_chickens);
+        refreshLayout = findViewById(R.id.smart_refresh);
+        recyclerView = findViewById(R.id.rv_content);
+        totalAliveText = findViewById(R.id.tv_total_alive);
+        consumptionText = findViewById(R.id.tv_consumption);
+        eggCountText = findViewById(R.id.tv_egg);
+        deadCountText = findViewById(R.id.tv_dead);
+        myShackText = findViewById(R.id.tv_my_shack);
         QfqFunctionUtil.setClickEvent(myShackText, () -> showMyShackDialog());
         QfqFunctionUtil.setClickEvent(addChickensText, () -> openCreateShack());
         refreshLayout.setOnRefreshLoadMoreListener(this);
