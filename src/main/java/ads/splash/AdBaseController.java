@@ -44,9 +44,8 @@ public class AdBaseController {
     }
 
     public Activity getActivity() {
-        WeakReference<Activity> weakReference = this.activityRef;
-        if (weakReference != null) {
-            return weakReference.get();
+        if (this.activityRef != null) {
+            return this.activityRef.get();
         }
         return null;
     }
@@ -79,9 +78,8 @@ public class AdBaseController {
     }
 
     public void release3() {
-        ViewFactoryHost.AdCloseListener adCloseListener = this.nativeLoader;
-        if (adCloseListener != null) {
-            adCloseListener.prepare();
+        if (this.nativeLoader != null) {
+            this.nativeLoader.prepare();
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
@@ -89,9 +87,8 @@ public class AdBaseController {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ViewFactoryHost.AdCloseListener adCloseListener = nativeLoader;
-                    if (adCloseListener != null) {
-                        adCloseListener.dismiss();
+                    if (nativeLoader != null) {
+                        nativeLoader.dismiss();
                     }
                 }
             }, 10000L);

@@ -74,9 +74,8 @@ public class ExpressAdView extends AdBaseController implements SplashAd2 {
             @Override
             public void onSelected(int i, String str, boolean z) {
                 viewGroup.removeAllViews();
-                SplashAdListener listener = splashAdListener;
-                if (listener != null) {
-                    listener.onAdSkipped();
+                if (splashAdListener != null) {
+                    splashAdListener.onAdSkipped();
                 }
             }
         });

@@ -83,8 +83,7 @@ public class AdJsBridge {
     }
 
     private QfqWebViewFragment getContent() {
-        WeakReference<HostProvider> weakReference = listenerRef;
-        if (weakReference != null && (weakReference.get() instanceof QfqWebViewFragment)) {
+        if (listenerRef != null && (listenerRef.get() instanceof QfqWebViewFragment)) {
             markStep(0.49923092F);
             return (QfqWebViewFragment) listenerRef.get();
         }
@@ -106,9 +105,8 @@ public class AdJsBridge {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    int n2 = n;
-                    if (n2 != 4) {
-                        if (n2 == 5) {
+                    if (n != 4) {
+                        if (n == 5) {
                             AdJsBridge.invokeLoadSplashAd(AdJsBridge.this, adCode, adCode2);
                         }
                     } else {
@@ -147,9 +145,8 @@ public class AdJsBridge {
         RewardAdapterListener createNative = AdManager.getAdFactory().createNativeAd(adRequest, getActivity2());
         markStep(0.5470287F);
         if (createNative == null) {
-            WeakReference<HostProvider> weakReference = listenerRef;
-            if (weakReference != null) {
-                weakReference.get().notifyDone();
+            if (listenerRef != null) {
+                listenerRef.get().notifyDone();
             }
             traceCall(0.21533161F, -994651605, 0.577209664485474, 247523948);
             return;
@@ -221,9 +218,8 @@ public class AdJsBridge {
         RewardAdapterListener createNativeWithSlot = AdManager.getAdFactory().createNativeAdWithId(adRequest, adCode, adCode2, getActivity2());
         markStep(0.5779389F);
         if (createNativeWithSlot == null) {
-            WeakReference<HostProvider> weakReference = this.listenerRef;
-            if (weakReference != null) {
-                weakReference.get().notifyDone();
+            if (this.listenerRef != null) {
+                this.listenerRef.get().notifyDone();
             }
             markStep(0.58854437F);
             return;
@@ -512,7 +508,6 @@ public class AdJsBridge {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    QfqWebViewFragment qfqWebViewFragment = AdJsBridge.this.contentRef.get();
                     if (AdJsBridge.this.contentRef.get().getSwipeRefreshLayout() != null) {
                         constantFloat(4069475308926368998L, -70801063, 1415395305);
                         AdJsBridge.this.contentRef.get().getSwipeRefreshLayout().setRefreshing(false);
@@ -713,9 +708,8 @@ public class AdJsBridge {
                 @Override
                 public void run() {
                     AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
-                    int type = interactionType;
                     constantFlag(0.6815529F, 1388497788);
-                    final AdRequest build = builder.interactionType(type).build();
+                    final AdRequest build = builder.interactionType(interactionType).build();
                     BannerAd2 createBanner = AdManager.getAdFactory().createFeedAd(build, AdJsBridge.getActivityOf(AdJsBridge.this));
                     constantFlag(0.22649086F, -525949700);
                     if (createBanner == null) {

@@ -85,9 +85,8 @@ public class BannerAdView extends RelativeLayout {
 
     public void loadAd() {
         long uptimeMillis = SystemClock.uptimeMillis();
-        long j = this.lastLoadTime;
         // Too soon since the last load: wait out the rest of the interval.
-        if (j != 0 && uptimeMillis - j < this.intervalMs) {
+        if (this.lastLoadTime != 0 && uptimeMillis - this.lastLoadTime < this.intervalMs) {
             getLookupKey();
             this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(this::loadAd, (this.intervalMs - (uptimeMillis - this.lastLoadTime)));
@@ -113,19 +112,17 @@ public class BannerAdView extends RelativeLayout {
                         fragmentActivity.getLifecycle().addObserver(this.lifecycleObserver);
                     }
                 }
-                SplashAd2 splashAd2 = this.bannerAd;
-                if (splashAd2 == null) {
+                if (this.bannerAd == null) {
                     getLookupKey();
-                    AdStateListener adStateListener = this.listener;
-                    if (adStateListener != null) {
-                        adStateListener.onVisibilityChanged(false);
+                    if (this.listener != null) {
+                        this.listener.onVisibilityChanged(false);
                         return;
                     }
                     return;
                 }
                 logValue(106078589, 2241878093088163948L, -111537641, 0.2005883575618329);
                 this.lastLoadTime = SystemClock.uptimeMillis();
-                splashAd2.destroy();
+                this.bannerAd.destroy();
                 this.bannerAd.load(this, new SplashAd2.SplashAdListener() {
                     @Override
                     public void onAdClicked() {
@@ -199,9 +196,8 @@ public class BannerAdView extends RelativeLayout {
             ((FragmentActivity) getContext()).getLifecycle().removeObserver(this.lifecycleObserver);
         }
         logMetric(0.9836223f, 0.08675053018532264);
-        SplashAd2 splashAd2 = this.bannerAd;
-        if (splashAd2 != null) {
-            splashAd2.destroy();
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
         }
         super.onDetachedFromWindow();
     }

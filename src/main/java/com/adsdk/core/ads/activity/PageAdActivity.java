@@ -116,9 +116,8 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private InterstitialAd2 createAdProvider(AdRequest adRequest) {
         InterstitialAd2 adProvider = null;
-        AdInfo2 adConfig = this.adConfig;
-        if (adConfig != null) {
-            String channel = adConfig.getChannel();
+        if (this.adConfig != null) {
+            String channel = this.adConfig.getChannel();
             if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 adProvider = new FeedAdLoader(adRequest, this.adConfig, this);
             }

@@ -1,6 +1,5 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -134,9 +133,8 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         constantDuration(-6999021931690476355L, 1549098332484536301L, 602732191, 0.38319296F);
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (this.dialog != null) {
+            Window window = this.dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 constantDuration(-8345759606940640055L, 7398955652537009926L, 911579658, 0.22519386F);
