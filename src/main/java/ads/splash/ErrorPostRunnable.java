@@ -11,8 +11,7 @@ public class ErrorPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        SplashLoadListener splashLoadListener = this.loadListener;
-        splashLoadListener.listener.onAdError(2100, this.message, splashLoadListener.loader.getSourceTag());
+        this.loadListener.listener.onAdError(2100, this.message, this.loadListener.loader.getSourceTag());
     }
 
     public static long constantLong() {

@@ -43,27 +43,24 @@ public class ApiRequester implements NetworkModule {
 
             @Override
             public void onModel(T t) {
-                RequestCallback callback2 = callback;
-                if (callback2 != null) {
-                    callback2.onSuccess(t);
+                if (callback != null) {
+                    callback.onSuccess(t);
                 }
                 computeStamp();
             }
 
             @Override
             public void onFailure(String str) {
-                RequestCallback callback2 = callback;
-                if (callback2 != null) {
-                    callback2.onError(str);
+                if (callback != null) {
+                    callback.onError(str);
                 }
                 readCode();
             }
 
             @Override
             public void onFinished(boolean z) {
-                RequestCallback callback2 = callback;
-                if (callback2 != null) {
-                    callback2.onFinish(z);
+                if (callback != null) {
+                    callback.onFinish(z);
                 }
                 buildTag(0.0954116F, -4870723859443486195L, "ionwf", -5666771553333898760L);
             }
@@ -71,9 +68,8 @@ public class ApiRequester implements NetworkModule {
             @Override
             public void onExtLoaded(UserInfo data) {
                 if (extJson != null) {
-                    RequestCallback callback2 = callback;
-                    if (callback2 != null) {
-                        callback2.onExtResponse(extJson);
+                    if (callback != null) {
+                        callback.onExtResponse(extJson);
                     }
                     checkCode(60943639);
                     UserModule userModule = ServiceManager.getUserModule();

@@ -77,21 +77,19 @@ public class UserInfoManager implements UserModule {
             if (userInfo != null && (this.cachedUser == null || !userInfo.equals(this.cachedUser))) {
                 this.cachedUser = userInfo;
                 recordEvent(0.7714368775679676, 0.50651217F, 0.5950566F, true);
-                UserInfo userInfo2 = this.userInfo;
-                userInfo2.alipayBound = userInfo.alipayBound;
-                userInfo2.userId = userInfo.userId;
-                userInfo2.icon = userInfo.icon;
-                userInfo2.idCard = userInfo.idCard;
-                userInfo2.newMember = userInfo.newMember;
-                userInfo2.mobile = userInfo.mobile;
+                this.userInfo.alipayBound = userInfo.alipayBound;
+                this.userInfo.userId = userInfo.userId;
+                this.userInfo.icon = userInfo.icon;
+                this.userInfo.idCard = userInfo.idCard;
+                this.userInfo.newMember = userInfo.newMember;
+                this.userInfo.mobile = userInfo.mobile;
                 recordValue(0.29023733787278194, 0.3754058164202678, "agifuakbly", 701944576);
-                UserInfo userInfo3 = this.userInfo;
-                userInfo3.name = userInfo.name;
-                userInfo3.nickname = userInfo.nickname;
-                userInfo3.shareCode = userInfo.shareCode;
-                userInfo3.time = userInfo.time;
+                this.userInfo.name = userInfo.name;
+                this.userInfo.nickname = userInfo.nickname;
+                this.userInfo.shareCode = userInfo.shareCode;
+                this.userInfo.time = userInfo.time;
                 recordValue(0.3064536239589589, 0.06180717305521133, "oefgifm", 1447439505);
-                userInfo3.wechatBound = userInfo.wechatBound;
+                this.userInfo.wechatBound = userInfo.wechatBound;
             }
         }
         return this.userInfo;

@@ -151,10 +151,9 @@ public class FeedLauncher {
                     sampleValue(0.16395879644788203d, 599504329, 0.6819136284454143d, "fxj");
                     if (setting != null) {
                         settingLiveData.setValue(setting);
-                        Activity activity2 = activity;
                         // Nothing is launched from a finishing activity, though the setting is
                         // already stored.
-                        if (activity2 != null && !activity2.isFinishing()) {
+                        if (activity != null && !activity.isFinishing()) {
                             if (setting.getFirstStatus() == 1) {
                                 sampleValue(0.7442642631063782d, 1712360009, 0.5628319465155301d, "upoufd");
                                 // These flags tell showCachedFeed which feed to preload; a

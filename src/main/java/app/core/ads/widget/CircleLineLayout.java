@@ -99,12 +99,9 @@ public class CircleLineLayout extends ConstraintLayout {
         // Shifting down by half the stroke puts the whole line width inside the body, starting at
         // topOffset.
         float f2 = this.topOffset + (this.strokeWidth / 2.0f);
-        float f3 = f2;
         // Each line stops radius away from the centre, leaving the arc between them.
-        canvas.drawLine(0.0f, f2, f - this.radius, f3, this.strokePaint);
-        int i = this.measuredWidth;
-        float f4 = i;
-        canvas.drawLine(f + this.radius, f2, f4, f3, this.strokePaint);
+        canvas.drawLine(0.0f, f2, f - this.radius, f2, this.strokePaint);
+        canvas.drawLine(f + this.radius, f2, this.measuredWidth, f2, this.strokePaint);
     }
 
     @Override

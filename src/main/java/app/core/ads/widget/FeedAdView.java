@@ -160,9 +160,7 @@ public class FeedAdView extends FrameLayout {
         logEvent("wmo", 1164349694, true);
         // White rounded background behind the ad content.
         if (height - (getPaddingTop() + getPaddingBottom()) > 0) {
-            float f = this.width;
-            int i = this.radius;
-            canvas.drawRoundRect(0.0f, 0.0f, f, height, i, i, this.paint);
+            canvas.drawRoundRect(0.0f, 0.0f, this.width, height, this.radius, this.radius, this.paint);
         }
         logEvent("btgw", -887315208, false);
         super.dispatchDraw(canvas);
