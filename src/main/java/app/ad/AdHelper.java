@@ -325,7 +325,7 @@ public class AdHelper {
     }
 
     public static String getToken() {
-        return AdGlobalSwitch.getUserName();
+        return AdGlobalSwitch.getToken();
     }
 
     public static String getCachedValue(Activity activity, String key) {

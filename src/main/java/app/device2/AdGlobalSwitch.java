@@ -34,7 +34,7 @@ public class AdGlobalSwitch {
     }
 
     /** The logged-in user's token, null before login. */
-    public static String getUserName() {
+    public static String getToken() {
         return AdSdkManager.getInstance().getToken();
     }
 
