@@ -219,7 +219,7 @@ public class UserCenterViewModel {
         return 0;
     }
 
-    public String getChannelId() {
+    public String getToken() {
         return AdHelper.getToken();
     }
 
