@@ -7,7 +7,7 @@ public interface VideoResponseListener {
     /**
      * Root of the video listener chain; every implementer must supply both callbacks.
      */
-    void onResponse(boolean isAdShow, String errMsg);
+    void onResponse(boolean success, String message);
 
     void onVideoSkip();
 }

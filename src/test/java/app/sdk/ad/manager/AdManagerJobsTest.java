@@ -43,8 +43,8 @@ public class AdManagerJobsTest {
     private static VideoResponseListener video(List<String> results) {
         return new VideoResponseListener() {
             @Override
-            public void onResponse(boolean isAdShow, String errMsg) {
-                results.add("video " + isAdShow);
+            public void onResponse(boolean success, String message) {
+                results.add("video " + success);
             }
 
             @Override
