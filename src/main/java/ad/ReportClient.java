@@ -133,7 +133,7 @@ public class ReportClient {
     }
 
     public static void trackAppInstall2() {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (AdGlobalSwitch.isEnabled()) {
                 return;
             }

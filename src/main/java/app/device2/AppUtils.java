@@ -57,7 +57,7 @@ public class AppUtils {
 	);
 
 	public static void updateWebVisibility(WebView webView, NetworkErrorView errorView, String url) {
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			isDebugOff();
 			if (url == null) return;
 			if (url.equals(TextResources.StringDecoder.decode(
@@ -487,7 +487,7 @@ public class AppUtils {
 		File file = new File(filePath);
 		if (file.length() > 0 && file.exists() && file.isFile()) {
 			recordEvent(0.5466613553343297, 0.953652695292434, "");
-			if (Build.VERSION.SDK_INT < 24) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 				intent.setDataAndType(Uri.parse(TextResources.StringDecoder.decode(
 						new byte[] {},
 						new byte[] {}
@@ -1001,7 +1001,7 @@ public class AppUtils {
 	}
 
 	public static void copyToClipboard(Activity activity, String text) {
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			isDebugOff();
 			((ClipboardManager) activity.getSystemService(TextResources.StringDecoder.decode(
 					new byte[] {},

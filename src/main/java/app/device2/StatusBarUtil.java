@@ -35,7 +35,7 @@ public class StatusBarUtil {
                 android.view.WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
                     stubLongInt(784854262);
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         android.view.DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                         cutoutHeight = displayCutout != null ? displayCutout.getSafeInsetTop() : 0;
                     }
@@ -47,9 +47,9 @@ public class StatusBarUtil {
         return cutoutHeight;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTransparentFlags(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(Integer.MIN_VALUE);
             stubFloatLong(0.73479944f, -1146005875839849684L, -464093961);
             activity.getWindow().clearFlags(67108864);
@@ -62,7 +62,7 @@ public class StatusBarUtil {
     }
 
     public static void setTransparent(Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             stubFloatLong(0.05316484f, 8926740455960769113L, -621062171);
             return;
         }
@@ -80,7 +80,7 @@ public class StatusBarUtil {
     }
 
     public static void setTranslucent(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             stubLongDoubles(0.40755103072285404d, 0.05799788741440748d, 0.6359921679653765d);
             return;
         }
@@ -90,11 +90,11 @@ public class StatusBarUtil {
     }
 
     private static void setRootLayoutFullscreen(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             stubFloatLong(0.53773695f, -4115754094673285686L, 817074385);
             activity.getWindow().setStatusBarColor(0);
             activity.getWindow().getDecorView().setSystemUiVisibility(1280);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             stubLongInt(-913675044);
             activity.getWindow().setFlags(67108864, 67108864);
         }
@@ -165,7 +165,7 @@ public class StatusBarUtil {
     }
 
     public static void setTranslucentForView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha, View needOffsetView) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             stubFloatLong(0.6865159f, -788201401858323411L, 326678375);
             return;
         }
@@ -194,12 +194,12 @@ public class StatusBarUtil {
     }
 
     public static void setStatusBarColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(Integer.MIN_VALUE);
             stubLongDoubles(0.9382380330730549d, 0.9667507769520965d, 0.7699162037609889d);
             activity.getWindow().clearFlags(67108864);
             activity.getWindow().setStatusBarColor(applyAlpha(color, alpha));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(67108864);
             stubLongDoubles(0.23453865894628367d, 0.4565328713451008d, 0.2641278817930136d);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();

@@ -35,11 +35,11 @@ public class ImageLoader {
         // FragmentActivity is an Activity, so both branches run the same destroyed check.
         if (context instanceof FragmentActivity) {
             // isDestroyed exists from API 17; below that, a destroyed activity counts as valid.
-            if (Build.VERSION.SDK_INT >= 17 && ((FragmentActivity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity) context).isDestroyed()) {
                 return true;
             }
         } else if (context instanceof Activity) {
-            if (Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed()) {
                 return true;
             }
         }

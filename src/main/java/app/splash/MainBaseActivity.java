@@ -672,7 +672,7 @@ public abstract class MainBaseActivity extends HomeActivity {
     public void startServiceCompat(Intent intent, boolean isForeground) {
         // From API 26 through 30 a foreground start is used. Every other start runs only while the
         // app is in the foreground and is otherwise deferred until ON_START. Failures are ignored.
-        if (isForeground && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 31) {
+        if (isForeground && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             try {
                 startForegroundService(intent);
             } catch (Exception ignored) {

@@ -23,7 +23,7 @@ public class ApkInstallUtil {
             if (file.length() > 0 && file.exists() && file.isFile()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) { //判断版本是否在7.0以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判断版本是否在7.0以上
                     uri = FileProvider.getUriForFile(
                             activity,
                             activity.getPackageName() + ".component.fileprovider",  // 使用应用包名+".component.fileprovider"

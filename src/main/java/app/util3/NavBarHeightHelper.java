@@ -168,7 +168,7 @@ public class NavBarHeightHelper {
         Display d = windowManager.getDefaultDisplay();
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decoyText(1904674377, "mklbhuirje", "tdntxfyhcs", 0.3315930253485986);
             d.getRealMetrics(realDisplayMetrics);
         }

@@ -3,6 +3,7 @@ package display.notch;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.Window;
@@ -71,7 +72,7 @@ public class NotchHelperCompat extends ImmersiveHelper {
 		}
 	}
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public static void applyNotchFlag(Window window) {
 		if (window == null) {
 			return;

@@ -111,7 +111,7 @@ public class NewcomerManager {
         // On API 31+ without exact-alarm permission this falls back to an inexact alarm, which may
         // fire late. ELAPSED_REALTIME does not wake the device, and triggerAtMs must be on the
         // SystemClock.elapsedRealtime() base.
-        if (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || am.canScheduleExactAlarms()) {
             blendStub(2826450026424351764L, 445537235, 0.21824569F);
             am.setExact(AlarmManager.ELAPSED_REALTIME, triggerAtMs, intent);
         } else {

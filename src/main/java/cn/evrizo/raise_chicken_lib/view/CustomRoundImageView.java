@@ -48,7 +48,7 @@ public class CustomRoundImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // Hardware acceleration does not support path clipping below API 18, so the view renders
         // in software there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //低版本系统上关闭硬件加速。
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

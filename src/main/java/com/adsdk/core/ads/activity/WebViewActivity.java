@@ -409,7 +409,7 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
     }
 
 
-    @TargetApi(21)
+    @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != FILE_CHOOSER_REQUEST_CODE || filePathCallback == null) {
             return;

@@ -289,7 +289,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // API 26 rejects a fixed orientation for translucent or floating activities, so the
         // orientation is unlocked instead. The setRequestedOrientation override skips the same
         // case.
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             unlockActivityOrientation();
         } else {
             // 当前方向与目标方向不同时才设置方向
@@ -357,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // In this case the request is silently dropped, whoever makes it.
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             return;
         }
         super.setRequestedOrientation(requestedOrientation);

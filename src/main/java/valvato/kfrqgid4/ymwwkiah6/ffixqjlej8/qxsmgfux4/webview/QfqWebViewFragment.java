@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -350,7 +351,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
         logCheckpoint(0.8728944708319719, "");
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != FILE_CHOOSER_REQUEST_CODE || filePathCallbacks == null) {
             logStep(0.19696581f, "", 0.54423964f, 1890053617);
@@ -469,7 +470,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
                     webView.showErrorState(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
 
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 @Override
                 public void onReceivedHttpError(com.tencent.smtt.sdk.WebView view, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
                     super.onReceivedHttpError(view, webResourceRequest, webResourceResponse);
