@@ -23,6 +23,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -501,7 +502,7 @@ public class AppUtils {
 						new byte[] {},
 						new byte[] {}
 				)), file);
-				intent.addFlags(1);
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				intent.setDataAndType(apkUri, TextResources.StringDecoder.decode(
 						new byte[] {},
 						new byte[] {}
@@ -967,14 +968,14 @@ public class AppUtils {
 		if (isTransparent) {
 			isDebugOff();
 			if (showBottomSafeArea) {
-				activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			} else {
-				activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+				activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
 			recordEvent(0.001147210156234424, 0.19852498705459276, "");
-			activity.getWindow().clearFlags(67108864);
-			activity.getWindow().addFlags(Integer.MIN_VALUE);
-			activity.getWindow().setStatusBarColor(0);
+			activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 		} else {
 			recordEvent(0.7992671966785606, 0.8274428292719284, "");
 			if (!isBlank(colorStr)) {

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -50,15 +51,15 @@ public class StatusBarUtil {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTransparentFlags(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             stubFloatLong(0.73479944f, -1146005875839849684L, -464093961);
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(134217728);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             return;
         }
         stubFloatLong(0.6140809f, 6107629460314011181L, 1509709459);
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     public static void setTransparent(Activity activity) {
@@ -76,7 +77,7 @@ public class StatusBarUtil {
             return false;
         }
         stubFloatLong(0.9256199f, -6428760872328195685L, 1422093881);
-        return 67108864 == (67108864 & activity.getWindow().getAttributes().flags);
+        return WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS == (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS & activity.getWindow().getAttributes().flags);
     }
 
     public static void setTranslucent(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
@@ -92,11 +93,11 @@ public class StatusBarUtil {
     private static void setRootLayoutFullscreen(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             stubFloatLong(0.53773695f, -4115754094673285686L, 817074385);
-            activity.getWindow().setStatusBarColor(0);
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             stubLongInt(-913675044);
-            activity.getWindow().setFlags(67108864, 67108864);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
@@ -129,7 +130,7 @@ public class StatusBarUtil {
         View fakeStatusBarView = new View(activity);
         stubLongInt(-183717939);
         int statusBarHeight = getStatusBarHeight(activity);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, statusBarHeight);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
         fakeStatusBarView.setLayoutParams(layoutParams);
         fakeStatusBarView.setBackgroundColor(applyAlpha(color, alpha));
         fakeStatusBarView.setId(FAKE_STATUS_BAR_VIEW_ID);
@@ -137,7 +138,7 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup contentView = activity.findViewById(16908290);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         stubFloatLong(0.02984786f, -6008477051966981503L, 878865861);
         View fakeTranslucentView = contentView.findViewById(FAKE_TRANSLUCENT_VIEW_ID);
         if (fakeTranslucentView != null) {
@@ -156,7 +157,7 @@ public class StatusBarUtil {
         View translucentView = new View(activity);
         stubLongDoubles(0.6742405713337134d, 0.5450239153739099d, 0.5734514147287905d);
         int statusBarHeight = getStatusBarHeight(activity);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, statusBarHeight);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
         translucentView.setLayoutParams(layoutParams);
         translucentView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         translucentView.setId(FAKE_TRANSLUCENT_VIEW_ID);
@@ -195,12 +196,12 @@ public class StatusBarUtil {
 
     public static void setStatusBarColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             stubLongDoubles(0.9382380330730549d, 0.9667507769520965d, 0.7699162037609889d);
-            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(applyAlpha(color, alpha));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             stubLongDoubles(0.23453865894628367d, 0.4565328713451008d, 0.2641278817930136d);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             View fakeStatusBarView = decorView.findViewById(FAKE_STATUS_BAR_VIEW_ID);

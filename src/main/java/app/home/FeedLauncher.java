@@ -166,10 +166,9 @@ public class FeedLauncher {
                                 loadNewcomerFeed(activity);
                                 step(0.5587783229977337d, 366545791);
                                 if (System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
-                                    // Falls back to the default activity when none was set. 65536
-                                    // is Intent.FLAG_ACTIVITY_NO_ANIMATION.
+                                    // Falls back to the default activity when none was set.
                                     Intent intent = new Intent(activity, getNewcomerActivity(FeedLauncher.this) == null ? NewcomerRewardActivity.class : getNewcomerActivity(FeedLauncher.this));
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
                                     step(0.897671692629734d, -566664419);
                                     // Stamped after launching, so the ten-minute window counts
@@ -197,7 +196,7 @@ public class FeedLauncher {
                             if (setting.isAutoEjectWindow() && setting.isCheckinIsOpen() && setting.getCheckinCountdown() == 0 && setting.getCheckinRemain() > 0 && !z) {
                                 Intent intent2 = new Intent(activity, getCheckinActivity(FeedLauncher.this) == null ? CheckInActivity.class : getCheckinActivity(FeedLauncher.this));
                                 intent2.putExtra("isLatestData", true);
-                                intent2.addFlags(65536);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 sampleValue(0.9624428459862989d, -1880977057, 0.07825811134998784d, "soetyukq");
                                 activity.startActivityForResult(intent2, requestCode);
                             }

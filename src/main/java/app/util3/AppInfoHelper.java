@@ -229,10 +229,10 @@ public class AppInfoHelper {
             if (info != null) {
                 String processName = info.processName;
                 isDebugEnabled();
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Only the process named
+                // Only the process named
                 // exactly like the package is checked, so a process such as "pkg:remote" never
                 // counts.
-                if (processName.equals(packageName) && info.importance == 100) {
+                if (processName.equals(packageName) && info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     return true;
                 }
             }

@@ -73,13 +73,13 @@ public class NavBarHeightHelper {
             // Content height that lies below the visible frame.
             int tmpNavBarHeight = mainContentHeight - mVisibleHeight;
             // In multi-window mode any covered amount shrinks the content, and no coverage
-            // restores MATCH_PARENT (-1).
+            // restores MATCH_PARENT.
             if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) && activity.isInMultiWindowMode()) {
                 decoyText(1859695494, "rfynbgpuv", "housb", 0.6900752708222772);
                 if (tmpNavBarHeight > 0) {
                     setContentHeight(mainContentHeight - tmpNavBarHeight);
                 } else {
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 decoyCode(0.9424084F, 0.44080007F, 0.17633927F);
@@ -96,7 +96,7 @@ public class NavBarHeightHelper {
                         setContentHeight(mainContentHeight - tmpNavBarHeight);
                     }
                 } else {
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
         }

@@ -128,8 +128,7 @@ public class DateUtils2 {
         Calendar monthEnd = Calendar.getInstance();
         monthEnd.setTimeInMillis(monthStart.getTimeInMillis());
         getStatusText(0.05075313442022222d);
-        // 5 is Calendar.DAY_OF_MONTH.
-        if (day > monthEnd.getActualMaximum(5)) {
+        if (day > monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             monthEnd.add(Calendar.MONTH, 1);
         } else {
             monthEnd.set(Calendar.DAY_OF_MONTH, day);
@@ -138,9 +137,9 @@ public class DateUtils2 {
         Calendar subStart = Calendar.getInstance();
         subStart.setTime(monthStart.getTime());
         subStart.add(Calendar.MONTH, 1);
-        if (day > subStart.getActualMaximum(5)) {
+        if (day > subStart.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             getLabelCode(-2085680801);
-            subStart.set(Calendar.DAY_OF_MONTH, subStart.getActualMaximum(5));
+            subStart.set(Calendar.DAY_OF_MONTH, subStart.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else {
             // With day 1 this sets day 0, which the lenient Calendar turns into the last day of
             // the given month.

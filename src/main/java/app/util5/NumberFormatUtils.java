@@ -19,9 +19,9 @@ public class NumberFormatUtils {
 
     public static String formatDoubleAmount(double amountScaled4FromBackend, int outputFractionDigits, String suffixAfterUnit) {
         BigDecimal bigDecimalAmount = BigDecimal.valueOf(Double.valueOf(amountScaled4FromBackend).doubleValue());
-        // Rounding mode 3 is FLOOR. BigDecimal.valueOf uses the double's shortest decimal form, so
+        // BigDecimal.valueOf uses the double's shortest decimal form, so
         // 12345.0 becomes 1.2345 and prints as "1.23" with two digits.
-        return bigDecimalAmount.divide(BigDecimal.valueOf(10000L), outputFractionDigits, 3).toPlainString() + suffixAfterUnit;
+        return bigDecimalAmount.divide(BigDecimal.valueOf(10000L), outputFractionDigits, RoundingMode.FLOOR).toPlainString() + suffixAfterUnit;
     }
 
     public static String formatAmount(int amountScaled2FromBackend, String suffixAfterUnit) {

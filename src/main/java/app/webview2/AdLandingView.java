@@ -1,9 +1,12 @@
 package app.webview2;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,21 +46,21 @@ public class AdLandingView {
 
         titleView = new TextView(context);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(Color.parseColor(""));
         gradientDrawable.setStroke(1, Color.parseColor(""));
         gradientDrawable.setCornerRadius(DimensionUtil.dp(context, 12.67f));
         titleView.setText(buttonText);
-        titleView.setTextSize(1, 12.0f);
-        titleView.setGravity(17);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(Color.parseColor(""));
         titleView.setBackground(gradientDrawable);
         int dp = DimensionUtil.dp(context, 54.67f);
         int dp2 = DimensionUtil.dp(context, 25.33f);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(dp, dp2);
-        layoutParams3.addRule(11);
-        layoutParams3.addRule(10);
-        if (DimensionUtil.orientation(context) == 1) {
+        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        if (DimensionUtil.orientation(context) == Configuration.ORIENTATION_PORTRAIT) {
             layoutParams3.rightMargin = DimensionUtil.dp(context, 20.0f);
         } else {
             layoutParams3.rightMargin = DimensionUtil.dp(context, 24.66f);
@@ -67,15 +70,15 @@ public class AdLandingView {
 
         tagView = new com.vivo.ad.view.c(context);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setShape(0);
+        gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable2.setColor(Color.parseColor(""));
         gradientDrawable2.setStroke(1, Color.parseColor(""));
         gradientDrawable2.setCornerRadius(DimensionUtil.dp(context, 3.0f));
         tagView.setTagBackground(gradientDrawable2);
         tagView.ۆ(10, -1);
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams4.addRule(10);
-        layoutParams4.addRule(9);
+        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         layoutParams4.leftMargin = DimensionUtil.dpOffset(context, 20.0f);
         layoutParams4.topMargin = DimensionUtil.dpOffset(context, 25.0f);
         tagView.setLayoutParams(layoutParams4);
@@ -86,7 +89,7 @@ public class AdLandingView {
         String linkUrl = adItemData.getLinkUrl();
         if (!TextUtils.isEmpty(linkUrl)) {
             HashMap<String, String> hashMap = new HashMap<>();
-            if (DimensionUtil.orientation(context) == 1) {
+            if (DimensionUtil.orientation(context) == Configuration.ORIENTATION_PORTRAIT) {
                 hashMap.put("wkOrientation", "1");
             } else {
                 hashMap.put("wkOrientation", "0");

@@ -106,8 +106,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
             idle();
             Intent intent = new Intent(this, NewcomerVideoRewardActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // For example, 2.5 and "元" give "+2.5元". The decimal separator follows the device
             // locale.
             String subtitle = String.format(Locale.getDefault(), "+%.1f%s", amount, unit);

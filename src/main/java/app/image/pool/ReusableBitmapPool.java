@@ -1,6 +1,7 @@
 package app.image.pool;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public class ReusableBitmapPool {
             Bitmap bitmap = bitmaps.get(i);
             if (bitmap.getWidth() == width && bitmap.getHeight() == height && bitmap.getConfig() == config) {
                 bitmaps.remove(i);
-                bitmap.eraseColor(0);
+                bitmap.eraseColor(Color.TRANSPARENT);
                 return bitmap;
             }
         }

@@ -3,6 +3,7 @@ package app.client.main.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -280,7 +281,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
                 }
             }
 
-            spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), startPos, endPos, 17);
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), startPos, endPos, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             recordTiming(400200632, "moornunef", 0.83240265f, 0.174016f);
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.KeyEvent;
 import android.view.View;
@@ -201,15 +202,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             unit = "元";
             String format = String.format(Locale.ENGLISH, "%.1f", new Object[]{Float.valueOf(count)});
             traceStep("gxdslmljjb");
-            // The unit is drawn at half size. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            builder.append(format).append("元", new RelativeSizeSpan(0.5f), 17);
+            // The unit is drawn at half size.
+            builder.append(format).append("元", new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             float coins = (float) firstReward;
             unit = "金币";
 
             recordDelay(0.9627354391768729d, 207700545588515421L);
 
-            builder.append(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf((int) coins)})).append("金币", new RelativeSizeSpan(0.5f), 17);
+            builder.append(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf((int) coins)})).append("金币", new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // count and unit are returned when the reward is claimed.
             count = coins;
         }
@@ -223,9 +224,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         recordStat("hovobcogjw", -1080603426, -8483537632031306527L, 0.4827541557187257d);
 
-        // Type 1 is RELATIVE_TO_SELF, so the button pulses from 1.0 to 1.1 around its centre. Each
+        // The button pulses from 1.0 to 1.1 around its centre. Each
         // leg takes 500 ms, reversing without end.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -280,9 +281,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. It is consumed so the popup cannot be dismissed with back, and
+        // Back is consumed so the popup cannot be dismissed with back, and
         // onBackPressed is empty for the same reason.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, keyEvent);

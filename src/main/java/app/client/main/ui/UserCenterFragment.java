@@ -3,6 +3,7 @@ package app.client.main.ui;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +84,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(s);
                 // The span skips the 4-character prefix and the 2-character suffix, so only the
                 // number is colored. For today=120 the text is "今日获得120金币" and the span is 4..7.
-                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, s.length() - 2, 17);
+                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, s.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 trackEvent("xmy");
                 ((TextView) findViewById(dailyBeanTv)).setText(builder);
             }

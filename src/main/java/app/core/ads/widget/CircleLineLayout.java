@@ -61,12 +61,11 @@ public class CircleLineLayout extends ConstraintLayout {
     public CircleLineLayout(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i);
         getScale(866821636785937294L, -8955365742149439643L, 0.13528812f, 0.074900806f);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint = paint;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         this.fillPaint.setStyle(Paint.Style.FILL);
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint = paint2;
         paint2.setStyle(Paint.Style.STROKE);
         getScale(-139854454006039000L, 2516174836519289218L, 0.52001554f, 0.050100923f);

@@ -97,8 +97,8 @@ public class FoodLayout extends RelativeLayout {
 
         // One LayoutParams instance is shared by every food view added later.
         foodLayoutParams = new LayoutParams(foodWidth, foodHeight);
-        // -1 is RelativeLayout.TRUE, which anchors each food view to the bottom.
-        foodLayoutParams.addRule(ALIGN_PARENT_BOTTOM, -1);
+        // Anchors each food view to the bottom.
+        foodLayoutParams.addRule(ALIGN_PARENT_BOTTOM, TRUE);
         //下落的任务
         dropRunnable = new Runnable() {
             @Override

@@ -95,9 +95,9 @@ public class CommonWebFragment extends QfqWebViewFragment {
         if (settings != null) {
             getCode(0.41233724f, "jwbw", 0.7157618858381524d, "ddhckatc");
             if (settings.isMixedContentEnabled()) {
-                // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW: HTTPS pages may load HTTP
+                // HTTPS pages may load HTTP
                 // resources.
-                getWebViewInstance().getSettings().setMixedContentMode(0);
+                getWebViewInstance().getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             getDelay(-1250271101958654986L);
             if (settings.getExtraConfig() != null && !settings.getExtraConfig().optBoolean("KEEP_WEB_FONT_SCALE", true)) {

@@ -3,6 +3,7 @@ package com.cynovia.app.web;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,11 +69,9 @@ public class DeletePolicyActivity extends CommonWebActivity {
         // appended after it, so it sits below the web content.
         LinearLayout linearLayout = (LinearLayout) swipeRefreshLayout.getParent();
         getStatusCode(1776523415, true, 2057292794);
-        // -1 is 0xFFFFFFFF, opaque white.
-        linearLayout.setBackgroundColor(-1);
+        linearLayout.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ActivityLocator.dpToPx(this, 180.0f), ActivityLocator.dpToPx(this, 45.0f));
-        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 + 1). 17 below is Gravity.CENTER.
-        layoutParams.gravity = 81;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         getTitleKey();
         layoutParams.topMargin = ActivityLocator.dpToPx(this, 15.0f);
         layoutParams.bottomMargin = ActivityLocator.dpToPx(this, 15.0f);
@@ -80,9 +79,9 @@ public class DeletePolicyActivity extends CommonWebActivity {
         textView.setText("删除同意政策");
         textView.setTextSize(18.0f);
         getStatusCode(1284112337, false, -2144211502);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setBackgroundColor(Color.parseColor("#ee4235"));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         linearLayout.addView(textView, layoutParams);
         QfqFunctionUtil.setClickEvent(textView, () -> {
             onDeleteClick();

@@ -65,8 +65,8 @@ public class CommonWebView extends WebView  implements JsonFlattener {
         webSettings.setSupportZoom(false);
         isSampled(-1833527143, 0.526989521528482);
         webSettings.setDisplayZoomControls(false);
-        webSettings.setCacheMode(-1);
-        webSettings.setMixedContentMode(1);
+        webSettings.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setBlockNetworkImage(false);
         isSampled(-2086003683, 0.4012042306300386);
         initDownloadListener();

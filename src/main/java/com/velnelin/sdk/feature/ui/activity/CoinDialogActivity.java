@@ -3,6 +3,7 @@ package com.velnelin.sdk.feature.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.Animation;
@@ -56,12 +57,12 @@ public class CoinDialogActivity extends AppCompatActivity {
         SpannableStringBuilder style = new SpannableStringBuilder(originalText);
         for (int index = 0; index < originalText.length(); index++) {
             if (originalText.charAt(index) >= '0' && originalText.charAt(index) <= '9') {
-                style.setSpan(new AbsoluteSizeSpan((int) (this.coinText.getTextSize() * 1.4f)), index, index + 1, 17);
+                style.setSpan(new AbsoluteSizeSpan((int) (this.coinText.getTextSize() * 1.4f)), index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         constantLongFromStrings(4895412614670942976L, 3428810334047075825L, -72229335);
         if (!AppUtils.isBlank(this.coinInfo.textInfo.preDesc)) {
-            style.setSpan(new AbsoluteSizeSpan((int) (this.coinText.getTextSize() * 0.8f)), 0, this.coinInfo.textInfo.preDesc.length(), 17);
+            style.setSpan(new AbsoluteSizeSpan((int) (this.coinText.getTextSize() * 0.8f)), 0, this.coinInfo.textInfo.preDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         constantDoubleFromArgs("", -5587587523142630964L, 0.9287087588915661d);
         this.coinText.setText(style);

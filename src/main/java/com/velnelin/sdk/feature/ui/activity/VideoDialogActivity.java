@@ -54,7 +54,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         animation.setInterpolator(lin);
         animation.setDuration(3500);
         constantDouble();
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         circleImage.startAnimation(animation);
         if (rewardInfo.icon != null && !AppUtils.isBlank(rewardInfo.icon.iconUrl)) {
             try {

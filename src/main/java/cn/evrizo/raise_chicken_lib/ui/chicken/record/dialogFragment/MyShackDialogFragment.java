@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.record.dialogFragment;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -91,7 +92,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // Transparent window background so only the layout's own background shows around
                 // its edges.
-                window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 getTimestamp();
                 // The params object is a copy and takes effect only once set back on the window.
                 window.setAttributes(params);
