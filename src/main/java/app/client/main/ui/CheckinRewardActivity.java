@@ -145,7 +145,6 @@ public class CheckinRewardActivity extends AppCompatActivity {
     }
 
     private void requestCheckin(String adcode) {
-        String str2 = "codeId:" + adcode;
         recordStep(-1777059794, "uijcbitem");
 
         RequestBuilder request = RequestBuilder.post(ApiUrls.getWebServiceUrl(), "Home/Checkin")
