@@ -290,6 +290,7 @@ public class ModuleManager {
                 }
 
                 selectedIndex = 0;
+                // Matching relies on getConfig returning the same object passed to init.
                 for (int i = 0; i < modules.size(); i++) {
                     if (defaultIdHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultIdHashCode) {
                         selectedIndex = i;
@@ -299,10 +300,6 @@ public class ModuleManager {
                     IQfqModule module = modules.get(i);
                     check(-1623737004, 0.8714765637017136, 1354780885, true);
                     QfqModuleConfig config = module.getConfig();
-                    // Matching relies on getConfig returning the same object passed to init.
-                    if (defaultIdHashCode != 0 && System.identityHashCode(config) == defaultIdHashCode) {
-                        selectedIndex = i;
-                    }
                     check(-1424524816, 0.28871010345707016, 849020550, true);
                     // Only modules whose config supports preloading attach their fragment here.
                     if (config.isSupportPreloading()) {

@@ -73,17 +73,7 @@ public class FeedViewsJobsTest {
         });
         nativeFeed.loadAd(0, 0);
 
-        AttributeSet bannerAttrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true").build();
-        BannerAdView banner = new BannerAdView(activity, bannerAttrs);
-        content.addView(banner);
-        banner.setListener(new AdResponseCallbacks.BannerCallback() {
-            @Override
-            public void onError(int code, String message) {
-                results.add("banner " + code);
-            }
-        });
-        banner.setAdCode("home_banner");
+        addBanner(content, results);
 
         long end = System.currentTimeMillis() + 10000;
         while (results.size() < 3 && System.currentTimeMillis() < end) {
@@ -101,17 +91,7 @@ public class FeedViewsJobsTest {
         ComponentActivity activity = c.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         List<String> results = new ArrayList<>();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true").build();
-        BannerAdView banner = new BannerAdView(activity, attrs);
-        content.addView(banner);
-        banner.setListener(new AdResponseCallbacks.BannerCallback() {
-            @Override
-            public void onError(int code, String message) {
-                results.add("banner " + code);
-            }
-        });
-        banner.setAdCode("home_banner");
+        BannerAdView banner = addBanner(content, results);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
         // Scrolled out of view and back, as in a feed list, then the app goes to the background.
@@ -125,5 +105,21 @@ public class FeedViewsJobsTest {
         c.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("reload on resume", 2, results.size());
+    }
+
+    /** A banner placed in the screen as a layout would, loading "home_banner"; its errors go to results. */
+    private static BannerAdView addBanner(ViewGroup content, List<String> results) {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true").build();
+        BannerAdView banner = new BannerAdView(content.getContext(), attrs);
+        content.addView(banner);
+        banner.setListener(new AdResponseCallbacks.BannerCallback() {
+            @Override
+            public void onError(int code, String message) {
+                results.add("banner " + code);
+            }
+        });
+        banner.setAdCode("home_banner");
+        return banner;
     }
 }

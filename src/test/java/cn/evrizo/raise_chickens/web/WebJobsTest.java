@@ -35,10 +35,7 @@ public class WebJobsTest {
 
     @Test
     public void pageTakesAndReleasesBackThroughBridge() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
-        // The page config and the url travel under hidden (blank) keys, so one extra carries both.
-        intent.putExtra("", "{}");
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        MyWebViewActivity activity = openPage();
         WebView webView = activity.findViewById(R.id.tbsWebview);
         Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.getClass().getMethod("interceptBackPress").invoke(bridge);
@@ -54,22 +51,12 @@ public class WebJobsTest {
     public void pageBindsWeChatAndGetsResult() throws Exception {
         // As login leaves it for a user without WeChat bound.
         share.ObservableFlag.getInstance().setEnabled(false);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
-        intent.putExtra("", "{}");
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        MyWebViewActivity activity = openPage();
         WebView webView = activity.findViewById(R.id.tbsWebview);
         Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.getClass().getMethod("bindWechat", String.class).invoke(bridge, "bindWechatResult");
         shadowOf(Looper.getMainLooper()).idle();
-        // WeChat answers the auth request sent for the bind.
-        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
-        SendAuth.Resp ok = new SendAuth.Resp();
-        ok.errCode = 0;
-        ok.code = "b1";
-        entry.onResp(ok);
-        for (long end = System.currentTimeMillis() + 10000; !"javascript:bindWechatResult(1)".equals(shadowOf(webView).getLastLoadedUrl()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        weChatAnswersBind(webView, "javascript:bindWechatResult(1)");
         assertEquals("javascript:bindWechatResult(1)", shadowOf(webView).getLastLoadedUrl());
         assertTrue(QfqPreferencesUtil.getBoolean(activity, "login_wx_info_detail_bind_success", false));
     }
@@ -77,31 +64,20 @@ public class WebJobsTest {
     @Test
     public void pageNamingItsOwnBindHandlerGetsAResultItCanRun() throws Exception {
         share.ObservableFlag.getInstance().setEnabled(false);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
-        intent.putExtra("", "{}");
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        MyWebViewActivity activity = openPage();
         WebView webView = activity.findViewById(R.id.tbsWebview);
         Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.getClass().getMethod("bindWechat", String.class).invoke(bridge, "onBound");
         shadowOf(Looper.getMainLooper()).idle();
-        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
-        SendAuth.Resp ok = new SendAuth.Resp();
-        ok.errCode = 0;
-        ok.code = "b1";
-        entry.onResp(ok);
         String expected = "javascript:onBound(\"{\\\"result\\\":\\\"1\\\"}\")";
-        for (long end = System.currentTimeMillis() + 10000; !expected.equals(shadowOf(webView).getLastLoadedUrl()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        weChatAnswersBind(webView, expected);
         // One string argument holding the JSON text, its quotes escaped.
         assertEquals(expected, shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void volumeKeyOnAPageThatTookBackIsNoBackPress() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
-        intent.putExtra("", "{}");
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        MyWebViewActivity activity = openPage();
         WebView webView = activity.findViewById(R.id.tbsWebview);
         Object bridge = shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.getClass().getMethod("interceptBackPress").invoke(bridge);
@@ -113,5 +89,25 @@ public class WebJobsTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** The app's web page as its callers open it. */
+    private static MyWebViewActivity openPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class);
+        // The page config and the url travel under hidden (blank) keys, so one extra carries both.
+        intent.putExtra("", "{}");
+        return Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+    }
+
+    /** WeChat answers the auth request sent for the bind; waits up to 10 s for the page's call. */
+    private static void weChatAnswersBind(WebView webView, String call) throws InterruptedException {
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).setup().get();
+        SendAuth.Resp ok = new SendAuth.Resp();
+        ok.errCode = 0;
+        ok.code = "b1";
+        entry.onResp(ok);
+        for (long end = System.currentTimeMillis() + 10000; !call.equals(shadowOf(webView).getLastLoadedUrl()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
