@@ -74,6 +74,7 @@ public class RewardController implements AdBridge {
         } catch (JSONException e) {
             e.printStackTrace();
             clearState();
+            callback.onError(e.getMessage());
         }
     }
 

@@ -138,4 +138,23 @@ public class AdScreensJobsTest {
         assertEquals("[error]", results.toString());
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
+
+    @Test
+    public void popWindowAnswersDataThatIsNoJson() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        ad.AdManager.getConfig().openAd(host, "fromUrl=http://h5.example/task", new AdBridge.AdResultCallback() {
+            @Override
+            public void onResult(String reportType, String reportData) {
+                results.add("result");
+            }
+
+            @Override
+            public void onError(String error) {
+                results.add("error");
+            }
+        });
+        assertEquals("[error]", results.toString());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
 }
