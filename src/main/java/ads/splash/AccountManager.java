@@ -257,7 +257,7 @@ public class AccountManager implements ad.AccountManager {
                     tally("", 0.44538915F, false, "");
 
                     if (rewardResp != null) {
-                        if (rewardResp.getModel() != null && rewardResp.getModel().getCoin() > 0) {
+                        if (rewardResp.getModel() != null && rewardResp.getExt() != null && rewardResp.getModel().getCoin() > 0) {
                             SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardResp.getExt().getCoin());
                             level(0.5015668134656754, -789532114, 0.91140443F);
                             textListener.onTextSuccess("" + rewardResp.getModel().getCoin());
