@@ -218,6 +218,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
                         @Override
                         public void onADExposed() {
+                            callNativeAdShow();
                         }
 
                         @Override
@@ -257,8 +258,6 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                         }
                     });
         }
-
-        callNativeAdShow();
     }
 
     public static String trackEvent(boolean enabled, String name, String tag, long seed) {
