@@ -89,7 +89,7 @@ public class AnalyticsReporter {
      * @param eventName 事件名称
      * @param jsonObject 事件数据
      */
-    public static void queueEvent(String eventName, JSONObject jsonObject) {
+    public static synchronized void queueEvent(String eventName, JSONObject jsonObject) {
         pendingEvents.add(new PendingEvent(eventName, jsonObject));
     }
     

@@ -6,11 +6,15 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +56,54 @@ public class AdLayerJobsTest {
         assertEquals("no show without exposure", 0, shows.size());
         sdk.get(0).onADExposed();
         assertEquals(1, shows.size());
+    }
+
+    @Test
+    public void eventQueuedWhilePendingEventsAreSentIsSentOnce() throws Exception {
+        AnalyticsReporter.flush();
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        Thread[] reporter = new Thread[1];
+        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
+            @Override
+            public void trackEvent(JSONObject eventJson) {
+                String name = eventJson.optString("event");
+                if (!name.startsWith("job_")) {
+                    return;
+                }
+                sent.add(name);
+                if (reporter[0] == null) {
+                    // Another thread reports an event while the pending ones are being sent.
+                    reporter[0] = new Thread(() -> AnalyticsReporter.queueEvent("job_c", new JSONObject()));
+                    reporter[0].start();
+                    try {
+                        reporter[0].join(300);
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void login() {
+            }
+
+            @Override
+            public void logout() {
+            }
+
+            @Override
+            public void identify() {
+            }
+
+            @Override
+            public void resetAnonymousId() {
+            }
+        });
+        AnalyticsReporter.queueEvent("job_a", new JSONObject());
+        AnalyticsReporter.queueEvent("job_b", new JSONObject());
+        AnalyticsReporter.flush();
+        reporter[0].join();
+        AnalyticsReporter.flush();
+        assertEquals("[job_a, job_b, job_c]", sent.toString());
     }
 }
