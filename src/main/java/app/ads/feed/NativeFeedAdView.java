@@ -87,13 +87,13 @@ public class NativeFeedAdView extends TTNativeAdView {
         traceCall("ygg", -5840931400768950719L);
         boolean autoLoad = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         this.autoCache = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, R.layout.qfq_ad_large_pic);
         removeIfClicked = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         getVersionCode();
         hideAdOnError = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         ta.recycle();
-        // A layout id must be supplied. The call-to-action views below are found by tag inside the
-        // inflated layout.
+        // Without a layout id the large-picture layout is used. The call-to-action views below are
+        // found by tag inside the inflated layout.
         LayoutInflater.from(context).inflate(layoutId, this);
         //添加点击按钮
         callToActionTextView = this.findViewWithTag(this.getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));

@@ -1,6 +1,7 @@
 package app.ads.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -105,6 +106,14 @@ public class FeedViewsJobsTest {
         c.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("reload on resume", 2, results.size());
+    }
+
+    @Test
+    public void nativeFeedViewsBuiltInCodeShowTheAdLayout() {
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        String mainImage = activity.getString(R.string.qfq_tag_gm_native_mainImage);
+        assertNotNull(new NativeFeedAdView(activity).findViewWithTag(mainImage));
+        assertNotNull(new app.core.ads.widget.NativeFeedAdView(activity).findViewWithTag(mainImage));
     }
 
     /** A banner placed in the screen as a layout would, loading "home_banner"; its errors go to results. */
