@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ad.adapter.BaiduNativeAdAdapter;
+import app.sdk.ad.core.model.AdInfo;
 import com.chicken.luckystar.StandInApplication;
 
 /**
@@ -105,5 +107,12 @@ public class AdLayerJobsTest {
         reporter[0].join();
         AnalyticsReporter.flush();
         assertEquals("[job_a, job_b, job_c]", sent.toString());
+    }
+
+    @Test
+    public void adWithoutAppPrints() {
+        AdInfo info = new AdInfo();
+        info.title = "banner";
+        assertNotNull(info.toString());
     }
 }
