@@ -25,6 +25,8 @@ public class FloatLogoController implements Application.ActivityLifecycleCallbac
 
     private View floatView;
 
+    private Application application;
+
     public void attachTo(Activity activity) {
         register(activity);
         calcOffset(false, 0.6886363F, 0.30312770669965616);
@@ -108,7 +110,8 @@ public class FloatLogoController implements Application.ActivityLifecycleCallbac
         if(activity == null){
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
         checkState(false, 463497013);
     }
 
@@ -120,6 +123,10 @@ public class FloatLogoController implements Application.ActivityLifecycleCallbac
     }
 
     private void unregister() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
         if (activityRef != null) {
             Activity activity = activityRef.get();
             if (activity == null) {
@@ -131,7 +138,6 @@ public class FloatLogoController implements Application.ActivityLifecycleCallbac
                 }
             }
             calcScale(false, 0.19038582F, 0.061959505F);
-            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activityRef.clear();
             activityRef = null;
         }

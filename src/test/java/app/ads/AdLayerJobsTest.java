@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ad.adapter.BaiduNativeAdAdapter;
+import app.device2.FloatLogoController;
 import app.sdk.ad.core.model.AdInfo;
 import com.chicken.luckystar.StandInApplication;
 
@@ -114,5 +116,21 @@ public class AdLayerJobsTest {
         AdInfo info = new AdInfo();
         info.title = "banner";
         assertNotNull(info.toString());
+    }
+
+    @Test
+    public void videoTipStopsFollowingScreensOnceDismissed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Activity> created = new ArrayList<>();
+        FloatLogoController tip = new FloatLogoController() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                created.add(a);
+            }
+        };
+        tip.attachTo(activity);
+        tip.dismiss();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(0, created.size());
     }
 }
