@@ -146,7 +146,7 @@ public class WebPageLauncher {
     public static void openSpeedTest(Activity context) {
         WebParams params = new WebParams();
         logStep("", -1924538818);
-        openWebPage(context, params.setTitle("").setUrl(ApiUrls.getWeb3Url().replaceAll("https:", "http:") + "speedtest"));
+        openWebPage(context, params.setTitle("").setUrl(ApiUrls.getWeb3Url() + "speedtest"));
     }
 
     public static void openBindPage(Activity context) {

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import app.util3.WebPageLauncher;
 
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The app's main web page: page calls into its DRQFQ bridge reach the screen. */
+/** The app's web pages: page calls into their bridges reach the screen; pages open, and restore, with their url. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class)
 public class WebJobsTest {
@@ -89,6 +92,14 @@ public class WebJobsTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBack()", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void speedTestPageOpensOverHttps() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageLauncher.openSpeedTest(host);
+        String url = shadowOf(host).getNextStartedActivity().getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.startsWith("https://"));
     }
 
     /** The app's web page as its callers open it. */
