@@ -391,9 +391,14 @@ public class AdJsBridge {
             if (viewGroup == null) {
                 return;
             }
-            ToastWindow updateUI = new ToastWindowImpl();
+            final ToastWindow updateUI = new ToastWindowImpl();
             updateUI.setContainer(viewGroup);
-            updateUI.show(n);
+            getActivity2().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    updateUI.show(n);
+                }
+            });
         }
         traceCall(0.7787766F, 1165225460, 0.49866100782544465, -1242181644);
     }
@@ -499,12 +504,17 @@ public class AdJsBridge {
         markStep(0.19385338F);
         if (z) {
             final WebViewActivity webViewActivity = (WebViewActivity) getActivity2();
-            if (webViewActivity.getSwipeRefreshLayout() != null) {
-                webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getSwipeRefreshLayout() != null) {
+                        webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         markStep(0.76287526F);
-        if (this.contentRef.get() != null && (this.contentRef.get() instanceof QfqWebViewFragment)) {
+        if (this.contentRef != null && this.contentRef.get() != null && (this.contentRef.get() instanceof QfqWebViewFragment)) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -10,10 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.Executors;
+
+import app.bridge.AdJsBridge;
 import app.util3.WebPageLauncher;
 
 import com.chicken.luckystar.R;
@@ -100,6 +105,32 @@ public class WebJobsTest {
         WebPageLauncher.openSpeedTest(host);
         String url = shadowOf(host).getNextStartedActivity().getStringExtra("ext_webView_from_url");
         assertTrue(url, url.startsWith("https://"));
+    }
+
+    @Test
+    public void adPageCallsFromTheBridgeThreadReachTheScreen() throws Exception {
+        com.adsdk.core.ads.activity.WebViewActivity page = openAdPage(com.adsdk.core.ads.activity.WebViewActivity.class).setup().get();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+        AdJsBridge bridge = new AdJsBridge(page);
+        // The page's calls arrive on the WebView's bridge thread, not the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            bridge.stopPullToRefresh();
+            bridge.showToastWithType(2, "ok");
+            return null;
+        }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+        assertEquals(views + 1, content.getChildCount());
+    }
+
+    /** An ad web page opened with its url; the url and the page config travel under one hidden (blank) key. */
+    private static <T extends Activity> ActivityController<T> openAdPage(Class<T> page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
+        intent.putExtra("", "{}");
+        return Robolectric.buildActivity(page, intent);
     }
 
     /** The app's web page as its callers open it. */
