@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.adsdk.core.ads.activity.BrowserActivity;
+
 import java.util.concurrent.Executors;
 
 import app.bridge.AdJsBridge;
@@ -124,6 +126,13 @@ public class WebJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
         assertEquals(views + 1, content.getChildCount());
+    }
+
+    @Test
+    public void restoredBrowserPageLoadsItsUrl() {
+        BrowserActivity page = openAdPage(BrowserActivity.class).setup().recreate().get();
+        ViewGroup x5 = page.findViewById(R.id.tbsWebview);
+        assertEquals("{}", shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl());
     }
 
     /** An ad web page opened with its url; the url and the page config travel under one hidden (blank) key. */

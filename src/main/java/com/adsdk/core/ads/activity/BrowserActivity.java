@@ -399,7 +399,8 @@ public class BrowserActivity extends OrientationFixActivity implements JsCallbac
 		if (savedInstanceState != null) {
 			pageConfigJson = savedInstanceState.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
 			targetUrl = savedInstanceState.getString(StringCipher.decode(new byte[]{}, new byte[]{}));
-		} else {
+		}
+		if (AppUtils.isBlank(targetUrl)) {
 			markStep(1129127850, -7484608787388935677L, true);
 			pageConfigJson = getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
 			targetUrl = getIntent().getStringExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
