@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.adsdk.core.ads.activity.BrowserActivity;
+import com.adsdk.core.ads.activity.ExtWebActivity;
 
 import java.util.concurrent.Executors;
 
@@ -133,6 +134,14 @@ public class WebJobsTest {
         BrowserActivity page = openAdPage(BrowserActivity.class).setup().recreate().get();
         ViewGroup x5 = page.findViewById(R.id.tbsWebview);
         assertEquals("{}", shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void restoredAdWebPagesLoadTheirUrl() {
+        com.adsdk.core.ads.activity.WebViewActivity page = openAdPage(com.adsdk.core.ads.activity.WebViewActivity.class).setup().recreate().get();
+        assertEquals("{}", shadowOf(page.getWebView()).getLastLoadedUrl());
+        ExtWebActivity ext = openAdPage(ExtWebActivity.class).setup().recreate().get();
+        assertEquals("{}", shadowOf((WebView) ext.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
     }
 
     /** An ad web page opened with its url; the url and the page config travel under one hidden (blank) key. */

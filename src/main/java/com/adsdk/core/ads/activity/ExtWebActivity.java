@@ -233,7 +233,8 @@ public class ExtWebActivity extends OrientationFixActivity {
             constIntA(true, -4251831706323787856L, 0.7605325825501461, false);
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]
                     {}, new byte[]{}));
-        } else {
+        }
+        if (AppUtils.isBlank(url)) {
             configStr = getIntent().getStringExtra(StringDecoder.decode(new byte[]
                     {}, new byte[]{}));
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]

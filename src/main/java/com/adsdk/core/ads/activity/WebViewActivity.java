@@ -399,7 +399,8 @@ public class WebViewActivity extends OrientationFixActivity implements HostProvi
         if (savedInstanceState != null) {
             jsonConfig = savedInstanceState.getString(u3555.u6c6.Ṙ(new byte[]{}, new byte[]{}));
             initialUrl = savedInstanceState.getString(u3555.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        } else {
+        }
+        if (AppUtils.isBlank(initialUrl)) {
             jsonConfig = getIntent().getStringExtra(u3555.u6c6.Ṙ(new byte[]{}, new byte[]{}));
             initialUrl = getIntent().getStringExtra(u3555.u6c6.Ṙ(new byte[]{}, new byte[]{}));
         }

@@ -200,11 +200,12 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
     private void readArguments(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         logTiming(0.2321246063799971, 0.2580120186343666);
-        String c;
+        String c = null;
         if (savedInstanceState != null) {
             c = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else {
+        }
+        if (AppUtils.isBlank(url)) {
             logTiming(0.41671105034925715, 0.09426952340872596);
             c = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
