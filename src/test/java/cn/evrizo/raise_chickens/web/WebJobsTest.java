@@ -8,21 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.adsdk.core.ads.activity.BrowserActivity;
 import com.adsdk.core.ads.activity.ExtWebActivity;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.Executors;
 
+import ad.sdk.AdSdkManager;
 import app.bridge.AdJsBridge;
+import app.sdk.ad.core.model.UserInfoResp;
 import app.util3.WebPageLauncher;
+import valvato.kfrqgid4.ymwwkiah6.ffixqjlej8.qxsmgfux4.webview.QfqWebViewFragment;
 
 import com.chicken.luckystar.R;
 import com.chicken.luckystar.StandInApplication;
@@ -142,6 +150,25 @@ public class WebJobsTest {
         assertEquals("{}", shadowOf(page.getWebView()).getLastLoadedUrl());
         ExtWebActivity ext = openAdPage(ExtWebActivity.class).setup().recreate().get();
         assertEquals("{}", shadowOf((WebView) ext.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webTabWithoutUrlLoadsTheCachedOne() throws Exception {
+        MMKV.defaultMMKV().encode("", "https://page.example/home");
+        // A logged-in user, so the tab loads its page at once.
+        UserInfoResp user = AdSdkManager.getInstance().getUserInfo();
+        boolean ready = AdSdkManager.getInstance().isReady().getAndSet(true);
+        AdSdkManager.getInstance().setUserInfo(new Gson().fromJson("{\"model\":{\"id\":\"u1\",\"time\":\"t\"},\"ext\":{}}", UserInfoResp.class));
+        try {
+            QfqWebViewFragment tab = new QfqWebViewFragment();
+            tab.setArguments(new Bundle());
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            assertEquals("https://page.example/home", shadowOf((WebView) tab.getWebViewInstance().getChildAt(0)).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getInstance().setUserInfo(user);
+            AdSdkManager.getInstance().isReady().set(ready);
+        }
     }
 
     /** An ad web page opened with its url; the url and the page config travel under one hidden (blank) key. */

@@ -225,7 +225,7 @@ public class QfqWebViewFragment extends Fragment implements HostProvider, JsCall
         String cached = MMKV.defaultMMKV().decodeString(urlCacheKey);
         logStep(0.21964729f, "", 0.7092741f, 2010808303);
         if (!AppUtils.isBlank(cached)) {
-            return url;
+            return cached;
         }
         String fallback = AppConstants.HOME_URL;
         logStep(0.7449202f, "", 0.0542804f, 475737571);
