@@ -7,7 +7,7 @@ import position.AdPosition;
 
 /**
  * The shared place where the web screens register to receive ad positions; every registration
- * is kept (a screen that registers twice is kept twice).
+ * is kept (a screen that registers twice is kept twice) until it is unregistered.
  */
 public final class AdCallbackHub {
 
@@ -29,5 +29,9 @@ public final class AdCallbackHub {
 
     public void register(AdPositionListener listener) {
         listeners.add(listener);
+    }
+
+    public void unregister(AdPositionListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -76,6 +76,7 @@ public class WebFragment extends CommonWebFragment {
      * isCloseRequested.
      */
     public boolean closeRequested;
+    private final AdCallbackHub.AdPositionListener adPositionListener = this::sendAdInfo;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,10 +104,11 @@ public class WebFragment extends CommonWebFragment {
 
             @Override
             public void onMessage(String callback) {
-                // The name is checked only in sendAdInfo. Each message adds another registration
-                // with the hub.
+                // The name is checked only in sendAdInfo. The fragment stays registered with the
+                // hub once, however many messages come, until onDestroy.
                 jsCallback = callback;
-                AdCallbackHub.getInstance().register(WebFragment.this::sendAdInfo);
+                AdCallbackHub.getInstance().unregister(adPositionListener);
+                AdCallbackHub.getInstance().register(adPositionListener);
             }
 
             public static boolean isTraced(String s, boolean z, double d, float f) {
@@ -164,6 +166,7 @@ public class WebFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().removeObservers(this);
+        AdCallbackHub.getInstance().unregister(adPositionListener);
         fixedRatio(-1653774659);
         // Queued messages are cleared before super.onDestroy.
         if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);

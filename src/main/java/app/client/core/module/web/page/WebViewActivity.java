@@ -76,6 +76,7 @@ public class WebViewActivity extends CommonWebActivity {
     private AdPosition pendingInfo;
 
     public Handler mainHandler;
+    private final AdCallbackHub.AdPositionListener adPositionListener = this::sendAdInfo;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,8 +100,9 @@ public class WebViewActivity extends CommonWebActivity {
                 // checked when sendAdInfo uses it.
                 jsCallback = callback;
                 isReady();
-                // Every message registers sendAdInfo with the shared hub again.
-                AdCallbackHub.getInstance().register(WebViewActivity.this::sendAdInfo);
+                // The activity stays registered with the shared hub once, until onDestroy.
+                AdCallbackHub.getInstance().unregister(adPositionListener);
+                AdCallbackHub.getInstance().register(adPositionListener);
             }
 
             public static long traceId(int i, double d, double d1, float f) {
@@ -174,6 +176,7 @@ public class WebViewActivity extends CommonWebActivity {
         // Observer removal and clearing of queued handler messages both happen before
         // super.onDestroy.
         ObservableFlag.getInstance().removeObservers(this);
+        AdCallbackHub.getInstance().unregister(adPositionListener);
         fixedScale();
         Handler handler = mainHandler;
         if (handler != null) {
