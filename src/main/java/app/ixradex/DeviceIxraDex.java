@@ -486,7 +486,7 @@ public class DeviceIxraDex implements RiskService {
             @Override
             public void run() {
                 RemoteConfig.RiskIndicator config = getRiskIndicator(DeviceIxraDex.this);
-                if (config == null) return;
+                if (config == null) { setChecking(DeviceIxraDex.this, false); return; }
                 Context ctx = AdSdkManager.getInstance().getContext();
                 String androidid = AppUtils.getAndroidId(ctx);
                 if (androidid == null) androidid = "";
