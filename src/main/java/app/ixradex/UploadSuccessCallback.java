@@ -27,6 +27,7 @@ public class UploadSuccessCallback implements ApiRequest.ApiCallback<JSONObject>
                 defLimit = MMKV.defaultMMKV().decodeInt(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 if (defLimit >= action) {
                     dummyString(false, -606177059857139763L, 1047918614, 3836415494798693348L);
+                    if (this.owner.listener != null) this.owner.listener.onResult(0);
                     return;
                 }
             }
