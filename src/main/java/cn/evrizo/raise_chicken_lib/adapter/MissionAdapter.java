@@ -635,9 +635,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (isLoadingInProgress) {
             return;
         }
-        isLoadingInProgress = true;
-        showLoadingDialog();
         if (ServiceManager.getVideoAdModule() != null) {
+            isLoadingInProgress = true;
+            showLoadingDialog();
 
             AdRequest adRequest = new AdRequest(activity);
             adRequest.setPosId(codeId);
