@@ -70,7 +70,7 @@ public class RewardController {
      * @param callback 本次请求结束后的回调，可为 null
      */
     public void requestExtraReward(final Activity activity, final ResultCallback callback) {
-        // Without an ad module nothing is shown and the callback is never called.
+        // Without an ad module nothing is shown and the callback gets false.
         if (ServiceManager.getVideoAdModule() != null) {
             AdRequest request = new AdRequest(activity);
             request.setPlacementKey("chicken_ext_reward");
@@ -111,6 +111,8 @@ public class RewardController {
                     videoShowData = data;
                 }
             });
+        } else if (callback != null) {
+            callback.onResult(false);
         }
     }
 
