@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +28,12 @@ import java.util.regex.Pattern;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Every app layout that names a custom view inflates, measures and draws with its attributes. */
+import com.example.app.ui.widget.LockableScrollView;
+
+/**
+ * Every app layout that names a custom view inflates, measures and draws with its attributes; the
+ * app's touch widgets take touches as a finger gives them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutWidgetsJobsTest {
 
@@ -68,4 +75,23 @@ public class LayoutWidgetsJobsTest {
         assertTrue(((ViewGroup) newcomer.findViewById(R.id.native_feed_ad)).getChildCount() > 0);
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
+
+    /** An unlocked scroll view lets a tap through to its child. */
+    @Test
+    public void unlockedScrollViewPassesATapToItsChild() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LockableScrollView scroll = new LockableScrollView(activity);
+        View child = new View(activity);
+        child.setMinimumWidth(2000);
+        boolean[] clicked = new boolean[1];
+        child.setOnClickListener(v -> clicked[0] = true);
+        scroll.addView(child, new ViewGroup.LayoutParams(2000, 100));
+        activity.setContentView(scroll, new ViewGroup.LayoutParams(720, 100));
+        ShadowLooper.idleMainLooper();
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clicked[0]);
+    }
+
 }

@@ -35,7 +35,7 @@ public class LockableScrollView extends HorizontalScrollView {
         } else if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
