@@ -1,5 +1,6 @@
 package app.widgets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,11 +25,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.app.ui.widget.LockableScrollView;
+import com.example.app.ui.widget.SlidingLayout;
 
 /**
  * Every app layout that names a custom view inflates, measures and draws with its attributes; the
@@ -94,4 +97,27 @@ public class LayoutWidgetsJobsTest {
         assertTrue(clicked[0]);
     }
 
+    /** Dragged right, then flung back left past the start: the menu closes, it does not open. */
+    @Test
+    public void slidingLayoutFlungBackLeftCloses() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout sliding = new SlidingLayout(activity);
+        content.addView(sliding, new ViewGroup.LayoutParams(600, 400));
+        activity.setContentView(content, new ViewGroup.LayoutParams(600, 400));
+        ShadowLooper.idleMainLooper();
+        // Right from 300 to 500 (20 ms a step), then quickly back left to 100 (10 ms a step).
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 50, 0));
+        int time = 0;
+        for (int x = 350; x <= 500; x += 50) {
+            sliding.dispatchTouchEvent(MotionEvent.obtain(0, time += 20, MotionEvent.ACTION_MOVE, x, 50, 0));
+        }
+        for (int x = 460; x >= 100; x -= 40) {
+            sliding.dispatchTouchEvent(MotionEvent.obtain(0, time += 10, MotionEvent.ACTION_MOVE, x, 50, 0));
+        }
+        sliding.dispatchTouchEvent(MotionEvent.obtain(0, time + 5, MotionEvent.ACTION_UP, 100, 50, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sliding.computeScroll();
+        assertEquals(0, content.getScrollX());
+    }
 }

@@ -158,7 +158,8 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 // 取消拖拽事件
                 dragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxVelocity);
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 // 当水平方向的速度大于某个阀值时会触发(一般是自己定义,但是必须是在UP的时间获取，不然不准确)
                 if (velocityX > 300) {
                     openMenuQuick();
