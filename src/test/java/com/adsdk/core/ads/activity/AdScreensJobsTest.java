@@ -123,18 +123,7 @@ public class AdScreensJobsTest {
 
         // H5 reward pop window: the page's data names its url under a hidden key, so the caller
         // gets the error and no pop window opens.
-        List<String> results = new ArrayList<>();
-        ad.AdManager.getConfig().openAd(host, "{\"fromUrl\":\"http://h5.example/task\"}", new AdBridge.AdResultCallback() {
-            @Override
-            public void onResult(String reportType, String reportData) {
-                results.add("result");
-            }
-
-            @Override
-            public void onError(String error) {
-                results.add("error");
-            }
-        });
+        List<String> results = openAd(host, "{\"fromUrl\":\"http://h5.example/task\"}");
         assertEquals("[error]", results.toString());
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
@@ -142,8 +131,15 @@ public class AdScreensJobsTest {
     @Test
     public void popWindowAnswersDataThatIsNoJson() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = openAd(host, "fromUrl=http://h5.example/task");
+        assertEquals("[error]", results.toString());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Opens the H5 reward pop window as a page asks; what the caller is told goes to the list. */
+    private static List<String> openAd(Activity host, String data) {
         List<String> results = new ArrayList<>();
-        ad.AdManager.getConfig().openAd(host, "fromUrl=http://h5.example/task", new AdBridge.AdResultCallback() {
+        ad.AdManager.getConfig().openAd(host, data, new AdBridge.AdResultCallback() {
             @Override
             public void onResult(String reportType, String reportData) {
                 results.add("result");
@@ -154,7 +150,6 @@ public class AdScreensJobsTest {
                 results.add("error");
             }
         });
-        assertEquals("[error]", results.toString());
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        return results;
     }
 }
