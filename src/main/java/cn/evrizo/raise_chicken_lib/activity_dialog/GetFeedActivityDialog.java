@@ -295,6 +295,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                         if (frozenMissionFound) {
                             startCountdown();
                         }
+                        // The guide's video step (NEXT_GUIDE_STEP 7) points at the type 3 row.
+                        videoTaskIndex = -1;
+                        for (int i = 0; i < missionItems.size() && videoTaskIndex == -1; i++) {
+                            if (missionItems.get(i).getType() == 3) {
+                                videoTaskIndex = i;
+                            }
+                        }
                         missionAdapter.setMissions(missionItems);
                         // 签到刷新之后检测新手引导
                         refreshSignGuide();

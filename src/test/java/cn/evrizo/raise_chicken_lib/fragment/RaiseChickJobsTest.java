@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +36,10 @@ import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
+import cn.evrizo.raise_chicken_lib.view.GuideView;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.chicken.luckystar.StandInApplication;
+import event.EventMessage;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -146,6 +150,20 @@ public class RaiseChickJobsTest {
         idleFor(4);
         assertNull(tip(dialog));
         assertTrue(dialog.guideType != 4);
+    }
+
+    /** The guide's step 7 (the feed tip's end after the free claim) points at the video row. */
+    @Test
+    public void getFeedGuideStepSevenPointsAtTheVideoRow() {
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        waitFor(() -> tasks.getChildCount() > 0);
+        EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
+        idleFor(1);
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        View guide = content.getChildAt(content.getChildCount() - 1);
+        assertTrue("a guide over the screen", guide instanceof GuideView);
+        assertEquals("点击看视频领1份", ((TextView) ((ViewGroup) guide).getChildAt(0)).getText().toString());
     }
 
     private static Rect onScreen(View view) {
