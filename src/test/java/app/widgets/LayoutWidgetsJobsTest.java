@@ -1,11 +1,13 @@
 package app.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +32,9 @@ import java.util.regex.Pattern;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import adhost.ViewFactoryHost;
+import app.core.ads.widget.CircleLineLayout;
+import com.example.app.ui.widget.LoadingItemFactory;
 import com.example.app.ui.widget.LockableScrollView;
 import com.example.app.ui.widget.SlidingLayout;
 
@@ -119,5 +124,36 @@ public class LayoutWidgetsJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         sliding.computeScroll();
         assertEquals(0, content.getScrollX());
+    }
+
+    /** The ad-loading overlay, once taken away (state 2), shows again when it is reused for a load. */
+    @Test
+    public void loadingOverlayReusedForALoadShows() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewFactoryHost.AdCloseListener listener = ViewFactoryHost.getInstance().createCloseListener(activity);
+        LoadingItemFactory factory = new LoadingItemFactory();
+        View overlay = factory.createView(listener, null, ViewFactoryHost.STATE_LOADING);
+        factory.createView(listener, overlay, ViewFactoryHost.STATE_DONE);
+        assertSame(overlay, factory.createView(listener, overlay, ViewFactoryHost.STATE_LOADING));
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+    }
+
+    /** Without a background, the bump layout drawn by its parent still paints its circle. */
+    @Test
+    public void circleLineLayoutDrawsWithoutABackground() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new CircleLineLayout(activity), new ViewGroup.LayoutParams(600, 200));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 600, 200);
+        int[] circles = new int[1];
+        parent.draw(new Canvas(Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                circles[0]++;
+            }
+        });
+        assertEquals("fill and outline", 2, circles[0]);
     }
 }

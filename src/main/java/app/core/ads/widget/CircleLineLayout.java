@@ -81,6 +81,8 @@ public class CircleLineLayout extends ConstraintLayout {
         // The body starts 23 dp down. The circle's top is at 0, so the bump rises 23 dp above the
         // body.
         this.topOffset = ScreenUtils2.dp2px(context, 23.0f);
+        // A ViewGroup skips onDraw unless told it draws (or has a background).
+        setWillNotDraw(false);
     }
 
     // Draws a filled, outlined circle at the top center over a white body, with a divider line on each side of it.

@@ -90,9 +90,7 @@ public class LoadingItemFactory implements ViewFactoryHost.ViewFactory {
         }
 
         public void setState(int state) {
-            if (state == 2 ) {
-                setVisibility(View.GONE);
-            }
+            setVisibility(state == 2 ? View.GONE : View.VISIBLE);
         }
     }
 }
