@@ -15,15 +15,18 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.adsdk.core.ads.activity.BrowserActivity;
 import com.adsdk.core.ads.activity.ExtWebActivity;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 import ad.sdk.AdSdkManager;
@@ -169,6 +172,21 @@ public class WebJobsTest {
             AdSdkManager.getInstance().setUserInfo(user);
             AdSdkManager.getInstance().isReady().set(ready);
         }
+    }
+
+    @Test
+    public void webTabLetsGoOfItsReceiversWithItsView() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(host), "mReceivers");
+        int before = receivers.size();
+        QfqWebViewFragment tab = new QfqWebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals(before + 2, receivers.size());
+        // Detached, the tab's view is destroyed; attached again, it makes a new one.
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(before + 2, receivers.size());
     }
 
     /** An ad web page opened with its url; the url and the page config travel under one hidden (blank) key. */
