@@ -574,9 +574,9 @@ public class AdJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String s, JSONObject jsonObject) {
+    public void trackStrict(String s, String properties) {
         try {
-            SensorsDataHelper.trackInternal(s, jsonObject, true);
+            SensorsDataHelper.trackInternal(s, TextUtils.isEmpty(properties) ? null : new JSONObject(properties), true);
         } catch (Exception ex) {
             return;
         }

@@ -20,12 +20,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.json.JSONObject;
 
 import com.adsdk.core.ads.activity.BrowserActivity;
 import com.adsdk.core.ads.activity.ExtWebActivity;
 import com.google.gson.Gson;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -138,6 +143,22 @@ public class WebJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
         assertEquals(views + 1, content.getChildCount());
+    }
+
+    @Test
+    public void adPageTracksAnEventWithItsProperties() throws Exception {
+        List<JSONObject> events = new ArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
+            @Override public void trackEvent(JSONObject eventJson) { events.add(eventJson); }
+            @Override public void login() { }
+            @Override public void logout() { }
+            @Override public void identify() { }
+            @Override public void resetAnonymousId() { }
+        });
+        AdJsBridge bridge = new AdJsBridge(openAdPage(com.adsdk.core.ads.activity.WebViewActivity.class).setup().get());
+        // A page can hand the bridge strings, not objects: the properties come as JSON text.
+        AdJsBridge.class.getMethod("trackStrict", String.class, String.class).invoke(bridge, "job_strict", "{\"k\":\"v\"}");
+        assertEquals("v", events.get(events.size() - 1).getJSONObject("properties").getString("k"));
     }
 
     @Test
