@@ -272,9 +272,10 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                 // weight and view state.
                 if (bean != null && bean.getFeed() != null) {
                     String log = "addWeight--->" + addWeight;
-                    // addWeight accumulates this dialog's total and is what jumpToRewardPage
-                    // passes on, while the stored weight is replaced by the server value.
-                    addWeight += bean.getFeed().getAddWeight();
+                    // addWeight accumulates this dialog's total (as decimals, so 0.01 + 0.019 stays
+                    // 0.029 and shows 29) and is what jumpToRewardPage passes on, while the stored
+                    // weight is replaced by the server value.
+                    addWeight = BigDecimal.valueOf(addWeight).add(BigDecimal.valueOf(bean.getFeed().getAddWeight())).doubleValue();
                     ChickenDataManager.getInstance().setWeight(bean.getFeed().getWeight());
                     ChickenDataManager.getInstance().loadedLive.setValue(true);
                     updateMoneyText();
