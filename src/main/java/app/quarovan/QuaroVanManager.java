@@ -82,7 +82,7 @@ public class QuaroVanManager {
                     @Override
                     public void onSuccess(final DayWithdrawListModel bean) {
                         withdrawListModel = bean;
-                        if (bean == null || bean.list == null || bean.list.isEmpty() || bean.currentDay > bean.list.size()) {
+                        if (bean == null || bean.list == null || bean.list.isEmpty() || bean.currentDay < 1 || bean.currentDay > bean.list.size()) {
                             withdrawListModel = null;
                             callback.onResult(false, -4, "没有获取到有效的列表");
                             return;

@@ -11,9 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.quarovan.QuaroVanManager;
 import app.setting.HomeSettingStore;
 import com.chicken.luckystar.StandInApplication;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import org.json.JSONObject;
+
+import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import sdk.api.NetworkModule;
+import sdk.api.ServiceManager;
 import vch.qfq.raise_chicken_lib.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +78,45 @@ public class NewcomerGiftJobsTest {
 
         // No ad network answers here: the video step fails and the page closes after np-setting.
         assertNotNull(HomeSettingStore.getHomeSettingModel());
+    }
+
+    /**
+     * The 7-day withdraw list (loaded for the newcomer popup) with a current day of 0 is reported
+     * as no valid list instead of throwing from the list lookup.
+     */
+    @Test
+    public void dayWithdrawListWithDayZeroReportsNoValidList() {
+        DayWithdrawListModel model = new DayWithdrawListModel();
+        model.list = Collections.singletonList(new DayWithdrawItemModel());
+        NetworkModule network = ServiceManager.getInstance().getService(NetworkModule.class);
+        ServiceManager.getInstance().registerService(NetworkModule.class, new NetworkModule() {
+            @Override
+            public String getName() {
+                return "answers the list";
+            }
+
+            @Override
+            public String getVersion() {
+                return "";
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> void fetchData(String url, String src, JSONObject data, RequestCallback<T> listener) {
+                listener.onSuccess((T) model);
+            }
+
+            @Override
+            public <T> void postData(String url, String src, JSONObject data, RequestCallback<T> listener) {
+                fetchData(url, src, data, listener);
+            }
+        });
+        try {
+            List<String> results = new ArrayList<>();
+            QuaroVanManager.getInstance().loadWithdrawList(true, (ok, code, msg) -> results.add(ok + " " + code + " " + msg));
+            assertEquals("[false -4 没有获取到有效的列表]", results.toString());
+        } finally {
+            ServiceManager.getInstance().registerService(NetworkModule.class, network);
+        }
     }
 }
