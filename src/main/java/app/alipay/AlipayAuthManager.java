@@ -59,8 +59,8 @@ public class AlipayAuthManager implements AlipayAuthService {
         }
     }
 
-    private static Handler sHandler;
-    private static Runnable pendingRunnable;
+    private Handler sHandler;
+    private Runnable pendingRunnable;
 
     /**
      * 获取支付宝平台id，异步
@@ -366,19 +366,17 @@ public class AlipayAuthManager implements AlipayAuthService {
                                     // after the encoded parameters, giving "...&sign=<sign>".
                                     authInfo = authInfo + "&" + "sign=" + sign;
                                     Log.e(TAG, "startZfbAuth()>> sign:" + authInfo);
-                                    // The runnable is static, created on the first call and reused
-                                    // afterwards. It reads authInfo and sHandler when it runs, not
-                                    // when it is created.
-                                    if (pendingRunnable == null) {
-                                        pendingRunnable = () -> {
-                                            AuthTask authTask = new AuthTask(activity);
-                                            Map<String, String> result = authTask.authV2(authInfo, true);
-                                            Message msg = new Message();
-                                            msg.what = 0;
-                                            msg.obj = result;
-                                            sHandler.sendMessage(msg);
-                                        };
-                                    }
+                                    // The runnable is made for each call, so it authorises on this
+                                    // call's activity. It reads authInfo and sHandler when it runs,
+                                    // not when it is created.
+                                    pendingRunnable = () -> {
+                                        AuthTask authTask = new AuthTask(activity);
+                                        Map<String, String> result = authTask.authV2(authInfo, true);
+                                        Message msg = new Message();
+                                        msg.what = 0;
+                                        msg.obj = result;
+                                        sHandler.sendMessage(msg);
+                                    };
                                     // authV2 blocks while the Alipay UI is shown, so it runs on a
                                     // worker thread. Its result map is handed to sHandler on the
                                     // main looper.
@@ -396,54 +394,53 @@ public class AlipayAuthManager implements AlipayAuthService {
                         }
                     }
                 });
-        // Created once and shared by all calls. handleMessage runs on the main thread.
-        if (sHandler==null) {
-            sHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> info = (Map<String, String>) msg.obj;
-                    String resultStatus = info.get("resultStatus");
-                    Set<? extends Map.Entry<String, String>> entries = info.entrySet();
-                    for (Map.Entry<String, String> entry : entries) {
-                        String key = entry.getKey();
-                        String value = entry.getValue();
-                        String message = " onResult()>> key:" + key + "  value:" + value;
-                    }
-                    // An empty resultStatus produces no callback at all. 9000 is success, 6001 is
-                    // user cancel, and anything else is a system error.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = info.get("result");
-                        if (resultStatus.equals("9000")) {
-                            String[] result = parseResultParams(resultInfo);
-                            String code = "";
-                            String result_code = "";
-                            for (int i = 0; i < result.length; i++) {
-                                String item = result[i];
-                                // Items are matched by substring, and the value is the text after
-                                // the first '='. For example, "result_code=200" gives "200" and
-                                // "auth_code=abc" gives "abc". Binding happens only when
-                                // result_code is "200".
-                                if (item.contains("result_code")) {
-                                    result_code = item.split("=")[1];
-                                } else if (item.contains("auth_code")) {
-                                    code = item.split("=")[1];
-                                }
+        // Made for each call, so handleMessage reports to this manager's callback and binds with
+        // this call's activity. It runs on the main thread.
+        sHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> info = (Map<String, String>) msg.obj;
+                String resultStatus = info.get("resultStatus");
+                Set<? extends Map.Entry<String, String>> entries = info.entrySet();
+                for (Map.Entry<String, String> entry : entries) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    String message = " onResult()>> key:" + key + "  value:" + value;
+                }
+                // An empty resultStatus produces no callback at all. 9000 is success, 6001 is
+                // user cancel, and anything else is a system error.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = info.get("result");
+                    if (resultStatus.equals("9000")) {
+                        String[] result = parseResultParams(resultInfo);
+                        String code = "";
+                        String result_code = "";
+                        for (int i = 0; i < result.length; i++) {
+                            String item = result[i];
+                            // Items are matched by substring, and the value is the text after
+                            // the first '='. For example, "result_code=200" gives "200" and
+                            // "auth_code=abc" gives "abc". Binding happens only when
+                            // result_code is "200".
+                            if (item.contains("result_code")) {
+                                result_code = item.split("=")[1];
+                            } else if (item.contains("auth_code")) {
+                                code = item.split("=")[1];
                             }
-                            if (result_code.equals("200")) {
-                                bindAlipay2(activity, code);
-                            } else {
-                                invokeCallback(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            invokeCallback(false, "用户中途取消");
+                        }
+                        if (result_code.equals("200")) {
+                            bindAlipay2(activity, code);
                         } else {
                             invokeCallback(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        invokeCallback(false, "用户中途取消");
+                    } else {
+                        invokeCallback(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     private static String generateRequestId() {

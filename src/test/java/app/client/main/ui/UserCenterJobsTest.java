@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +24,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -34,9 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.alipay.AlipayAuthManager;
 import app.core.ads.debug.DebugInfoActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import dud7.fchrrbcowo9.jxgexqnbr7.settings.PermissionActivity;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +128,47 @@ public class UserCenterJobsTest {
             tab.findViewById(R.id.coin_iv).performClick();
         }
         assertEquals(DebugInfoActivity.class.getName(), opened(tab.findViewById(R.id.coin_iv)));
+    }
+
+    /**
+     * Alipay binding with a server signature, started a second time from another screen through
+     * another manager: each start answers its own caller (the Alipay stand-in answers "cancelled").
+     */
+    @Test
+    public void signedAlipayAuthAnswersEachStart() throws Exception {
+        Handler main = new Handler(Looper.getMainLooper());
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setQfqNetworkLoader(new QfqNetworkLoader() {
+            @Override
+            public void getQfqDataWithPath(String url, String key, JSONObject json, QfqNetworkCallback callback) {
+                main.post(() -> callback.onResponse(answer("{\"status\":0,\"model\":{\"aliPayId\":\"2021\",\"pid\":\"2088\"}}")));
+            }
+
+            @Override
+            public void postQfqDataWithPath(String path, String json, JSONObject extra, QfqNetworkCallback callback) {
+                main.post(() -> callback.onResponse(answer("{\"status\":0,\"model\":{\"sign\":\"s\"}}")));
+            }
+        });
+        List<String> results = new ArrayList<>();
+        for (String start : new String[]{"first", "second"}) {
+            AlipayAuthManager manager = new AlipayAuthManager();
+            manager.setSdkInfo(info);
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            int answered = results.size() + 1;
+            manager.signAndAuthorize(screen, "1", 0, (success, message) -> results.add(start + " " + success + " " + message));
+            for (int i = 0; i < 100 && results.size() < answered; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        }
+        assertEquals("[first false 用户中途取消, second false 用户中途取消]", results.toString());
+    }
+
+    private static JSONObject answer(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
