@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class OaidProvider {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String oaid;
@@ -23,11 +25,13 @@ public class OaidProvider {
         oaid = MMKV.defaultMMKV().getString(TextResources.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         checkpoint();
         if (context != null && TextUtils.isEmpty(oaid) && OaidSdk.Client.isSupported(context)) {
-            // Report the cached value if the SDK has not answered within two seconds
+            // Report the cached value if the SDK has not answered within two seconds; whichever
+            // of the timeout and the SDK's answer comes first is the one the callback gets
+            final AtomicBoolean answered = new AtomicBoolean();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !answered.getAndSet(true)) {
                         constantLong(-6797515719349793783L);
                         callback.onResult(getOaidField(OaidProvider.this));
                     }
@@ -61,7 +65,7 @@ public class OaidProvider {
                     getHandler(OaidProvider.this).post(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 stubInt(1614330197, false, false);
                                 callback.onResult(oaid);
                             }
@@ -96,7 +100,7 @@ public class OaidProvider {
                     getHandler(OaidProvider.this).post(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 stubFloatLong(1385306604, 3072245205928845481L);
                                 callback.onResult(getOaidField(OaidProvider.this));
                             }
