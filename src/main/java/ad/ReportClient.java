@@ -282,6 +282,9 @@ public class ReportClient {
                 }
                 String keyDistinctId = projectId + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(keyDistinctId, sensorsDataAPI.getDistinctId())) {
+                    // identified on an earlier launch; this launch's setup still runs
+                    initSuperProperties();
+                    trackFragmentViewScreen();
                     notifyIdentify(listener);
                     return;
                 }
