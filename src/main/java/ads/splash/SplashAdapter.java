@@ -52,7 +52,7 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
      * @param activity 当前Activity
      */
     public SplashAdapter(AdRequest request, AdInfo2 adInfo, String tag, Activity activity) {
-        super(request, adInfo, activity, false);
+        super(request, adInfo, tag, activity, false);
         // 创建广告跟踪对象
         adRequest = AdReport.create(request, 1, getSlotConfig());
         
@@ -258,10 +258,10 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
                 }
             }
 
-            // 广告加载完成处理
+            // 广告加载完成处理（超时后才加载完成的广告不再回调，超时已回调错误）
             @Override
             public void onAdLoaded(boolean isTimeout) {
-                if (displayCallback != null) {
+                if (displayCallback != null && !isTimeout) {
                     displayCallback.onSuccess2(getSlotConfig().getAdId(), splashAd);
                 }
             }
@@ -318,7 +318,8 @@ public class SplashAdapter extends AdBaseController implements BannerAd, AdLoadC
         }, TIMEOUT_MS, null);
         // 配置广告参数：容器尺寸铺满屏幕
         setLoading(true);
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+        // 竞价预加载（onLoaded）时还没有容器，按屏幕尺寸请求
+        ViewGroup.LayoutParams layoutParams = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         setLoading(false);

@@ -2,12 +2,20 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.anythink.splashad.api.ATSplashExListener;
+import com.app.sdk.core.update.bean.UpdateInfoBean;
 import com.baidu.mobads.sdk.api.NativeResponse;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 
@@ -22,15 +30,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import ad.BannerAd;
+import ad.InterstitialAd2;
 import ad.adapter.BaiduNativeAdAdapter;
+import ad.sdk.AdSdkManager;
+import ads.splash.AccountManager;
+import ads.splash.AdCallbacks;
+import ads.splash.ExpressBannerAdapter;
+import ads.splash.SplashAdapter;
 import app.device2.FloatLogoController;
 import app.sdk.ad.core.model.AdInfo;
+import app.sdk.ad.core.model.AdInfo2;
+import app.sdk.ad.core.model.AdRequest;
+import app.sdk.ad.core.model.UserInfoResp;
 import com.chicken.luckystar.StandInApplication;
 
 /**
  * The ad layer under the screens: a network's native ad counting its show, the analytics events
- * kept until the device is known, an ad printed for the log and the tip shown over video ads.
+ * kept until the device is known, an ad printed for the log, the tip shown over video ads, the
+ * splash and feed adapters, and the user and update replies the ad SDK reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class)
@@ -132,5 +153,63 @@ public class AdLayerJobsTest {
         tip.dismiss();
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(0, created.size());
+    }
+
+    @Test
+    public void topOnSplashPreloadWithoutContainerHearsOnlyTheTimeoutOfALateAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashAdapter splash = topOnSplash(activity);
+        List<String> heard = new ArrayList<>();
+        splash.onLoaded(new AdCallbacks.AdEventListener() {
+            @Override
+            public void onSuccess() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error");
+            }
+        });
+        // The network gives up at its timeout, then the ad arrives late.
+        ATSplashExListener sdk = ReflectionHelpers.getField(splash.splashAd, "listener");
+        sdk.onAdLoadTimeout();
+        sdk.onAdLoaded(true);
+        assertEquals("[error]", heard.toString());
+    }
+
+    @Test
+    public void topOnSplashErrorNamesItsBackupSource() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout hidden = new FrameLayout(activity);
+        hidden.setVisibility(View.GONE);
+        List<String> sources = new ArrayList<>();
+        topOnSplash(activity).loadInto(hidden, new BannerAd.BannerListener() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onTimeout() {
+            }
+
+            @Override
+            public void onAdError(int code, String message, String source) {
+                sources.add(source);
+            }
+
+            @Override
+            public void onAdInfo(String first, String second) {
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+        }, true);
+        assertEquals("[backup]", sources.toString());
+    }
+
+    private static SplashAdapter topOnSplash(Activity activity) {
+        return new SplashAdapter(new AdRequest.Builder().adCode("splash2").build(), new AdInfo2("splash1", "topon", 0), "backup", activity);
     }
 }
