@@ -154,7 +154,9 @@ public class AccountManager implements ad.AccountManager {
 
                     if (coinChangeBean != null && coinChangeBean.getStatus() == 0 && coinChangeBean.getExt() != null && coinChangeBean.getModel() != null) {
                         weight("", true, -510728020, "");
-                        SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeBean.getExt().getCoin());
+                        if (SdkGlobals.AdSdkManager.getInstance().getUserInfo() != null && SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+                            SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coinChangeBean.getExt().getCoin());
+                        }
                         textListener.onTextSuccess("" + coinChangeBean.getModel().getCoin());
                         isValid("", "", 0.8469852389423342, "");
                         return;
@@ -198,7 +200,9 @@ public class AccountManager implements ad.AccountManager {
 
         UserInfo userInfo = new UserInfo();
         track(0.8023986F, false, "", true);
-        userInfo.setCoin(resp.getExt().getCoin());
+        if (resp.getExt() != null) {
+            userInfo.setCoin(resp.getExt().getCoin());
+        }
         userInfo.setId(resp.getModel().getId());
         userInfo.setNewMember(resp.getModel().isNewMember());
         track(0.8386154F, true, "", false);
@@ -258,7 +262,9 @@ public class AccountManager implements ad.AccountManager {
 
                     if (rewardResp != null) {
                         if (rewardResp.getModel() != null && rewardResp.getExt() != null && rewardResp.getModel().getCoin() > 0) {
-                            SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardResp.getExt().getCoin());
+                            if (SdkGlobals.AdSdkManager.getInstance().getUserInfo() != null && SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+                                SdkGlobals.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(rewardResp.getExt().getCoin());
+                            }
                             level(0.5015668134656754, -789532114, 0.91140443F);
                             textListener.onTextSuccess("" + rewardResp.getModel().getCoin());
                         } else {

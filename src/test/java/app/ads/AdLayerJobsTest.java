@@ -209,6 +209,19 @@ public class AdLayerJobsTest {
         assertEquals("[backup]", sources.toString());
     }
 
+    @Test
+    public void loggedInUserWithoutExtIsRead() {
+        UserInfoResp user = AdSdkManager.getInstance().getUserInfo();
+        boolean ready = AdSdkManager.getInstance().isReady().getAndSet(true);
+        AdSdkManager.getInstance().setUserInfo(new Gson().fromJson("{\"status\":0,\"model\":{\"id\":\"u1\",\"time\":\"t\"}}", UserInfoResp.class));
+        try {
+            assertEquals("u1", new AccountManager().getUserInfo().getId());
+        } finally {
+            AdSdkManager.getInstance().setUserInfo(user);
+            AdSdkManager.getInstance().isReady().set(ready);
+        }
+    }
+
     private static SplashAdapter topOnSplash(Activity activity) {
         return new SplashAdapter(new AdRequest.Builder().adCode("splash2").build(), new AdInfo2("splash1", "topon", 0), "backup", activity);
     }
