@@ -222,6 +222,13 @@ public class AdLayerJobsTest {
         }
     }
 
+    @Test
+    public void updateReplyWithoutExtMeansNoUpdate() throws Exception {
+        UpdateInfoBean reply = new UpdateInfoBean();
+        reply.jsonObjToJavaBean(new JSONObject("{}"));
+        assertNull(reply.getModel());
+    }
+
     private static SplashAdapter topOnSplash(Activity activity) {
         return new SplashAdapter(new AdRequest.Builder().adCode("splash2").build(), new AdInfo2("splash1", "topon", 0), "backup", activity);
     }

@@ -88,6 +88,9 @@ public abstract class BaseJsonBean implements Serializable {
         setMsg(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ResExt ext = new ResExt();
         JSONObject extJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            return;
+        }
         ext.setSystime(extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ext.setTs(extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ext.setToken(extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
