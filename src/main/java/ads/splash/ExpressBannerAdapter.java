@@ -1,8 +1,11 @@
 package ads.splash;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -14,6 +17,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.Collections;
@@ -21,7 +25,9 @@ import java.util.List;
 
 import ad.InterstitialAd2;
 import ad.sdk.AdSdkManager;
+import app.device2.ImageLoader;
 import app.sdk.ad.core.model.AdConfig2;
+import com.chicken.luckystar.R;
 
 /**
  * Feed ad (ad type 0) through the GroMore mediation: loads one ad of the slot and places it in the
@@ -85,8 +91,17 @@ public class ExpressBannerAdapter extends SlotAdAdapter implements InterstitialA
                 listener.onAdShow();
             }
         });
+        // The ad's title, description and image in GroMore's self-render template, put in the
+        // container; the binder names those views to the SDK.
+        View adView = LayoutInflater.from(container.getContext()).inflate(R.layout.qfq_ad_large_pic, container, false);
+        ((TextView) adView.findViewById(R.id.ad_title)).setText(ad.getTitle());
+        ((TextView) adView.findViewById(R.id.ad_description)).setText(ad.getDescription());
+        ImageLoader.loadImage(container.getContext(), (ImageView) adView.findViewById(R.id.ad_main_image), ad.getImageUrl());
+        container.addView(adView);
+        GMViewBinder binder = new GMViewBinder.Builder(R.layout.qfq_ad_large_pic).titleId(R.id.ad_title)
+                .descriptionTextId(R.id.ad_description).mainImageId(R.id.ad_main_image).build();
         List<View> clickViews = Collections.<View>singletonList(container);
-        ad.registerView(container, clickViews, Collections.<View>emptyList(), null);
+        ad.registerView(container, clickViews, Collections.<View>emptyList(), binder);
     }
 
     @Override

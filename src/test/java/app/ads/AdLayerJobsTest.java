@@ -229,7 +229,40 @@ public class AdLayerJobsTest {
         assertNull(reply.getModel());
     }
 
+    @Test
+    public void gromoreFeedAdShowsItsContent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GMNativeAd ad = (GMNativeAd) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{GMNativeAd.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getTitle")) {
+                        return "今日好物";
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == int.class ? (Object) 0 : type == boolean.class ? (Object) false : null;
+                });
+        FrameLayout container = new FrameLayout(activity);
+        ReflectionHelpers.callInstanceMethod(new ExpressBannerAdapter(new AdRequest.Builder().build(), new AdInfo2("feed1", "gromore", 0), activity),
+                "showAd", ClassParameter.from(GMNativeAd.class, ad), ClassParameter.from(ViewGroup.class, container),
+                ClassParameter.from(InterstitialAd2.InterstitialAdListener.class, null));
+        assertNotNull("the title is shown", findText(container, "今日好物"));
+    }
+
     private static SplashAdapter topOnSplash(Activity activity) {
         return new SplashAdapter(new AdRequest.Builder().adCode("splash2").build(), new AdInfo2("splash1", "topon", 0), "backup", activity);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
