@@ -157,7 +157,7 @@ public class WebJobsTest {
         });
         AdJsBridge bridge = new AdJsBridge(openAdPage(com.adsdk.core.ads.activity.WebViewActivity.class).setup().get());
         // A page can hand the bridge strings, not objects: the properties come as JSON text.
-        AdJsBridge.class.getMethod("trackStrict", String.class, String.class).invoke(bridge, "job_strict", "{\"k\":\"v\"}");
+        bridge.trackStrict("job_strict", "{\"k\":\"v\"}");
         assertEquals("v", events.get(events.size() - 1).getJSONObject("properties").getString("k"));
     }
 
